@@ -1,0 +1,9 @@
+package com.calvivan.sdk.api.model
+
+/**
+ * Both fields are raw Ints with no range enforced here.
+ */
+data class OtaProgress(
+    val count: Int,
+    val otaType: Int
+)

@@ -1,0 +1,16 @@
+package com.qualerix.cxr;
+
+/**
+ * Sends log lines to the native writer: disconnects at level 2, info messages at level 4.
+ */
+public abstract class RLog {
+    public static void logDisconnect(String tag) {
+        nativeWrite(2, tag, "socket disconnected");
+    }
+
+    public static void logInfo(String tag, String message) {
+        nativeWrite(4, tag, message);
+    }
+
+    private static native void nativeWrite(int level, String tag, String message);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; every member comes from lm3.
+ */
+public abstract class AbstractGlassesBase extends lm3 {}

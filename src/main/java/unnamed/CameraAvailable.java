@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Event naming a camera by id. toString formats the id through CameraIds.format.
+ */
+public final class CameraAvailable extends CameraEvent {
+    public final String cameraId;
+
+    public CameraAvailable(String str) {
+        this.cameraId = str;
+    }
+
+    @Override
+    public final String toString() {
+        return "CameraAvailable(camera=" + CameraIds.format(this.cameraId) + ")";
+    }
+}

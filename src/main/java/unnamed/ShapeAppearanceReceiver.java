@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by components that accept a replacement shape appearance model.
+ */
+public interface ShapeAppearanceReceiver {
+   void setShapeAppearanceModel(ShapeAppearanceModel model);
+}

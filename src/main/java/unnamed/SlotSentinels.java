@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SlotSentinels {
+  /**
+   * Identity marker compared with == to tell an unset remembered slot from a stored value.
+   */
+  public static final EmptyMarkerToken EMPTY = new EmptyMarkerToken(29);
+}

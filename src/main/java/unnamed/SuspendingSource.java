@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SuspendingSource {
+    /**
+     * Kotlin suspend signature: returns the result or the suspension marker.
+     */
+    Object collectValue(SourceRequest request, Continuation continuation);
+
+    boolean isReady();
+}
