@@ -1,0 +1,17 @@
+// Static holder under a merged, renamed name (DESIGN.md §3): each member forwards in one line to the
+// library member it stands for.
+package unnamed;
+
+import java.util.Comparator;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** kotlin.collections.sortWith(Array, Comparator) */
+    public static <T> void sortWith(T[] array, Comparator<? super T> comparator) {
+        ArraysKt.sortWith(array, comparator);
+    }
+}

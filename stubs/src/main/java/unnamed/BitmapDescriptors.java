@@ -1,0 +1,13 @@
+// Static holder under a merged, renamed name (DESIGN.md §3): each member forwards in one line to the
+// library member it stands for.
+package unnamed;
+
+public final class BitmapDescriptors {
+    private BitmapDescriptors() {
+    }
+
+    /** kotlin.enums.enumEntries(values) */
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+        return new EnumEntries<>(values);
+    }
+}

@@ -1,0 +1,20 @@
+// Static holder under a merged, renamed name (DESIGN.md §3): each member forwards in one line to the
+// library member it stands for.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CompareUtils {
+    private CompareUtils() {
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException */
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

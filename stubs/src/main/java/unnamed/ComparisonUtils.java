@@ -1,0 +1,15 @@
+// Static holder under a merged, renamed name (DESIGN.md §3): each member forwards in one line to the
+// library member it stands for.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComparisonUtils {
+    private ComparisonUtils() {
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.compare */
+    public static int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+}
