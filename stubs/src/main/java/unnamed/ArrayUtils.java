@@ -2,6 +2,7 @@
 // library member it stands for.
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Comparator;
 
 import kotlin.collections.ArraysKt;
@@ -13,5 +14,10 @@ public final class ArrayUtils {
     /** kotlin.collections.sortWith(Array, Comparator) */
     public static <T> void sortWith(T[] array, Comparator<? super T> comparator) {
         ArraysKt.sortWith(array, comparator);
+    }
+
+    /** kotlin.collections.copyOf(ByteArray) */
+    public static byte[] copyOf(byte[] array) {
+        return Arrays.copyOf(array, array.length);
     }
 }

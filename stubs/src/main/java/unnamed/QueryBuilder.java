@@ -1,0 +1,13 @@
+// Static holder under a merged, renamed name (DESIGN.md §3): string building that R8 outlined from its
+// callers, each member one line.
+package unnamed;
+
+public final class QueryBuilder {
+    private QueryBuilder() {
+    }
+
+    /** prefix + value */
+    public static String formatWithPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+}
