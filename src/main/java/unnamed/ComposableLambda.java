@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * scopes read this lambda, adds this lambda's own changed bits to the caller's, runs the block,
  * then installs a restart lambda that can re-run it with the same arguments.
  */
-public final class ComposableLambda implements ComposableFunction {
+public class ComposableLambda implements ComposableFunction {
 
     public final int key;
     public final boolean tracked;

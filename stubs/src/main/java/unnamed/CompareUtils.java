@@ -17,4 +17,9 @@ public final class CompareUtils {
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** kotlin.jvm.internal.Intrinsics.compare */
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
 }

@@ -10,4 +10,9 @@ public final class QueryBuilder {
     public static String formatWithPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** (hash + value.hashCode()) * multiplier, a step of a data class's hashCode */
+    public static int hashWith(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

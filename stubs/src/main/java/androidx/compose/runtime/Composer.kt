@@ -32,9 +32,8 @@ interface Composer {
     fun changedInstance(value: Any?): Boolean
 
     companion object {
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        /** The remembered-slot sentinel: the one object that every name of it refers to. */
+        val Empty: Any get() = unnamed.SlotSentinels.EMPTY
     }
 }
 

@@ -1,0 +1,12 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): modifier factories under a renamed name; each adds an
+// element that describes itself.
+package unnamed;
+
+public final class BorderModifiers {
+    private BorderModifiers() {
+    }
+
+    public static Modifier border(Modifier modifier, float width, CornerShape shape, int defaults) {
+        return ModifierElement.on(modifier, "border", width, shape);
+    }
+}

@@ -1,0 +1,13 @@
+// Static holder under a merged, renamed name (DESIGN.md §3): string building that R8 outlined from its
+// callers, each member one line.
+package unnamed;
+
+public final class BuilderUtils {
+    private BuilderUtils() {
+    }
+
+    /** A builder holding the five parts, as a data class's toString starts. */
+    public static StringBuilder concatToBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -1,0 +1,28 @@
+// Static holder under a merged, renamed name (DESIGN.md §3): each member forwards in one line to the
+// library member it stands for.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    /** kotlin.collections.listOf(vararg) */
+    public static List asList(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    /** kotlin.collections.listOf(vararg) */
+    public static List listOf(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    /** kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity */
+    public static Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+}

@@ -1,0 +1,18 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): Color(argb) and back; the merged holder also caches the
+// Filled.Help icon.
+package unnamed;
+
+public final class Colors {
+    public static ImageVector helpIcon;
+
+    private Colors() {
+    }
+
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long toArgb(long color) {
+        return color >>> 32;
+    }
+}

@@ -1,0 +1,30 @@
+// Part of the stand-in Compose runtime (DESIGN.md §4): Updater, which applies a value to the open node.
+package unnamed;
+
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+import kotlin.Unit;
+
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        setter.invoke(((ComposerImpl) composer).currentNode(), value);
+    }
+
+    public static void setIntValue(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setter.invoke(((ComposerImpl) composer).currentNode(), value);
+    }
+
+    public static void applyNodeAction(Composer composer, kotlin.jvm.functions.Function2 action) {
+        action.invoke(((ComposerImpl) composer).currentNode(), Unit.INSTANCE);
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows: false draws edge to edge. */
+    public static void setEdgeToEdge(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+}

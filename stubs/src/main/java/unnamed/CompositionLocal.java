@@ -1,0 +1,25 @@
+// Part of the stand-in Compose runtime (DESIGN.md §4): a composition local; its value comes from the
+// nearest provider, else from its default.
+package unnamed;
+
+public class CompositionLocal {
+    final String name;
+    private final kotlin.jvm.functions.Function0 defaultValue;
+
+    public CompositionLocal(String name, kotlin.jvm.functions.Function0 defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    Object defaultValue() {
+        if (defaultValue == null) {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        }
+        return defaultValue.invoke();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): Alignment.Horizontal.
+package unnamed;
+
+public final class HorizontalAlignment extends Alignment {
+    public HorizontalAlignment(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,9 @@
+// Part of the stand-in Compose material icons (DESIGN.md §4): the cached Filled.Person icon.
+package unnamed;
+
+public final class IconCache {
+    public static VectorIcon personIcon;
+
+    private IconCache() {
+    }
+}

@@ -1,0 +1,7 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): MutableInteractionSource, as far as the screens read it:
+// whether the component it belongs to has the focus.
+package unnamed;
+
+public class InteractionSource {
+    final MutableLiveState focused = SnapshotStates.mutableStateOf(Boolean.FALSE);
+}

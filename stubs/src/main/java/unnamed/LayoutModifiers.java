@@ -1,0 +1,20 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): modifier factories under a renamed name; each adds an
+// element that describes itself.
+package unnamed;
+
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static Modifier clip(Modifier modifier, CornerShape shape) {
+        return ModifierElement.on(modifier, "clip", shape);
+    }
+
+    public static Modifier safeContentPadding(Modifier modifier) {
+        return ModifierElement.on(modifier, "safeContentPadding");
+    }
+
+    public static Modifier consumeInsets(Modifier modifier) {
+        return ModifierElement.on(modifier, "consumeWindowInsets");
+    }
+}

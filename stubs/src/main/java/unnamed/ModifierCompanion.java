@@ -1,0 +1,19 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): Modifier.Companion, the empty modifier a chain starts from.
+package unnamed;
+
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public java.util.List<Modifier> elements() {
+        return new java.util.ArrayList<>();
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

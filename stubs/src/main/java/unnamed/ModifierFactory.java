@@ -1,0 +1,12 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): modifier factories under a renamed name; each adds an
+// element that describes itself.
+package unnamed;
+
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, CornerShape shape) {
+        return ModifierElement.on(modifier, "background", Long.toHexString(Colors.toArgb(color)), shape);
+    }
+}

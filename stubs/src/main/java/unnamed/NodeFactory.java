@@ -1,0 +1,6 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): a name the decompiled code uses for the node factory
+// (a Function0 that makes a LayoutNode).
+package unnamed;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,30 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): modifier factories under a renamed name; each adds an
+// element that describes itself. The merged holder also builds a material icon.
+package unnamed;
+
+public final class PaddingModifiers {
+    private static ImageVector clear;
+
+    private PaddingModifiers() {
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierElement.on(modifier, "padding", horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierElement.on(modifier, "padding", horizontal, vertical);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierElement.on(modifier, "padding", start, top, end, bottom);
+    }
+
+    /** Icons.Filled.Clear */
+    public static ImageVector clearIcon() {
+        if (clear == null) {
+            clear = new ImageVector("Filled.Clear");
+        }
+        return clear;
+    }
+}

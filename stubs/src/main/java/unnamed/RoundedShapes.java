@@ -1,0 +1,20 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): RoundedCornerShapeKt under a renamed name.
+package unnamed;
+
+public final class RoundedShapes {
+    /** Half of any size: a circle. */
+    public static final CornerShape CircleShape = rounded(50f);
+
+    private RoundedShapes() {
+    }
+
+    public static CornerShape rounded(float size) {
+        CornerSize corner = new CornerSize(size);
+        return new CornerShape(corner, corner, corner, corner);
+    }
+
+    /** Fully rounded ends. */
+    public static CornerShape pillShape() {
+        return CircleShape;
+    }
+}

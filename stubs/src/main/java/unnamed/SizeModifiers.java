@@ -1,0 +1,36 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): modifier factories under a renamed name; each adds an
+// element that describes itself.
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return ModifierElement.on(modifier, "fillMaxSize", fraction);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return ModifierElement.on(modifier, "fillMaxWidth", fraction);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return ModifierElement.on(modifier, "size", size);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return ModifierElement.on(modifier, "width", width);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return ModifierElement.on(modifier, "height", height);
+    }
+
+    public static Modifier wrapContent(Modifier modifier, int defaults) {
+        return ModifierElement.on(modifier, "wrapContentSize");
+    }
+
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return ModifierElement.on(modifier, "defaultMinSize", minWidth, minHeight);
+    }
+}

@@ -1,0 +1,17 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): Arrangement.spacedBy(space, alignment).
+package unnamed;
+
+public final class SpacedBy {
+    public final float space;
+    public final Object alignment;
+
+    public SpacedBy(float space, Object alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public String toString() {
+        return "spacedBy(" + space + ")";
+    }
+}

@@ -1,0 +1,16 @@
+// Part of the stand-in Compose material/foundation (DESIGN.md §4): a leaf composable that adds a node with
+// what it shows and keeps its callbacks; it draws nothing.
+package unnamed;
+
+public class TextComposables {
+    /** material3 Text(text, modifier, color, ..., style). */
+    public static void Text_Nvy7gAk(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle,
+            FontWeight fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        LayoutNode node = composerImpl.startLeaf("Text", modifier);
+        node.text = text;
+        composerImpl.end(true);
+    }
+}

@@ -1,0 +1,18 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): TextUnit in sp, packed as Compose packs it
+// (type in the high 32 bits, the float value in the low ones).
+package unnamed;
+
+public final class TextUnits {
+    private static final long TYPE_SP = 0x100000000L;
+
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return sp((float) value);
+    }
+
+    public static long sp(float value) {
+        return TYPE_SP | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+}

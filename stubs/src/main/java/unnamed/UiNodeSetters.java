@@ -1,0 +1,29 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): ComposeUiNode.Companion: the node factory and the
+// setters a layout applies to its node.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UiNodeSetters {
+    public static final NodeFactory Constructor = LayoutNode::new;
+    public static final NodeSetter SetMeasurePolicy = (node, value) -> {
+        ((LayoutNode) node).measurePolicy = (MeasurePolicy) value;
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter SetResolvedCompositionLocals = (node, value) -> {
+        ((LayoutNode) node).locals = (CompositionLocalMap) value;
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter SetCompositeKeyHash = (node, value) -> {
+        ((LayoutNode) node).compositeKeyHash = (Integer) value;
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter SetModifier = (node, value) -> {
+        ((LayoutNode) node).modifier = (Modifier) value;
+        return Unit.INSTANCE;
+    };
+    public static final NodeAction ApplyNode = (node, unit) -> Unit.INSTANCE;
+
+    UiNodeSetters() {
+    }
+}

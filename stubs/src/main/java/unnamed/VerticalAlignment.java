@@ -1,0 +1,8 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): Alignment.Vertical.
+package unnamed;
+
+public final class VerticalAlignment extends Alignment {
+    public VerticalAlignment(String name) {
+        super(name);
+    }
+}
