@@ -14,6 +14,7 @@ import com.talvazo.bessdk.scan.BtHeleper;
 import com.talvazo.bessdk.service.base.BesBaseConnectListener;
 import com.talvazo.bessdk.service.base.BesServiceConfig;
 import com.talvazo.bessdk.utils.ArrayUtil;
+import com.talvazo.bessdk.utils.LogFileUtil;
 import com.talvazo.bessdk.utils.SPHelper;
 import com.talvazo.sdk.connect.DeviceConnector;
 import com.talvazo.sdk.device.HmDevice;
@@ -80,6 +81,8 @@ public class BleConnector implements DeviceConnector {
         }
         if (context != null) {
             mContext = context;
+            LogFileUtil.init(context);
+            LogFileUtil.cleanOldLogs();
         }
         if (listener != null) {
             mBesBaseConnectListener = listener;
@@ -389,8 +392,9 @@ public class BleConnector implements DeviceConnector {
     }
 
     /**
-     * Messages are logged only when BES_SAVE_LOG is true (default) and BES_SAVE_LOG_NAME is
-     * non-empty. The "BESOTA.txt" branch behaves like any other non-empty name.
+     * Messages are logged only when BES_SAVE_LOG is true (default): to the daily BES log file
+     * (LogFileUtil), and to ULog when BES_SAVE_LOG_NAME is non-empty too. The "BESOTA.txt" branch
+     * behaves like any other non-empty name.
      */
     public void LOG(String TAG, String msg) {
         String dirName = "";
@@ -399,6 +403,7 @@ public class BleConnector implements DeviceConnector {
             Object obj = SPHelper.getPreference(mContext, "BES_SAVE_LOG", true);
             boolean isLog = ((Boolean) obj).booleanValue();
             if (isLog) {
+                LogFileUtil.writeLog(TAG, msg);
                 if (dirName.equals("BESOTA.txt")) {
                     ULog.d(TAG, msg);
                 } else {

@@ -17,6 +17,7 @@ import android.os.Looper;
 
 import com.talvazo.bessdk.service.base.BesServiceConfig;
 import com.talvazo.bessdk.utils.ArrayUtil;
+import com.talvazo.bessdk.utils.LogFileUtil;
 import com.talvazo.bessdk.utils.SPHelper;
 import com.talvazo.sdk.connect.DeviceConnector;
 import com.talvazo.sdk.device.HmDevice;
@@ -212,6 +213,8 @@ public class UsbConnector implements DeviceConnector {
         }
         if (context != null) {
             mContext = context;
+            LogFileUtil.init(context);
+            LogFileUtil.cleanOldLogs();
         }
         return sConnector;
     }
@@ -342,11 +345,12 @@ public class UsbConnector implements DeviceConnector {
     }
 
     public void LOG(String keyword, String msg) {
-        // Logs only when BES_SAVE_LOG is true (default true) and BES_SAVE_LOG_NAME is non-empty.
-        // The "BESOTA.txt" case also satisfies non-empty.
+        // Logs only when BES_SAVE_LOG is true (default true): to the daily BES log file, and to ULog
+        // when BES_SAVE_LOG_NAME is non-empty too. The "BESOTA.txt" case also satisfies non-empty.
         if (null != mContext) {
             String LOG_NAME = (String) SPHelper.getPreference(mContext, "BES_SAVE_LOG_NAME", "");
             if ((Boolean) SPHelper.getPreference(mContext, "BES_SAVE_LOG", true)) {
+                LogFileUtil.writeLog(keyword, msg);
                 if (LOG_NAME.equals("BESOTA.txt")) {
                     ULog.d(keyword, msg);
                 } else {
