@@ -10,4 +10,9 @@ public final class QueryBuilder {
     public static String formatWithPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** prefix + first + middle + second */
+    public static String concat(int first, String prefix, int second, String middle) {
+        return prefix + first + middle + second;
+    }
 }

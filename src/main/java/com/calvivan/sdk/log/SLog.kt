@@ -114,6 +114,10 @@ object SLog {
     fun w(tag: String, message: String) = 
         log(SdkLogLevel.WARN) { logger.w(prefixTag(tag), message) }
 
+    /** The same as w, under the name some callers use. */
+    @JvmStatic
+    fun warn(tag: String, message: String) = w(tag, message)
+
     @JvmStatic
     fun e(tag: String, message: String) = 
         log(SdkLogLevel.ERROR) { logger.e(prefixTag(tag), message) }

@@ -28,144 +28,144 @@ public final class Command {
      * writes it or reports it.
      */
     @NotNull
-    private static final byte[] GET_DEVICE_INFO = {(byte) 0x00, (byte) 1};
+    public static final byte[] GET_DEVICE_INFO = {(byte) 0x00, (byte) 1};
     @NotNull
-    private static final byte[] GET_DEVICE_MODEL = {(byte) 0x00, (byte) 2};
+    public static final byte[] GET_DEVICE_MODEL = {(byte) 0x00, (byte) 2};
     @NotNull
-    private static final byte[] GET_DEVICE_VERSION = {(byte) 0x00, (byte) 3};
+    public static final byte[] GET_DEVICE_VERSION = {(byte) 0x00, (byte) 3};
     @NotNull
-    private static final byte[] GET_HARDWARE_INFO = {(byte) 0x00, (byte) 4};
+    public static final byte[] GET_HARDWARE_INFO = {(byte) 0x00, (byte) 4};
     @NotNull
-    private static final byte[] GET_FUNCTION_SUPPORT = {(byte) 0x00, (byte) 5};
+    public static final byte[] GET_FUNCTION_SUPPORT = {(byte) 0x00, (byte) 5};
     @NotNull
-    private static final byte[] GET_DEVICE_NAME = {(byte) 0x00, (byte) 6};
+    public static final byte[] GET_DEVICE_NAME = {(byte) 0x00, (byte) 6};
     @NotNull
-    private static final byte[] GET_DEVICE_POWER = {(byte) 1, (byte) 1};
+    public static final byte[] GET_DEVICE_POWER = {(byte) 1, (byte) 1};
     @NotNull
-    private static final byte[] NOTIFY_DEVICE_POWER = {(byte) 1, (byte) 2};
+    public static final byte[] NOTIFY_DEVICE_POWER = {(byte) 1, (byte) 2};
     @NotNull
-    private static final byte[] GET_NOISE_REDUCTION = {(byte) 2, (byte) 1};
+    public static final byte[] GET_NOISE_REDUCTION = {(byte) 2, (byte) 1};
     @NotNull
-    private static final byte[] SWITCH_NOISE_REDUCTION = {(byte) 2, (byte) 2};
+    public static final byte[] SWITCH_NOISE_REDUCTION = {(byte) 2, (byte) 2};
     @NotNull
-    private static final byte[] GET_DEVICE_EAR_DETECTION = {(byte) 3, (byte) 1};
+    public static final byte[] GET_DEVICE_EAR_DETECTION = {(byte) 3, (byte) 1};
     @NotNull
-    private static final byte[] SET_DEVICE_EAR_DETECTION = {(byte) 3, (byte) 2};
+    public static final byte[] SET_DEVICE_EAR_DETECTION = {(byte) 3, (byte) 2};
     @NotNull
-    private static final byte[] GET_DEVICE_GAME_MODE = {(byte) 4, (byte) 1};
+    public static final byte[] GET_DEVICE_GAME_MODE = {(byte) 4, (byte) 1};
     @NotNull
-    private static final byte[] SET_DEVICE_GAME_MODE = {(byte) 4, (byte) 2};
+    public static final byte[] SET_DEVICE_GAME_MODE = {(byte) 4, (byte) 2};
     @NotNull
-    private static final byte[] GET_CURRENT_EQ = {(byte) 5, (byte) 1};
+    public static final byte[] GET_CURRENT_EQ = {(byte) 5, (byte) 1};
     @NotNull
-    private static final byte[] SET_CURRENT_EQ = {(byte) 5, (byte) 2};
+    public static final byte[] SET_CURRENT_EQ = {(byte) 5, (byte) 2};
     @NotNull
-    private static final byte[] GET_KEY_FUNCTION = {(byte) 6, (byte) 1};
+    public static final byte[] GET_KEY_FUNCTION = {(byte) 6, (byte) 1};
     @NotNull
-    private static final byte[] SET_KEY_FUNCTION = {(byte) 6, (byte) 2};
+    public static final byte[] SET_KEY_FUNCTION = {(byte) 6, (byte) 2};
     @NotNull
-    private static final byte[] FIND_DEVICE = {(byte) 7, (byte) 1};
+    public static final byte[] FIND_DEVICE = {(byte) 7, (byte) 1};
     @NotNull
-    private static final byte[] SET_AI_CONVERSATION_MODE = {(byte) 8, (byte) 1};
+    public static final byte[] SET_AI_CONVERSATION_MODE = {(byte) 8, (byte) 1};
     @NotNull
-    private static final byte[] SET_AI_CONVERSATION_STATE = {(byte) 8, (byte) 4};
+    public static final byte[] SET_AI_CONVERSATION_STATE = {(byte) 8, (byte) 4};
     @NotNull
-    private static final byte[] SET_AI_CHAT_STATE = {(byte) 8, (byte) 6};
+    public static final byte[] SET_AI_CHAT_STATE = {(byte) 8, (byte) 6};
     @NotNull
-    private static final byte[] SET_WIFI_SSID = {(byte) 9, (byte) 1};
+    public static final byte[] SET_WIFI_SSID = {(byte) 9, (byte) 1};
     @NotNull
-    private static final byte[] SET_WIFI_PASSWORD = {(byte) 9, (byte) 2};
+    public static final byte[] SET_WIFI_PASSWORD = {(byte) 9, (byte) 2};
     @NotNull
-    private static final byte[] SET_GLASSES_TIME = {(byte) 9, (byte) 3};
+    public static final byte[] SET_GLASSES_TIME = {(byte) 9, (byte) 3};
     /**
      * Shares {9, 4} with SET_GLASSES_REPORT_STATE. Both names produce the same bytes, so a
      * received {9, 4} cannot be mapped back to one of them.
      */
     @NotNull
-    private static final byte[] SET_GLASSES_STATE = {(byte) 9, (byte) 4};
+    public static final byte[] SET_GLASSES_STATE = {(byte) 9, (byte) 4};
     @NotNull
-    private static final byte[] SET_GLASSES_REPORT_STATE = {(byte) 9, (byte) 4};
+    public static final byte[] SET_GLASSES_REPORT_STATE = {(byte) 9, (byte) 4};
     @NotNull
-    private static final byte[] UPDATE_FILE_COUNT = {(byte) 9, (byte) 5};
+    public static final byte[] UPDATE_FILE_COUNT = {(byte) 9, (byte) 5};
     @NotNull
-    private static final byte[] IMAGE_DISCERN_START = {(byte) 9, (byte) 6};
+    public static final byte[] IMAGE_DISCERN_START = {(byte) 9, (byte) 6};
     @NotNull
-    private static final byte[] IMAGE_DISCERN_COMPLETE = {(byte) 9, (byte) 7};
+    public static final byte[] IMAGE_DISCERN_COMPLETE = {(byte) 9, (byte) 7};
     @NotNull
-    private static final byte[] GET_REAL_TIME_VIDEO_API = {(byte) 9, (byte) 8};
+    public static final byte[] GET_REAL_TIME_VIDEO_API = {(byte) 9, (byte) 8};
     @NotNull
-    private static final byte[] GET_DISK_SPACE_API = {(byte) 9, (byte) 9};
+    public static final byte[] GET_DISK_SPACE_API = {(byte) 9, (byte) 9};
     @NotNull
-    private static final byte[] SET_VIDEO_PREVIEW_STATE = {(byte) 9, (byte) 10};
+    public static final byte[] SET_VIDEO_PREVIEW_STATE = {(byte) 9, (byte) 10};
     @NotNull
-    private static final byte[] SET_WIFI_SWITCH = {(byte) 9, (byte) 11};
+    public static final byte[] SET_WIFI_SWITCH = {(byte) 9, (byte) 11};
     /**
      * Group 9 is not declared in numeric order: 12 to 14 and 19 to 23 come after this block. Check
      * the whole group before choosing a new second byte.
      */
     @NotNull
-    private static final byte[] NOTIFY_WIFI_P2P_SUPPORT = {(byte) 9, (byte) 24};
+    public static final byte[] NOTIFY_WIFI_P2P_SUPPORT = {(byte) 9, (byte) 24};
     @NotNull
-    private static final byte[] SET_WIFI_P2P_SWITCH = {(byte) 9, (byte) 25};
+    public static final byte[] SET_WIFI_P2P_SWITCH = {(byte) 9, (byte) 25};
     @NotNull
-    private static final byte[] GET_WIFI_P2P_NAME = {(byte) 9, (byte) 26};
+    public static final byte[] GET_WIFI_P2P_NAME = {(byte) 9, (byte) 26};
     @NotNull
-    private static final byte[] GET_WIFI_P2P_MAC = {(byte) 9, (byte) 27};
+    public static final byte[] GET_WIFI_P2P_MAC = {(byte) 9, (byte) 27};
     @NotNull
-    private static final byte[] GET_WIFI_SSID = {(byte) 9, (byte) 12};
+    public static final byte[] GET_WIFI_SSID = {(byte) 9, (byte) 12};
     @NotNull
-    private static final byte[] GET_WIFI_PWD = {(byte) 9, (byte) 13};
+    public static final byte[] GET_WIFI_PWD = {(byte) 9, (byte) 13};
     @NotNull
-    private static final byte[] GET_WIFI_URL = {(byte) 9, (byte) 14};
+    public static final byte[] GET_WIFI_URL = {(byte) 9, (byte) 14};
     @NotNull
-    private static final byte[] NOTIFY_LOW_BATTERY = {(byte) 9, (byte) 19};
+    public static final byte[] NOTIFY_LOW_BATTERY = {(byte) 9, (byte) 19};
     @NotNull
-    private static final byte[] SET_VIDEO_STABILIZATION = {(byte) 9, (byte) 20};
+    public static final byte[] SET_VIDEO_STABILIZATION = {(byte) 9, (byte) 20};
     @NotNull
-    private static final byte[] GET_VIDEO_STABILIZATION = {(byte) 9, (byte) 21};
+    public static final byte[] GET_VIDEO_STABILIZATION = {(byte) 9, (byte) 21};
     @NotNull
-    private static final byte[] GET_FILE_COUNT = {(byte) 9, (byte) 22};
+    public static final byte[] GET_FILE_COUNT = {(byte) 9, (byte) 22};
     @NotNull
-    private static final byte[] GET_WIFI_MAC = {(byte) 9, (byte) 23};
+    public static final byte[] GET_WIFI_MAC = {(byte) 9, (byte) 23};
     @NotNull
-    private static final byte[] BLE_CALL_STATE = {(byte) 10, (byte) 1};
+    public static final byte[] BLE_CALL_STATE = {(byte) 10, (byte) 1};
     @NotNull
-    private static final byte[] BLE_AUDIO_CONTROL = {(byte) 10, (byte) 2};
+    public static final byte[] BLE_AUDIO_CONTROL = {(byte) 10, (byte) 2};
     @NotNull
-    private static final byte[] BLE_AUDIO_DATA = {(byte) 10, (byte) 3};
+    public static final byte[] BLE_AUDIO_DATA = {(byte) 10, (byte) 3};
     /**
      * GET_OTA_INFO and GET_FIRMWARE_INFO are both {11, 1}, and the firmware version get and notify
      * below are both {11, 2}. The code alone therefore does not say which name a message belongs
      * to.
      */
     @NotNull
-    private static final byte[] GET_OTA_INFO = {(byte) 11, (byte) 1};
+    public static final byte[] GET_OTA_INFO = {(byte) 11, (byte) 1};
     @NotNull
-    private static final byte[] GET_FIRMWARE_INFO = {(byte) 11, (byte) 1};
+    public static final byte[] GET_FIRMWARE_INFO = {(byte) 11, (byte) 1};
     @NotNull
-    private static final byte[] GET_FIRMWARE_VERSION = {(byte) 11, (byte) 2};
+    public static final byte[] GET_FIRMWARE_VERSION = {(byte) 11, (byte) 2};
     @NotNull
-    private static final byte[] NOTIFY_FIRMWARE_VERSION = {(byte) 11, (byte) 2};
+    public static final byte[] NOTIFY_FIRMWARE_VERSION = {(byte) 11, (byte) 2};
     @NotNull
-    private static final byte[] SET_START_OTA = {(byte) 11, (byte) 3};
+    public static final byte[] SET_START_OTA = {(byte) 11, (byte) 3};
     @NotNull
-    private static final byte[] SET_END_OTA = {(byte) 11, (byte) 4};
+    public static final byte[] SET_END_OTA = {(byte) 11, (byte) 4};
     @NotNull
-    private static final byte[] SET_START_DEVICE_FILE = {(byte) 12, (byte) 1};
+    public static final byte[] SET_START_DEVICE_FILE = {(byte) 12, (byte) 1};
     @NotNull
-    private static final byte[] GET_DEVICE_UPLOADING = {(byte) 12, (byte) 2};
+    public static final byte[] GET_DEVICE_UPLOADING = {(byte) 12, (byte) 2};
     @NotNull
-    private static final byte[] GET_DEVICE_UPLOAD_END = {(byte) 12, (byte) 3};
+    public static final byte[] GET_DEVICE_UPLOAD_END = {(byte) 12, (byte) 3};
     @NotNull
-    private static final byte[] GET_RETRY_DEVICE_FILE = {(byte) 12, (byte) 4};
+    public static final byte[] GET_RETRY_DEVICE_FILE = {(byte) 12, (byte) 4};
     @NotNull
-    private static final byte[] SET_MEDIA_CONTROL = {(byte) 13, (byte) 1};
+    public static final byte[] SET_MEDIA_CONTROL = {(byte) 13, (byte) 1};
     @NotNull
-    private static final byte[] GET_WAKE_WORD = {(byte) 15, (byte) 1};
+    public static final byte[] GET_WAKE_WORD = {(byte) 15, (byte) 1};
     @NotNull
-    private static final byte[] GET_WAKE_WORD_STATE = {(byte) 15, (byte) 2};
+    public static final byte[] GET_WAKE_WORD_STATE = {(byte) 15, (byte) 2};
     @NotNull
-    private static final byte[] SET_WAKE_WORD_STATE = {(byte) 15, (byte) 3};
+    public static final byte[] SET_WAKE_WORD_STATE = {(byte) 15, (byte) 3};
 
     private Command() {
     }
@@ -503,7 +503,7 @@ public final class Command {
      * happens here.
      */
     @NotNull
-    public final byte[] toWireBytes(@NotNull byte[] data) {
+    public static byte[] toWireBytes(@NotNull byte[] data) {
         return ArrayUtils.copyOf(data);
     }
 }

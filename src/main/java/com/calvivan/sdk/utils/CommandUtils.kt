@@ -46,8 +46,8 @@ object CommandUtils {
     fun convertRawDataModel(byteArray: ByteArray): RawDataModel {
         require(byteArray.size >= 4) { "记录包长度不足: ${byteArray.size}" }
         val cmd = byteArray[0]
-        // The packet layout is [cmd][len low][len high][data × len][crc]. The length field is
-        // little-endian.
+        // The packet layout is [0xA5][len low][len high][body × len][crc low][crc high]. The length
+        // field is little-endian.
         val dataLen = ((byteArray[2].toInt() and 0xFF) shl 8) or
                 (byteArray[1].toInt() and 0xFF)
         // A strict "<" is needed so the CRC byte at index 3 + dataLen exists. With dataLen = 6,
@@ -55,43 +55,43 @@ object CommandUtils {
         require(3 + dataLen < byteArray.size) {
             "数据长度越界: dataLen=$dataLen, arraySize=${byteArray.size}"
         }
-        // At least 6 bytes are needed because data[4] and data[5] hold the alarm count. Bytes
-        // after the alarm list are ignored.
+        // At least 6 bytes are needed because data[4] and data[5] hold the payload length. Bytes
+        // after the payload are ignored.
         require(dataLen >= 6) { "数据段长度不足: $dataLen" }
         val data = byteArray.sliceArray((3 until 3 + dataLen))
 
         /**
-         *  解析 data 数组
+         *  解析 data 数组: [command × 2][type][sequence][payload length low][high][payload]
          */
-        val time = data.sliceArray(0..1)
+        val command = data.sliceArray(0..1)
 
-        val temp = data[2].toInt() and 0xFF
-        val humidity = data[3].toInt() and 0xFF
+        val type = data[2].toInt() and 0xFF
+        val sequenceNumber = data[3].toInt() and 0xFF
 
-        val alarmCount = (((data[5].toInt() and 0xFF) shl 8) or
+        val payloadLength = (((data[5].toInt() and 0xFF) shl 8) or
                 (data[4].toInt() and 0xFF))
-        // This check keeps the alarm slice inside the data section, so the alarms can never run
-        // into the CRC byte.
-        require(6 + alarmCount <= data.size) {
-            "报警数量越界: alarmCount=$alarmCount, dataSize=${data.size}"
+        // This check keeps the payload slice inside the body, so the payload can never run
+        // into the CRC bytes.
+        require(6 + payloadLength <= data.size) {
+            "数据长度越界: payloadLength=$payloadLength, dataSize=${data.size}"
         }
-        val alarmList = data.sliceArray((6 until 6 + (alarmCount)))
+        val payload = data.sliceArray((6 until 6 + (payloadLength)))
         val dataModel = DataModel(
-            time = time,
-            temp = temp,
-            humidity = humidity,
-            alarmCount = alarmCount,
-            alarmList = alarmList
+            command = command,
+            type = type,
+            sequenceNumber = sequenceNumber,
+            dataLength = payloadLength,
+            data = payload
         )
 
         val crc = byteArray[3 + dataLen]
 
         return RawDataModel(
-            cmd = cmd,
-            dataLen = dataLen,
-            data = dataModel,
+            tag = cmd,
+            length = dataLen,
+            dataModel = dataModel,
             crc = crc,
-            originalData = byteArray
+            bytes = byteArray
         )
     }
 

@@ -3,7 +3,7 @@ package com.calvivan.sdk.internal.session;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import unnamed.CollectionChunksKt;
 import unnamed.DefaultArgsMarker;
 

@@ -45,7 +45,7 @@ internal class CameraService(
             startResponse.command.contentEquals(Command.IMAGE_DISCERN_START) -> {
                 session.awaitResponse(
                     predicate = { it.command.contentEquals(Command.IMAGE_DISCERN_COMPLETE) },
-                    startCursor = startCursor
+                    afterCursor = startCursor
                 ).getOrThrow()
             }
             else -> {
@@ -63,13 +63,13 @@ internal class CameraService(
             PhotoResult(
                 type = PhotoResultType.HTTP,
                 url = payload.copyOfRange(1, payload.size).toString(Charsets.UTF_8),
-                resultCode = null
+                handle = null
             )
         } else {
             PhotoResult(
                 type = PhotoResultType.BLE,
                 url = null,
-                resultCode = payload[1]
+                handle = payload[1]
             )
         }
     }

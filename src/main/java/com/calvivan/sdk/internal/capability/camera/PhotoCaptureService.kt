@@ -11,7 +11,7 @@ import com.calvivan.sdk.api.model.PhotoResultType
 import com.calvivan.sdk.internal.capability.file.FileTransferService
 import com.calvivan.sdk.internal.task.TaskCoordinator
 
-class PhotoCaptureService(
+internal class PhotoCaptureService(
     private val taskCoordinator: TaskCoordinator,
     private val photoResultProvider: suspend (PhotoRequest) -> PhotoResult,
     private val fileDownloadProvider: suspend (String, (FileTransferProgress) -> Unit) -> FileTransferResult,
@@ -26,7 +26,7 @@ class PhotoCaptureService(
         taskCoordinator = taskCoordinator,
         photoResultProvider = { request -> cameraService.startTakePhotoRaw(request, false) },
         fileDownloadProvider = { itemName, onProgress ->
-            fileTransferService.download(itemName, benchmarkMode = false, onProgress = onProgress)
+            fileTransferService.download(itemName, lockTask = false, onProgress = onProgress)
         },
         handleMapper = ::defaultHandleMapper
     )
@@ -48,7 +48,7 @@ class PhotoCaptureService(
             val result = photoResultProvider(request)
             when (result.type) {
                 PhotoResultType.HTTP -> PhotoCaptureResult(
-                    resultType = PhotoResultType.HTTP,
+                    type = PhotoResultType.HTTP,
                     url = result.url
                 )
 
@@ -62,10 +62,10 @@ class PhotoCaptureService(
                         onProgress(transferProgress.toPhotoCaptureProgress())
                     }
                     PhotoCaptureResult(
-                        resultType = PhotoResultType.BLE,
-                        imageBytes = transferResult.bytes,
+                        type = PhotoResultType.BLE,
+                        bytes = transferResult.bytes,
                         retryCount = transferResult.retryCount,
-                        photoHandle = handle
+                        handle = handle
                     )
                 }
             }

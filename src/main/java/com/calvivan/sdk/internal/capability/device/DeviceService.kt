@@ -87,7 +87,7 @@ internal class DeviceService(
      * Unlike the getters, this returns the session Result rather than throwing.
      */
     suspend fun setDeviceTime(timestamp: Long): Result<Unit> {
-        return session.send(ProtocolRequest.SetDeviceTime(timestamp))
+        return session.send(ProtocolRequest.SetDeviceTime(timestamp)).map { }
     }
 
 
@@ -101,40 +101,40 @@ internal class DeviceService(
     private fun parserFunctionSupport(data: ByteArray): FunctionSupportModel {
         if (data.size<10){
             return FunctionSupportModel(
-               auxiliaryPositioning = data[0].toInt() == 1,
-               voiceSummary = data[1].toInt() == 1,
-               movementHeartRate = data[2].toInt() == 1,
-               blueToothTemperature = data[3].toInt() == 1,
-               dateAlarmClock = data[4].toInt() == 1,
-               dailyExercisePlan = data[5].toInt() == 1,
-               clockLongVoice = data[6].toInt() == 1
+               isSupportNoiseReduction = data[0].toInt() == 1,
+               isSupportWearingTest = data[1].toInt() == 1,
+               isSupportGameMode = data[2].toInt() == 1,
+               isSupportEQ = data[3].toInt() == 1,
+               isSupportButton = data[4].toInt() == 1,
+               isSupportFind = data[5].toInt() == 1,
+               isSupportAI = data[6].toInt() == 1
             )
         }else if (data.size>=13) {
             return FunctionSupportModel(
-               auxiliaryPositioning = data[0].toInt() == 1,
-               voiceSummary = data[1].toInt() == 1,
-               movementHeartRate = data[2].toInt() == 1,
-               blueToothTemperature = data[3].toInt() == 1,
-               dateAlarmClock = data[4].toInt() == 1,
-               dailyExercisePlan = data[5].toInt() == 1,
-               clockLongVoice = data[6].toInt() == 1,
-               aiPushNotice = data[7].toInt() == 1,
-               functionSetting = data[8].toInt() == 1,
-               heartRateFormula = data[9].toInt() == 1,
-               improveImage = data[12].toInt() == 1,
+               isSupportNoiseReduction = data[0].toInt() == 1,
+               isSupportWearingTest = data[1].toInt() == 1,
+               isSupportGameMode = data[2].toInt() == 1,
+               isSupportEQ = data[3].toInt() == 1,
+               isSupportButton = data[4].toInt() == 1,
+               isSupportFind = data[5].toInt() == 1,
+               isSupportAI = data[6].toInt() == 1,
+               isSupportWIFI = data[7].toInt() == 1,
+               isSupportBLEAudio = data[8].toInt() == 1,
+               isSupportOTA = data[9].toInt() == 1,
+               isSupportWakeWord = data[12].toInt() == 1,
             )
         }else{
             return FunctionSupportModel(
-               auxiliaryPositioning = data[0].toInt() == 1,
-               voiceSummary = data[1].toInt() == 1,
-               movementHeartRate = data[2].toInt() == 1,
-               blueToothTemperature = data[3].toInt() == 1,
-               dateAlarmClock = data[4].toInt() == 1,
-               dailyExercisePlan = data[5].toInt() == 1,
-               clockLongVoice = data[6].toInt() == 1,
-               aiPushNotice = data[7].toInt() == 1,
-               functionSetting = data[8].toInt() == 1,
-               heartRateFormula = data[9].toInt() == 1,
+               isSupportNoiseReduction = data[0].toInt() == 1,
+               isSupportWearingTest = data[1].toInt() == 1,
+               isSupportGameMode = data[2].toInt() == 1,
+               isSupportEQ = data[3].toInt() == 1,
+               isSupportButton = data[4].toInt() == 1,
+               isSupportFind = data[5].toInt() == 1,
+               isSupportAI = data[6].toInt() == 1,
+               isSupportWIFI = data[7].toInt() == 1,
+               isSupportBLEAudio = data[8].toInt() == 1,
+               isSupportOTA = data[9].toInt() == 1,
             )
         }
 
@@ -153,9 +153,9 @@ internal class DeviceService(
         val functionSet2 = data.readUInt16LittleEndian(2)
         val functionSet3 = data.readUInt8(4)
         return DeviceInfo(
-            functionSet1 = functionSet1,
-            functionSet2 = functionSet2,
-            functionSet3 = functionSet3,
+            clientId = functionSet1,
+            productId = functionSet2,
+            color = functionSet3,
         )
     }
 
@@ -189,7 +189,7 @@ internal class DeviceService(
                 }
             }
             return BatteryInfo(
-                batteryNum = batteryNum,
+                count = batteryNum,
                 batteryList = batteryList,
             )
         }

@@ -1,0 +1,23 @@
+// Static holder under a merged, renamed name (DESIGN.md §3): the throws that Kotlin's require /
+// check / error compile to, each member one line.
+package unnamed;
+
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    /** require(false) { message }: IllegalArgumentException */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The same throw, under its obfuscated name. */
+    public static void a(String message) {
+        fail(message);
+    }
+
+    /** error(message) / check(false) { message }: IllegalStateException */
+    public static void f(String message) {
+        throw new IllegalStateException(message);
+    }
+}
