@@ -15,4 +15,9 @@ public final class QueryBuilder {
     public static int hashWith(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** prefix + first + middle + second */
+    public static String concat(int first, String prefix, int second, String middle) {
+        return prefix + first + middle + second;
+    }
 }
