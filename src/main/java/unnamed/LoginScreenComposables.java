@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bs.spoton.R;
 
+import kotlin.Unit;
+
 /**
  * Static composable lambdas for the login screen, built once at class load and shared. Each field
  * is backed by the lambda variant created next to it.

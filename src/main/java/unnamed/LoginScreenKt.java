@@ -9,6 +9,8 @@ import com.bs.spoton.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public abstract class LoginScreenKt {
 
     public static final List countries = CollectionSizes.asList(new Country[]{new Country("🇺🇸", "US", "US", "US"), new Country("🇮🇩", "ID", "Indonesia", "ID"), new Country("🇻🇳", "VN", "Vietnam", "VN"), new Country("🇯🇵", "JP", "Japan", "JP"), new Country("🇬🇧", "GB", "UK", "GB"), new Country("🇸🇬", "SG", "Singapore", "SG"), new Country("🇵🇭", "PH", "Philippines", "PH"), new Country("🇮🇹", "IT", "Italy", "IT"), new Country("🇨🇳", "CN", "China", "CN"), new Country("🇩🇪", "DE", "Germany", "DE"), new Country("🇫🇷", "FR", "France", "FR"), new Country("🇰🇷", "KR", "SouthKorea", "KR"), new Country("🇦🇺", "AU", "Australia", "AU"), new Country("🇨🇦", "CA", "Canada", "CA"), new Country("🇮🇳", "IN", "India", "IN"), new Country("🇧🇷", "BR", "Brazil", "BR"), new Country("🇷🇺", "RU", "Russia", "RU"), new Country("🇲🇾", "MY", "Malaysia", "MY"), new Country("🇹🇭", "TH", "Thailand", "TH"), new Country("🇦🇪", "AE", "UAE", "AE"), new Country("🇿🇦", "ZA", "SouthAfrica", "ZA"), new Country("🇲🇽", "MX", "Mexico", "MX")});
@@ -84,7 +86,7 @@ public abstract class LoginScreenKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!((Country) candidate).code.equalsIgnoreCase(query)) {
+                        if (!((Country) candidate).region.equalsIgnoreCase(query)) {
                             continue;
                         }
                     } else {
@@ -184,7 +186,7 @@ public abstract class LoginScreenKt {
             CornerShape circleShape = RoundedShapes.CircleShape;
             CornerShape logoShape = new CornerShape(new CornerSize(100.0F), new CornerSize(100.0F), new CornerSize(26.0F), new CornerSize(26.0F));
             long transparent = ColorValues.Transparent;
-            Surfaces.Surface_T9BRK9s(surfaceModifier, logoShape, transparent, 0L, 0.0F, 3.0F, null, LoginScreenComposables.logoSurfaceContent, composerImpl, 12779910, 88);
+            Surfaces.Surface_T9BRK9s(surfaceModifier, logoShape, transparent, 0L, 0.0F, 3.0F, null, LoginScreenComposables.emptyContent, composerImpl, 12779910, 88);
             Images.Image(PainterResources.painterResource(R.drawable.ic_spoton, composerImpl, 0), "LOGO", LayoutModifiers.clip(SizeModifiers.fillMaxSize(root, 1.0F), RoundedShapes.rounded(16.0F)),
                     null, null, 0.0F, null, composerImpl, 56, 120);
             composerImpl.end(true);
@@ -315,7 +317,7 @@ public abstract class LoginScreenKt {
             UnaryObjectFunction onValueChange = (UnaryObjectFunction) revCountryChange;
             ComposableLambda leadingIcon = ComposableLambdas.rememberComposableLambda(807369056, true, new CountryLabelComposable(5, selectedCountry), composerImpl, 54);
             ComposableLambda trailing = ComposableLambdas.rememberComposableLambda(-232922783, true, new TrailingIconContent(countryQueryHolder, countryFocused, selectedCountry, 2), composerImpl, 54);
-            TextFields.OutlinedTextField(countryQuery, onValueChange, focusedModifier, false, false, null, null, LoginScreenComposables.countryPlaceholder, leadingIcon, trailing, null, null, null, false,
+            TextFields.OutlinedTextField(countryQuery, onValueChange, focusedModifier, false, false, null, null, LoginScreenComposables.countryLabel, leadingIcon, trailing, null, null, null, false,
                     null, keyboardOptions, countryKeyboardActions, true, 0, 0, interactionSource, countryFieldShape, countryColors, composerImpl, 918552624, 12779520, 6, 818296);
             Spacers.Spacer(SizeModifiers.height(root, 6.0F), composerImpl, 6);
             long userNameLabelFontSize = TextUnits.sp(16);
@@ -359,7 +361,7 @@ public abstract class LoginScreenKt {
             }
             UnaryObjectFunction onUserNameChange = (UnaryObjectFunction) revUserNameChange;
             ComposableLambda userNameTrailingIcon = ComposableLambdas.rememberComposableLambda(-214295158, true, new FieldTrailingLambda(9, userNameState, userNameFocused), composerImpl, 54);
-            TextFields.OutlinedTextField(userName, onUserNameChange, userNameFocusedModifier, false, false, null, null, LoginScreenComposables.userNamePlaceholder, LoginScreenComposables.userNameLeadingIcon, userNameTrailingIcon, null, null, null,
+            TextFields.OutlinedTextField(userName, onUserNameChange, userNameFocusedModifier, false, false, null, null, LoginScreenComposables.userNameLabel, LoginScreenComposables.userIcon, userNameTrailingIcon, null, null, null,
                     false, null, usernameKeyboardOptions, userNameKeyboardActions, true, 0, 0, userNameInteractionSource, userNameFieldShape, userNameColors, composerImpl, 918552624, 12779520, 6, 818296);
             long labelFontSize = TextUnits.sp(16);
             long labelColor = appColors.getBlackOrigin(composerImpl, 6);
@@ -405,7 +407,7 @@ public abstract class LoginScreenKt {
             }
             UnaryObjectFunction onChange2 = (UnaryObjectFunction) revPasswordChange;
             ComposableLambda passwordToggleIcon = ComposableLambdas.rememberComposableLambda(-965844311, true, new TrailingIconContent(passwordState, passwordFocused, isPasswordVisible, 3), composerImpl, 54);
-            TextFields.OutlinedTextField(password, onChange2, passwordFieldModifier, false, false, null, null, LoginScreenComposables.passwordPlaceholder, LoginScreenComposables.passwordLeadingIcon, passwordToggleIcon, null, null, null,
+            TextFields.OutlinedTextField(password, onChange2, passwordFieldModifier, false, false, null, null, LoginScreenComposables.passwordLabel, LoginScreenComposables.passwordIcon, passwordToggleIcon, null, null, null,
                     false, visualTransformation, passwordKeyboardOptions, fieldOptions2, true, 0, 0, passwordInteractionSource, passwordShape, passwordColors, composerImpl, 918552624, 12779520, 6, 801912);
             boolean buttonInputsChanged = repositoryBits == 4 | (composerImpl.changedInstance(focusManager) | composerImpl.changedInstance(context) | composerImpl.changed(selectedCountry));
             Object revLoginClick = composerImpl.rememberedValue();
@@ -952,7 +954,7 @@ public abstract class LoginScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2047457912);
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            SpotThemeHost.SpotOnTheme(LoginScreenComposables.loginScreenPreview, composerImpl, 6);
+            SpotThemeHost.SpotOnTheme(LoginScreenComposables.loginScreen, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1274,7 +1276,7 @@ public abstract class LoginScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1486582813);
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            Themes.MaterialTheme(null, null, null, LoginScreenComposables.topRightButtonBarPreview, composerImpl, 3072, 7);
+            Themes.MaterialTheme(null, null, null, LoginScreenComposables.topRightButtonBar, composerImpl, 3072, 7);
         } else {
             composerImpl.skipToGroupEnd();
         }

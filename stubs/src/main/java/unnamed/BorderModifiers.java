@@ -6,7 +6,7 @@ public final class BorderModifiers {
     private BorderModifiers() {
     }
 
-    public static Modifier border(Modifier modifier, float width, CornerShape shape, int defaults) {
+    public static Modifier border(UiModifier modifier, float width, CornerShape shape, int defaults) {
         return ModifierElement.on(modifier, "border", width, shape);
     }
 }

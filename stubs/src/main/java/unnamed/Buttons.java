@@ -6,7 +6,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void Button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColors colors,
+    public static void Button(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, CornerShape shape, ButtonColors colors,
             ButtonElevation elevation, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

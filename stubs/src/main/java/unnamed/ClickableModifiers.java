@@ -6,16 +6,16 @@ public final class ClickableModifiers {
     private ClickableModifiers() {
     }
 
-    public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+    public static Modifier clickable(UiModifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.then(new ClickModifier(onClick, null, (defaults & 4) != 0 || enabled));
     }
 
-    public static Modifier clickableSimple(Modifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static Modifier clickableSimple(UiModifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.then(new ClickModifier(onClick, null, (defaults & 1) != 0 || enabled));
     }
 
-    public static Modifier combinedClickable(Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
+    public static Modifier combinedClickable(UiModifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return modifier.then(new ClickModifier(onClick, onLongClick, true));
     }
 }

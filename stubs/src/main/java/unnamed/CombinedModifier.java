@@ -4,17 +4,17 @@ package unnamed;
 import java.util.List;
 
 public final class CombinedModifier implements Modifier {
-    private final Modifier outer;
-    private final Modifier inner;
+    private final UiModifier outer;
+    private final UiModifier inner;
 
-    public CombinedModifier(Modifier outer, Modifier inner) {
+    public CombinedModifier(UiModifier outer, UiModifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     @Override
-    public List<Modifier> elements() {
-        List<Modifier> out = outer.elements();
+    public List<UiModifier> elements() {
+        List<UiModifier> out = outer.elements();
         out.addAll(inner.elements());
         return out;
     }

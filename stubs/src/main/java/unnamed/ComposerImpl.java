@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
-public class ComposerImpl implements Composer, UiComposerImpl {
+public class ComposerImpl implements Composer {
     /** Group key of an emitted node. */
     static final int NODE_KEY = 125;
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
@@ -16,6 +16,8 @@ public class ComposerImpl implements Composer, UiComposerImpl {
     private final ArrayDeque<Boolean> insertingStack = new ArrayDeque<>();
     private final ArrayDeque<CompositionLocalMap> localsStack = new ArrayDeque<>();
     public boolean inserting;
+    /** inserting, under the name another dialect reads. */
+    public boolean isInserting;
 
     public ComposerImpl(CompositionRoot root) {
         this.root = root;
@@ -37,13 +39,18 @@ public class ComposerImpl implements Composer, UiComposerImpl {
             rootGroup.slotCursor = 0;
             rootGroup.childCursor = 0;
             groups.push(rootGroup);
-            inserting = rootGroup.children.isEmpty();
+            setInserting(rootGroup.children.isEmpty());
             insertingStack.push(inserting);
             content.invoke(this, 1);
             endGroup();
         } finally {
             CURRENT.set(previous);
         }
+    }
+
+    private void setInserting(boolean value) {
+        inserting = value;
+        isInserting = value;
     }
 
     private SlotGroup group() {
@@ -75,7 +82,7 @@ public class ComposerImpl implements Composer, UiComposerImpl {
         found.slotCursor = 0;
         found.childCursor = 0;
         groups.push(found);
-        inserting = inserting || created;
+        setInserting(inserting || created);
         insertingStack.push(inserting);
     }
 
@@ -85,7 +92,7 @@ public class ComposerImpl implements Composer, UiComposerImpl {
             done.children.remove(done.children.size() - 1).forget();
         }
         insertingStack.pop();
-        inserting = !insertingStack.isEmpty() && insertingStack.peek();
+        setInserting(!insertingStack.isEmpty() && insertingStack.peek());
     }
 
     /** Ends the innermost group: a node group when isNode, else a replace group. */
@@ -177,6 +184,18 @@ public class ComposerImpl implements Composer, UiComposerImpl {
         current.slotCursor = current.slots.size();
     }
 
+    public final void startReusableNode() {
+        startNode();
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public final CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
     public final void startNode() {
         startGroup(NODE_KEY, null, true);
     }
@@ -189,7 +208,7 @@ public class ComposerImpl implements Composer, UiComposerImpl {
     }
 
     /** Starts a node group with a node of the given kind; the caller fills it, composes its content, then ends it. */
-    final LayoutNode startLeaf(String kind, Modifier modifier) {
+    final LayoutNode startLeaf(String kind, UiModifier modifier) {
         startNode();
         if (inserting) {
             group().node = new LayoutNode(kind);

@@ -15,7 +15,7 @@ public final class CompositionRoot {
     private static final Set<CompositionRoot> ALL = Collections.newSetFromMap(new WeakHashMap<>());
 
     private final SlotGroup rootGroup = new SlotGroup(0, null);
-    private final ComposerImpl composer = new ComposerImpl(this);
+    private final ComposerImpl composer = new UiComposerImpl(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Set<Object> reads = Collections.newSetFromMap(new WeakHashMap<>());
     private CompositionLocalMap locals;

@@ -6,7 +6,7 @@ public final class FocusModifiers {
     private FocusModifiers() {
     }
 
-    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+    public static Modifier focusRequester(UiModifier modifier, FocusRequester requester) {
         return modifier.then(new FocusRequesterModifier(requester));
     }
 }

@@ -6,7 +6,7 @@ public final class IconButtons {
     private IconButtons() {
     }
 
-    public static void IconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         LayoutNode node = composerImpl.startLeaf("IconButton", modifier);

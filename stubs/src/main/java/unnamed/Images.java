@@ -6,7 +6,7 @@ public final class Images {
     private Images() {
     }
 
-    public static void Image(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+    public static void Image(Painter painter, String contentDescription, UiModifier modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         LayoutNode node = composerImpl.startLeaf("Image", modifier);

@@ -6,15 +6,15 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static Modifier clip(Modifier modifier, CornerShape shape) {
+    public static Modifier clip(UiModifier modifier, CornerShape shape) {
         return ModifierElement.on(modifier, "clip", shape);
     }
 
-    public static Modifier safeContentPadding(Modifier modifier) {
+    public static Modifier safeContentPadding(UiModifier modifier) {
         return ModifierElement.on(modifier, "safeContentPadding");
     }
 
-    public static Modifier consumeInsets(Modifier modifier) {
+    public static Modifier consumeInsets(UiModifier modifier) {
         return ModifierElement.on(modifier, "consumeWindowInsets");
     }
 }

@@ -15,7 +15,7 @@ public final class LayoutNode {
     public Boolean checked;
     public boolean masked;
     public MeasurePolicy measurePolicy;
-    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public UiModifier modifier = ModifierCompanion.INSTANCE;
     public CompositionLocalMap locals;
     public int compositeKeyHash;
     public kotlin.jvm.functions.Function0 onClick;

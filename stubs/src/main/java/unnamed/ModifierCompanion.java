@@ -8,7 +8,7 @@ public final class ModifierCompanion implements Modifier {
     }
 
     @Override
-    public java.util.List<Modifier> elements() {
+    public java.util.List<UiModifier> elements() {
         return new java.util.ArrayList<>();
     }
 

@@ -13,7 +13,7 @@ public class ModifierElement implements Modifier {
         this.args = args;
     }
 
-    static Modifier on(Modifier modifier, String name, Object... args) {
+    static Modifier on(UiModifier modifier, String name, Object... args) {
         return modifier.then(new ModifierElement(name, args));
     }
 

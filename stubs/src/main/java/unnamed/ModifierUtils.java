@@ -9,15 +9,15 @@ public final class ModifierUtils {
     }
 
     /** Composed modifiers are plain elements here, so the chain is already material. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return (Modifier) modifier;
     }
 
-    public static Modifier border(Modifier modifier, float width, long color, CornerShape shape) {
+    public static Modifier border(UiModifier modifier, float width, long color, CornerShape shape) {
         return ModifierElement.on(modifier, "border", width, Long.toHexString(Colors.toArgb(color)), shape);
     }
 
-    public static Modifier withInsets(Modifier modifier, Object insets) {
+    public static Modifier withInsets(UiModifier modifier, Object insets) {
         return ModifierElement.on(modifier, "windowInsetsPadding");
     }
 

@@ -6,7 +6,7 @@ public final class OffsetModifiers {
     private OffsetModifiers() {
     }
 
-    public static Modifier offset(Modifier modifier, float x, float y, int defaults) {
+    public static Modifier offset(UiModifier modifier, float x, float y, int defaults) {
         return ModifierElement.on(modifier, "offset", x, y);
     }
 }

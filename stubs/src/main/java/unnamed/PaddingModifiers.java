@@ -8,15 +8,15 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier padding(UiModifier modifier, float horizontal, float vertical) {
         return ModifierElement.on(modifier, "padding", horizontal, vertical);
     }
 
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierElement.on(modifier, "padding", horizontal, vertical);
     }
 
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier paddingEdges(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierElement.on(modifier, "padding", start, top, end, bottom);
     }
 

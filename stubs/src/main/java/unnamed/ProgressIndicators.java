@@ -6,7 +6,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void CircularProgressIndicator_4lLiAd8(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+    public static void CircularProgressIndicator_4lLiAd8(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startLeaf("CircularProgressIndicator", modifier);

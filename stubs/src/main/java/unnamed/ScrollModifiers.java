@@ -17,7 +17,7 @@ public final class ScrollModifiers {
         return (MutableLiveState) remembered;
     }
 
-    public static Modifier verticalScroll(Modifier modifier, MutableLiveState state, boolean enabled) {
+    public static Modifier verticalScroll(UiModifier modifier, MutableLiveState state, boolean enabled) {
         return ModifierElement.on(modifier, "verticalScroll", enabled);
     }
 }

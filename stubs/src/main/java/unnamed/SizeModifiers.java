@@ -6,31 +6,31 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+    public static Modifier fillMaxSize(UiModifier modifier, float fraction) {
         return ModifierElement.on(modifier, "fillMaxSize", fraction);
     }
 
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(UiModifier modifier, float fraction) {
         return ModifierElement.on(modifier, "fillMaxWidth", fraction);
     }
 
-    public static Modifier size(Modifier modifier, float size) {
+    public static Modifier size(UiModifier modifier, float size) {
         return ModifierElement.on(modifier, "size", size);
     }
 
-    public static Modifier width(Modifier modifier, float width) {
+    public static Modifier width(UiModifier modifier, float width) {
         return ModifierElement.on(modifier, "width", width);
     }
 
-    public static Modifier height(Modifier modifier, float height) {
+    public static Modifier height(UiModifier modifier, float height) {
         return ModifierElement.on(modifier, "height", height);
     }
 
-    public static Modifier wrapContent(Modifier modifier, int defaults) {
+    public static Modifier wrapContent(UiModifier modifier, int defaults) {
         return ModifierElement.on(modifier, "wrapContentSize");
     }
 
-    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight, int defaults) {
+    public static Modifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight, int defaults) {
         return ModifierElement.on(modifier, "defaultMinSize", minWidth, minHeight);
     }
 }

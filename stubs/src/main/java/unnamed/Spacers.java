@@ -6,7 +6,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+    public static void Spacer(UiModifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startLeaf("Spacer", modifier);
         composerImpl.end(true);

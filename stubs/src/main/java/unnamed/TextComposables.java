@@ -4,7 +4,7 @@ package unnamed;
 
 public class TextComposables {
     /** material3 Text(text, modifier, color, ..., style). */
-    public static void Text_Nvy7gAk(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontStyle,
+    public static void Text_Nvy7gAk(String text, UiModifier modifier, long color, Object autoSize, long fontSize, Object fontStyle,
             FontWeight fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
             int changed, int changed1, int defaults) {

@@ -7,7 +7,7 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void OutlinedTextField(String value, UnaryObjectFunction onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void OutlinedTextField(String value, UnaryObjectFunction onValueChange, UiModifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
             Object supportingText, boolean isError, VisualTransformation visualTransformation, TextFieldConfig keyboardOptions,
             TextFieldOptions keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSource interactionSource,

@@ -19,7 +19,7 @@ public final class UiNodeSetters {
         return Unit.INSTANCE;
     };
     public static final NodeSetter SetModifier = (node, value) -> {
-        ((LayoutNode) node).modifier = (Modifier) value;
+        ((LayoutNode) node).modifier = (UiModifier) value;
         return Unit.INSTANCE;
     };
     public static final NodeAction ApplyNode = (node, unit) -> Unit.INSTANCE;

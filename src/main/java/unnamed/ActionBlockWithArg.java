@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A button bar click that hands on to the callback it was given. */
+public final class ActionBlockWithArg implements Block {
+    public final kotlin.jvm.functions.Function0 callback;
+    public final int kind;
+
+    public ActionBlockWithArg(kotlin.jvm.functions.Function0 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke();
+    }
+}

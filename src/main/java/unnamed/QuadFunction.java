@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name the decompiled code uses for the login callback (LoginRepository). */
+public interface QuadFunction extends LoginRepository {
+}

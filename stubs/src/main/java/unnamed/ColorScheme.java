@@ -1,0 +1,16 @@
+// Part of the stand-in Compose material (DESIGN.md §4): material3's colour scheme (the baseline light one).
+package unnamed;
+
+public class ColorScheme {
+    public final long primary = Colors.fromArgb(0xFF6750A4L);
+    public final long primaryContainer = Colors.fromArgb(0xFFEADDFFL);
+    public final long onPrimaryContainer = Colors.fromArgb(0xFF21005DL);
+    public final long background = Colors.fromArgb(0xFFFFFBFEL);
+    public final long onBackground = Colors.fromArgb(0xFF1C1B1FL);
+    public final long surface = Colors.fromArgb(0xFFFFFBFEL);
+    public final long onSurface = Colors.fromArgb(0xFF1C1B1FL);
+    public final long surfaceVariant = Colors.fromArgb(0xFFE7E0ECL);
+    public final long onSurfaceVariant = Colors.fromArgb(0xFF49454FL);
+    public final long outline = Colors.fromArgb(0xFF79747EL);
+    public final long outlineVariant = Colors.fromArgb(0xFFCAC4D0L);
+}
