@@ -4,5 +4,5 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-public class AppContext extends ComponentActivity {
+public class AppContext extends ComponentActivity implements ViewTreeOwner {
 }

@@ -219,7 +219,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** Composes a composable lambda's content (values first, then this composer and changed bits). */
-    final void content(Object lambda, Object... values) {
+    public final void content(Object lambda, Object... values) {
         if (lambda == null) {
             return;
         }

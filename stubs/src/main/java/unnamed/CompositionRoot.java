@@ -96,6 +96,9 @@ public final class CompositionRoot {
             if (child.isNode && child.node != null) {
                 child.node.children.clear();
                 collect(child, child.node.children);
+                for (LayoutNode inner : child.node.children) {
+                    inner.parent = child.node;
+                }
                 out.add(child.node);
             } else {
                 collect(child, out);

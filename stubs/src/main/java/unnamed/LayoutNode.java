@@ -23,6 +23,7 @@ public final class LayoutNode {
     public int imeAction;
     public TextFieldOptions keyboardActions;
     final List<LayoutNode> children = new ArrayList<>();
+    LayoutNode parent;
 
     public LayoutNode() {
     }
@@ -41,5 +42,79 @@ public final class LayoutNode {
             return onClick;
         }
         return Modifier.findClick(modifier);
+    }
+
+    /** Clicks this node, or the nearest clickable node around it, as a tap on it would. */
+    public void performClick() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            kotlin.jvm.functions.Function0 click = node.clickAction();
+            if (click != null) {
+                click.invoke();
+                return;
+            }
+            if (Boolean.FALSE.equals(node.enabled)) {
+                break;
+            }
+        }
+        throw new AssertionError(kind + " \"" + label() + "\" takes no click");
+    }
+
+    /** Types text into this field, or the field around this node (its placeholder, say). */
+    public void performTextInput(String newText) {
+        field().onValueChange.invoke(newText);
+    }
+
+    /** Presses the keyboard's action key (Next, Done) in this field. */
+    public void performImeAction() {
+        LayoutNode field = field();
+        field.keyboardActions.perform(field.imeAction);
+    }
+
+    private LayoutNode field() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            if (node.onValueChange != null) {
+                return node;
+            }
+        }
+        throw new AssertionError(kind + " \"" + label() + "\" is in no enabled field");
+    }
+
+    private String label() {
+        return text != null ? text : value != null ? value : contentDescription;
+    }
+
+    public void collect(String wanted, List<LayoutNode> out) {
+        if (wanted.equals(text) || wanted.equals(value) || wanted.equals(contentDescription)) {
+            out.add(this);
+        }
+        for (LayoutNode child : children) {
+            child.collect(wanted, out);
+        }
+    }
+
+    public void dump(StringBuilder out, String indent) {
+        out.append(indent).append(kind);
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (value != null) {
+            out.append(" value=\"").append(value).append('"');
+        }
+        if (contentDescription != null) {
+            out.append(" desc=\"").append(contentDescription).append('"');
+        }
+        if (Boolean.FALSE.equals(enabled)) {
+            out.append(" disabled");
+        }
+        if (checked != null) {
+            out.append(checked ? " checked" : " unchecked");
+        }
+        if (clickAction() != null) {
+            out.append(" clickable");
+        }
+        out.append('\n');
+        for (LayoutNode child : children) {
+            child.dump(out, indent + "  ");
+        }
     }
 }

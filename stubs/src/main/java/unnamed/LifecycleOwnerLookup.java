@@ -1,0 +1,16 @@
+// Static holder under a renamed name (DESIGN.md §3): ViewTreeLifecycleOwner.get (AndroidX lifecycle, served).
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+public final class LifecycleOwnerLookup {
+    private LifecycleOwnerLookup() {
+    }
+
+    public static LifecycleOwner find(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+}
