@@ -3,7 +3,6 @@ package com.calvivan.sdk
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.content.Context
-import com.calvivan.sdk.api.callback.BleAudioStreamListener
 import com.calvivan.sdk.api.callback.HscEventListener
 import com.calvivan.sdk.api.callback.HscPacketListener
 import com.calvivan.sdk.api.callback.HscScanCallback
@@ -13,53 +12,24 @@ import com.calvivan.sdk.api.config.HscConfig
 import com.calvivan.sdk.api.config.HscScanConfig
 import com.calvivan.sdk.api.error.HscError
 import com.calvivan.sdk.api.model.BatteryInfo
-import com.calvivan.sdk.api.model.BleAudioMode
-import com.calvivan.sdk.api.model.BleAudioSampleRate
-import com.calvivan.sdk.api.model.BleOtaProgress
-import com.calvivan.sdk.api.model.BleOtaResult
-import com.calvivan.sdk.api.model.BleOtaState
 import com.calvivan.sdk.api.model.DeviceInfo
-import com.calvivan.sdk.api.model.FirmwareInfo
+import com.calvivan.sdk.api.model.FirmwareVersion
 import com.calvivan.sdk.api.model.FunctionSupportModel
-import com.calvivan.sdk.api.model.MediaControlType
-import com.calvivan.sdk.api.model.MediaDownloadProgress
-import com.calvivan.sdk.api.model.MediaDownloadRequest
-import com.calvivan.sdk.api.model.MediaDownloadResult
-import com.calvivan.sdk.api.model.OtaTarget
 import com.calvivan.sdk.api.model.PhotoCaptureProgress
 import com.calvivan.sdk.api.model.PhotoCaptureResult
 import com.calvivan.sdk.api.model.PhotoRequest
-import com.calvivan.sdk.api.model.VideoPreviewRequest
-import com.calvivan.sdk.api.model.VideoPreviewResult
 import com.calvivan.sdk.api.model.WakeWordStateModel
 import com.calvivan.sdk.api.model.WakeWorldModel
-import com.calvivan.sdk.api.model.WifiCredentials
-import com.calvivan.sdk.api.model.WifiMode
 import com.calvivan.sdk.api.state.HscBondState
 import com.calvivan.sdk.api.state.HscConnectionState
-import com.calvivan.sdk.internal.ap.session.HscApSession
-import com.calvivan.sdk.internal.capability.audio.AudioService
-import com.calvivan.sdk.internal.capability.audio.BleAudioStreamService
 import com.calvivan.sdk.internal.capability.camera.CameraService
 import com.calvivan.sdk.internal.capability.camera.PhotoCaptureService
 import com.calvivan.sdk.internal.capability.device.DeviceService
-import com.calvivan.sdk.internal.capability.event.EventRouter
 import com.calvivan.sdk.internal.capability.file.FileTransferService
-import com.calvivan.sdk.internal.capability.media.MediaDownloadService
-import com.calvivan.sdk.internal.capability.ota.BesBleOtaExecutor
-import com.calvivan.sdk.internal.capability.ota.OtaOrchestrator
-import com.calvivan.sdk.internal.capability.ota.OtaRequest
-import com.calvivan.sdk.internal.capability.ota.OtaService
-import com.calvivan.sdk.internal.capability.ota.WifiOtaService
-import com.calvivan.sdk.internal.capability.video.VideoPreviewService
-import com.calvivan.sdk.internal.capability.video.VideoService
 import com.calvivan.sdk.internal.capability.wakeword.WakeWordService
-import com.calvivan.sdk.internal.capability.wifi.WifiService
 import com.calvivan.sdk.internal.dispatcher.CallbackDispatcher
 import com.calvivan.sdk.internal.dispatcher.MainThreadCallbackDispatcher
-import com.calvivan.sdk.internal.p2p.model.P2pPeer
-import com.calvivan.sdk.internal.p2p.platform.AndroidP2pPlatformAdapter
-import com.calvivan.sdk.internal.p2p.session.HscP2pSession
+import com.calvivan.sdk.internal.protocol.model.ProtocolResponse
 import com.calvivan.sdk.internal.scanner.HscBleScanner
 import com.calvivan.sdk.internal.session.HscSession
 import com.calvivan.sdk.internal.session.PacketObserver
@@ -68,24 +38,19 @@ import com.calvivan.sdk.internal.transport.BleTransport
 import com.calvivan.sdk.internal.transport.model.TransportConnectionState
 import com.calvivan.sdk.internal.transport.nordic.NordicBleTransport
 import com.calvivan.sdk.log.SLog
+import com.calvivan.sdk.spec.Command
 import com.calvivan.sdk.spec.Hsc
-import java.io.File
+import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newSingleThreadContext
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 
 /**
  * BLE device manager.
@@ -100,8 +65,7 @@ class HscManager(
     private val config: HscConfig = HscConfig(),
     private val callbackDispatcher: CallbackDispatcher = defaultCallbackDispatcher(),
     private val appContext: Context? = null,
-    private val otaExecutorFactory: () -> BesBleOtaExecutor = { BesBleOtaExecutor() },
-) : Hsc {
+) {
     // SupervisorJob keeps one failing request from cancelling the init collectors or sibling
     // requests. All work starts on the main dispatcher.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -116,125 +80,39 @@ class HscManager(
     private val cameraService = CameraService(session, taskCoordinator)
     private val fileTransferService = FileTransferService(session, taskCoordinator)
     private val photoCaptureService = PhotoCaptureService(cameraService, fileTransferService, taskCoordinator)
-    private val wifiService = WifiService(session)
-    private val videoService = VideoService(session)
-    private val otaService = OtaService(session, taskCoordinator, otaExecutorFactory = otaExecutorFactory)
-    private val audioService = AudioService(session)
-
-    // Audio frames are handled on a dedicated single-thread dispatcher
-    @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
-    private val bleAudioStreamService = BleAudioStreamService(
-        frameHandler = { streamId, codecId, frameIndex, payload ->
-            audioService.sendBleAudioFrame(streamId, codecId, frameIndex, payload)
-        },
-        dispatcher = newSingleThreadContext("hsc-ble-audio-frame"),
-    )
     private val wakeWordService = WakeWordService(session)
-    private val mediaDownloadService = MediaDownloadService(
-        taskCoordinator = taskCoordinator,
-        fetchWifiCredentials = { mode -> wifiService.getWifiCredentials(mode) },
-        connectAp = { credentials -> getApSession()?.connect(credentials) },
-        connectP2p = { credentials -> getP2pSession()?.let { waitForP2pConnection(it, credentials) } },
-        apHttpClientFactory = { createMediaApHttpClient(this) },
-        p2pHttpClientFactory = { createMediaP2pHttpClient(this) },
-        responseCursor = { session.currentResponseCursor() },
-        closeWifiModule = { mode -> wifiService.closeWifiModule(mode) },
-        disconnectP2p = { getP2pSession()?.disconnect() },
-        disconnectAp = { disconnectApForMedia(this) },
-        requestMediaAmount = { deviceService.getMediaAmount() },
-    )
-    private val wifiOtaService = WifiOtaService(
-        taskCoordinator = taskCoordinator,
-        fetchWifiCredentials = { mode -> wifiService.getWifiCredentials(mode) },
-        connectAp = { credentials -> getApSession()?.connect(credentials) },
-        connectP2p = { credentials -> getP2pSession()?.let { waitForP2pConnection(it, credentials) } },
-        apHttpClientFactory = { createWifiApHttpClient(this) },
-        p2pHttpClientFactory = { createWifiP2pHttpClient(this) },
-        apGatewayUrl = { getApGatewayUrl(this) },
-        closeWifiModule = { mode -> wifiService.closeWifiModule(mode) },
-        disconnectAp = { disconnectApForWifiOta(this) },
-        disconnectP2p = { getP2pSession()?.disconnect() },
-    )
-    private val otaOrchestrator = OtaOrchestrator(
-        bleOtaService = otaService,
-        wifiOtaService = wifiOtaService,
-        discoverDeviceName = { deviceService.getDeviceName() },
-        startBleSignal = { buildBleStartSignalPayload() },
-        switchToApSignal = { wifiService.getWifiCredentials(WifiMode.AP) },
-        advertisedName = device?.name ?: deviceAddress,
-        deviceAddress = deviceAddress,
-        appContext = appContext,
-        callbackDispatcher = callbackDispatcher,
-    )
-    private val videoPreviewService = VideoPreviewService(
-        taskCoordinator = taskCoordinator,
-        openVideoPreview = { videoService.openVideoPreview() },
-        closeVideoPreview = { videoService.closeVideoPreview() },
-        fetchWifiCredentials = { mode -> wifiService.getWifiCredentials(mode) },
-        connectAp = { credentials -> getApSession()?.connect(credentials) },
-        connectP2p = { credentials -> getP2pSession()?.let { waitForP2pConnection(it, credentials) } },
-        closeWifiModule = { mode -> wifiService.closeWifiModule(mode) },
-        disconnectAp = { disconnectApForVideoPreview(this) },
-        disconnectP2p = { getP2pSession()?.disconnect() },
-    )
     private val listeners = CopyOnWriteArraySet<HscEventListener>()
-    // The router receives a supplier rather than a snapshot, so listeners added later still get
-    // events.
-    private val eventRouter = EventRouter(callbackDispatcher) { listeners }
     private val _state = MutableStateFlow(Hsc.State.NOT_AVAILABLE)
     // The starting bond state is read from the device once, at construction.
     private val _bondState = MutableStateFlow(initialBondState())
     private val _batteryInfo = MutableStateFlow<BatteryInfo?>(null)
     private val _p2pSupported = MutableStateFlow(false)
     private val _isLowBattery = MutableStateFlow(false)
-    private val _firmwareVersion = MutableStateFlow<String?>(null)
-    private var videoPreviewJob: Job? = null
-    private var mediaDownloadJob: Job? = null
-    private var videoStopJob: Job? = null
-    private var apSession: HscApSession? = null
-
-    // HscP2pSession for P2P operations (lazily initialized)
-    private var p2pSession: HscP2pSession? = null
+    private val _firmwareVersion = MutableStateFlow<FirmwareVersion?>(null)
     private val released = AtomicBoolean(false)
 
     /**
      * Connection state of the device.
      */
-    override val state: StateFlow<Hsc.State> = _state.asStateFlow()
+    val state: StateFlow<Hsc.State> = _state.asStateFlow()
     private val bondState: StateFlow<HscBondState> = _bondState.asStateFlow()
     val batteryInfo: StateFlow<BatteryInfo?> = _batteryInfo.asStateFlow()
     val isLowBattery: StateFlow<Boolean> = _isLowBattery.asStateFlow()
-    val firmwareVersion: StateFlow<String?> = _firmwareVersion.asStateFlow()
+    val firmwareVersion: StateFlow<FirmwareVersion?> = _firmwareVersion.asStateFlow()
     val isP2pSupported: Boolean
         get() = _p2pSupported.value
 
     init {
-        scope.launch {
-            // Every transport emission updates the StateFlow and notifies listeners. CONNECTING
-            // and INITIALIZING both map to CONNECTING, so listeners can receive CONNECTING twice
-            // in a row, while the StateFlow keeps one LOADING.
-            transport.connectionState.collect { transportState ->
-                _state.value = transportState.toHscState()
-                val listenerState = transportState.toListenerState()
-                listeners.forEach { listener ->
-                    callbackDispatcher.connectionState(listener, listenerState)
-                }
-            }
-        }
-        scope.launch {
-            session.events.collect { event -> eventRouter.dispatch(event) }
-        }
-        scope.launch {
-            // The emitted value is ignored. The bond state is re-read from the BluetoothDevice so
-            // the StateFlow and listeners follow the platform's view.
-            transport.bondStateChanges.collect { syncBondStateFromDevice() }
-        }
+        scope.launch { collectConnectionState() }
+        scope.launch { collectProtocolResponses() }
+        scope.launch { collectBondState() }
     }
+
 
     /**
      * Connect to the backing Bluetooth device.
      */
-    override suspend fun connect() {
+    suspend fun connect() {
         // Fails with IllegalArgumentException when the manager was built without a
         // BluetoothDevice. The Context constructor always supplies one.
         val bleDevice = requireNotNull(device) { "Connect requires a BluetoothDevice-backed HscManager" }
@@ -243,48 +121,76 @@ class HscManager(
         SLog.i(TAG, "Connected to device: ${bleDevice.address}")
     }
 
-    override fun getDeviceName(callback: ResultCallback<String>) {
+    fun getDeviceName(callback: ResultCallback<String>) {
         performDeviceRequest(callback, deviceService::getDeviceName)
     }
 
-    override fun getDeviceModel(callback: ResultCallback<String>) {
+    fun getDeviceModel(callback: ResultCallback<String>) {
         performDeviceRequest(callback, deviceService::getDeviceModel)
     }
 
-    override fun getDeviceVersion(callback: ResultCallback<String>) {
+    fun getDeviceVersion(callback: ResultCallback<String>) {
         performDeviceRequest(callback, deviceService::getDeviceVersion)
     }
 
-    override fun getHardwareInfo(callback: ResultCallback<String>) {
+    fun getHardwareInfo(callback: ResultCallback<String>) {
         performDeviceRequest(callback, deviceService::getHardwareInfo)
     }
 
-    override fun getFirmwareInfo(callback: ResultCallback<FirmwareInfo>) {
-        performDeviceRequest(callback, deviceService::getFirmwareInfo)
-    }
 
-    override fun getFunctionSupport(callback: ResultCallback<FunctionSupportModel>) {
+    fun getFunctionSupport(callback: ResultCallback<FunctionSupportModel>) {
         performDeviceRequest(callback, deviceService::getFunctionSupport)
     }
 
     /**
+     * Suspending passthrough; the return type follows deviceService.getDeviceName exactly.
+     */
+    suspend fun getDeviceName() = deviceService.getDeviceName()
+
+    /**
+     * Suspending passthrough; the return type follows deviceService.getDeviceModel exactly.
+     */
+    suspend fun getDeviceModel() = deviceService.getDeviceModel()
+
+    /**
+     * Suspending passthrough; the return type follows deviceService.getDeviceVersion exactly.
+     */
+    suspend fun getDeviceVersion() = deviceService.getDeviceVersion()
+
+    /**
+     * Suspending passthrough; the return type follows deviceService.getHardwareInfo exactly.
+     */
+    suspend fun getHardwareInfo() = deviceService.getHardwareInfo()
+
+    /**
+     * Suspending passthrough; the return type follows deviceService.getFunctionSupport exactly.
+     */
+    suspend fun getFunctionSupport() = deviceService.getFunctionSupport()
+
+    /**
+     * Suspending passthrough; the return type follows deviceService.getMediaAmount exactly.
+     */
+    suspend fun getMediaAmount() = deviceService.getMediaAmount()
+
+
+    /**
      * Update the device time.
      */
-    override fun setTime(timestamp: Long) {
+    fun setTime(timestamp: Long) {
         // After release the call is dropped silently, and the caller never learns whether the time
         // was set.
         if (released.get()) return
         scope.launch {
-            deviceService.setTime(timestamp)
+            runSetTime(timestamp)
         }
     }
 
-    override fun getDeviceInfo(callback: ResultCallback<DeviceInfo>) {
-        performDeviceRequest(callback, deviceService::getDeviceInfo)
+    fun getDeviceInfo(callback: ResultCallback<DeviceInfo>) {
+        performDeviceRequest(callback) { runGetDeviceInfo() }
     }
 
-    override fun getBatteryInfo(callback: ResultCallback<BatteryInfo>) {
-        performDeviceRequest(callback, deviceService::getBatteryInfo)
+    fun getBatteryInfo(callback: ResultCallback<BatteryInfo>) {
+        performDeviceRequest(callback) { runGetBatteryInfo() }
     }
 
     /**
@@ -302,292 +208,66 @@ class HscManager(
 
     fun createBond(callback: ResultCallback<Unit>) {
         performDeviceRequest(callback) {
-            transport.createBond()
+            runCreateBond()
             // This records whatever the device reports right after the call. Later transitions
-            // arrive through the bondStateChanges collector in init.
+            // arrive through the bond state collector in init.
             syncBondStateFromDevice()
         }
     }
 
     fun removeBond(callback: ResultCallback<Unit>) {
         performDeviceRequest(callback) {
-            transport.removeBond()
+            runRemoveBond()
             syncBondStateFromDevice()
         }
     }
 
-    override fun getMediaAmount(callback: ResultCallback<Int>) {
+    fun getMediaAmount(callback: ResultCallback<Int>) {
         performDeviceRequest(callback, deviceService::getMediaAmount)
     }
 
-    fun getWifiCredentials(mode: WifiMode, callback: ResultCallback<WifiCredentials>) {
-        performDeviceRequest(callback) { wifiService.getWifiCredentials(mode) }
-    }
-
-    fun closeWifiModule(mode: WifiMode, callback: ResultCallback<Unit>) {
-        performDeviceRequest(callback) { wifiService.closeWifiModule(mode) }
-    }
-
-    override fun getVideoStabilization(callback: ResultCallback<Boolean>) {
-        performDeviceRequest(callback, deviceService::getVideoStabilization)
-    }
-
-    override fun setVideoStabilization(enabled: Boolean, callback: ResultCallback<Unit>) {
-        performDeviceRequest(callback) { deviceService.setVideoStabilization(enabled) }
-    }
-
-    fun setMediaControl(type: MediaControlType, callback: ResultCallback<Unit>) {
-        performDeviceRequest(callback) { cameraService.setMediaControl(type) }
-    }
-
-    fun openVideoPreview(callback: ResultCallback<String>) {
-        performDeviceRequest(callback, videoService::openVideoPreview)
-    }
-
-    fun closeVideoPreview(callback: ResultCallback<Unit>) {
-        performDeviceRequest(callback, videoService::closeVideoPreview)
-    }
-
-    fun startBleAudioStream(
-        sampleRate: BleAudioSampleRate,
-        listener: BleAudioStreamListener,
-        callback: ResultCallback<Unit>,
-    ) {
-        performDeviceRequest(callback) {
-            bleAudioStreamService.start(
-                device = deviceService,
-                downlink = audioService,
-                sampleRate = sampleRate,
-                listener = listener,
-            )
-        }
-    }
-
-    fun stopBleAudioStream(callback: ResultCallback<Unit>) {
-        performDeviceRequest(callback) { bleAudioStreamService.stop(audioService) }
-    }
-
-    fun setBleAudioControl(mode: BleAudioMode, callback: ResultCallback<Unit>) {
-        performDeviceRequest(callback) { audioService.setBleAudioControl(mode) }
-    }
 
     fun setWakeWordState(enabled: Boolean, phraseId: Int, callback: ResultCallback<Unit>) {
-        performDeviceRequest(callback) {
-            wakeWordService.setWakeWordState(
-                enabled = enabled,
-                phraseId = phraseId,
-                queryState = { wakeWordService.getWakeWordStateOnly() },
-            )
-        }
+        performDeviceRequest(callback) { runSetWakeWordState(enabled, phraseId) }
     }
 
     fun getWakeWordState(callback: ResultCallback<WakeWordStateModel>) {
-        performDeviceRequest(callback, wakeWordService::getStateWithWakeWords)
+        performDeviceRequest(callback) { getWakeWordState() }
     }
 
     fun getWakeWordsList(callback: ResultCallback<List<WakeWorldModel>>) {
-        performDeviceRequest(callback, wakeWordService::getWakeWordsList)
+        performDeviceRequest(callback) { getWakeWordsList() }
     }
 
-    fun startVideoPreview(request: VideoPreviewRequest, callback: ResultCallback<VideoPreviewResult>) {
-        val callbackDispatch = callbackDispatcher.newResultDispatch(callback)
-        if (released.get()) {
-            callbackDispatch.error(HscError(3000, "HscManager is released"))
-            return
-        }
-        // The job is kept so stopVideoPreview and release can cancel a start still in progress.
-        videoPreviewJob = scope.launch {
-            videoPreviewService.start(request, callbackDispatch)
-        }
+    suspend fun getWakeWordState(): WakeWordStateModel {
+        // Pair order matters: first and second map positionally onto the model's constructor.
+        val state = wakeWordService.getWakeWordState()
+        return WakeWordStateModel(state.first, state.second)
     }
 
-    fun stopVideoPreview(callback: ResultCallback<Unit>) {
-        val callbackDispatch = callbackDispatcher.newResultDispatch(callback)
-        if (released.get()) {
-            callbackDispatch.error(HscError(3000, "HscManager is released"))
-            return
-        }
-        // The pending start is cancelled before stop is launched, so the two do not race. The stop
-        // runs as its own job so that release can cancel it.
-        videoPreviewJob?.cancel()
-        videoPreviewJob = null
-        videoStopJob = scope.launch {
-            videoPreviewService.stop(callbackDispatch)
-        }
-    }
+    /**
+     * Suspending passthrough; the return type follows wakeWordService.getWakeWordsList exactly.
+     */
+    suspend fun getWakeWordsList() = wakeWordService.getWakeWordsList()
 
-    fun startMediaDownload(
-        request: MediaDownloadRequest,
-        callback: TaskCallback<MediaDownloadProgress, MediaDownloadResult>,
-    ) {
-        val callbackDispatch = callbackDispatcher.newTaskDispatch(callback)
-        if (released.get()) {
-            callbackDispatch.error(HscError(3000, "HscManager is released"))
-            return
-        }
-        mediaDownloadJob = scope.launch {
-            mediaDownloadService.download(request, callbackDispatch)
-        }
-    }
-
-    fun cancelMediaDownload() {
-        // The service is told to cancel before its coroutine is cancelled. Calling this with no
-        // download running is harmless: it only cancels the service and sets the job to null.
-        mediaDownloadService.cancel()
-        mediaDownloadJob?.cancel()
-        mediaDownloadJob = null
-    }
-
-    fun startBleOta(filePath: String, callback: TaskCallback<BleOtaProgress, BleOtaResult>) {
-        val callbackDispatch = callbackDispatcher.newTaskDispatch(callback)
-        if (released.get()) {
-            callbackDispatch.error(HscError(3000, "HscManager is released"))
-            return
-        }
-        // The file is checked on the caller's thread, so a missing path fails before any coroutine
-        // or OTA state is touched.
-        if (!File(filePath).exists()) {
-            callbackDispatch.error(HscError(3000, "BLE OTA file does not exist"))
-            return
-        }
-        // This job is not tracked. BLE OTA is stopped through stopBleOta or otaService.release.
-        scope.launch {
-            otaService.startBleOta(filePath, callbackDispatch)
-        }
-    }
-
-    fun stopBleOta(callback: ResultCallback<Unit>) {
-        performDeviceRequest(callback, otaService::stopBleOta)
-    }
-
-    fun getBleOtaState(): BleOtaState {
-        return otaService.currentBleOtaState()
-    }
-
-    fun startOta(
-        target: OtaTarget,
-        wifiSsid: String? = null,
-        wifiPassword: String? = null,
-        wifiMode: WifiMode = WifiMode.P2P,
-        wifiCallback: TaskCallback<Int, Unit>? = null,
-        bleCallback: TaskCallback<BleOtaProgress, BleOtaResult>? = null,
-    ) {
-        // These errors go straight to the raw callbacks on the caller's thread, not through
-        // callbackDispatcher. A null callback drops the error.
-        if (released.get()) {
-            wifiCallback?.onError(HscError(3000, "HscManager is released"))
-            bleCallback?.onError(HscError(3000, "HscManager is released"))
-            return
-        }
-        try {
-            otaOrchestrator.start(
-                OtaRequest(
-                    target,
-                    wifiSsid,
-                    wifiPassword,
-                    wifiMode,
-                    wifiCallback,
-                    bleCallback,
-                ),
-            )
-        } catch (e: IllegalArgumentException) {
-            val error = HscError(
-                3000,
-                e.message ?: "Invalid OTA request",
-                cause = e,
-            )
-            // An invalid request is reported only to the callback(s) that the target would have
-            // used. WIFI_THEN_BLE notifies both.
-            when (target) {
-                OtaTarget.WIFI_ONLY -> wifiCallback?.onError(error)
-                OtaTarget.BLE_ONLY -> bleCallback?.onError(error)
-                OtaTarget.WIFI_THEN_BLE -> {
-                    wifiCallback?.onError(error)
-                    bleCallback?.onError(error)
-                }
-            }
-        } catch (e: IllegalStateException) {
-            // An illegal-state failure, such as OTA already running, notifies both callbacks
-            // whatever the target.
-            val error = HscError(
-                3000,
-                e.message ?: "OTA is already in progress",
-                cause = e,
-            )
-            wifiCallback?.onError(error)
-            bleCallback?.onError(error)
-        }
-    }
-
-    fun stopOta(callback: ResultCallback<Unit>) {
-        val callbackDispatch = callbackDispatcher.newResultDispatch(callback)
-        // Unlike the other entry points, stop is attempted even after release. It runs
-        // synchronously, and success is reported as soon as stop() returns.
-        runCatching { otaOrchestrator.stop() }
-            .onSuccess { callbackDispatch.success(Unit) }
-            .onFailure { error ->
-                callbackDispatch.error(
-                    HscError(
-                        3000,
-                        error.message ?: "Failed to stop OTA",
-                        cause = error,
-                    ),
-                )
-            }
-    }
-
-    fun startWifiOta(file: File, mode: WifiMode, callback: TaskCallback<Int, Unit>) {
-        val callbackDispatch = callbackDispatcher.newTaskDispatch(callback)
-        if (released.get()) {
-            callbackDispatch.error(HscError(3000, "HscManager is released"))
-            return
-        }
-        scope.launch {
-            wifiOtaService.start(file, mode, callbackDispatch)
-        }
-    }
 
     /**
      * Start taking a photo.
      */
     fun startTakePhoto(request: PhotoRequest, callback: TaskCallback<PhotoCaptureProgress, PhotoCaptureResult>) {
-        performTaskRequest(callback) { photoCaptureService.startTakePhoto(request, it) }
+        performTaskRequest(callback) { startTakePhotoBody(it, request) }
     }
 
     /**
      * Release all resources held by this manager.
      */
-    override fun release() {
-        // Both sessions are read before the released flag flips, because getP2pSession returns
-        // null once released is set. If appContext is present and no AP session exists yet,
-        // getApSession creates one here only for it to be released below.
-        val p2pSessionToRelease = getP2pSession()
-        val apSessionToRelease = getApSession()
+    fun release() {
         // Only the first caller gets past this check, so the teardown below runs once even when
         // release is called concurrently or repeatedly.
         if (!released.compareAndSet(false, true)) {
             return
         }
         SLog.d(TAG, "Releasing device: $deviceAddress")
-        apSessionToRelease?.release()
-        apSession = null
-        p2pSessionToRelease?.let { session ->
-            runBlocking {
-                session.release()
-            }
-        }
-        p2pSession = null
-        bleAudioStreamService.release()
-        videoPreviewJob?.cancel()
-        videoPreviewJob = null
-        videoStopJob?.cancel()
-        videoStopJob = null
-        mediaDownloadService.cancel()
-        mediaDownloadJob?.cancel()
-        mediaDownloadJob = null
-        // The OTA orchestrator and OTA service are released before the session they send through.
-        otaOrchestrator.release()
-        otaService.release()
         session.release()
         listeners.clear()
         packetListeners.clear()
@@ -628,24 +308,6 @@ class HscManager(
         packetListeners.remove(listener)
     }
 
-    private fun getApSession(): HscApSession? {
-        if (apSession == null) {
-            // Created lazily on first use. The result stays null when the manager has no
-            // appContext.
-            apSession = appContext?.let { HscApSession(it) }
-        }
-        return apSession
-    }
-
-    private fun getP2pSession(): HscP2pSession? {
-        // After release this always yields null, so the media, preview and OTA lambdas cannot
-        // create a new P2P session.
-        if (released.get()) return null
-        if (p2pSession == null) {
-            p2pSession = appContext?.let { HscP2pSession(it, AndroidP2pPlatformAdapter(it)) }
-        }
-        return p2pSession
-    }
 
     private fun syncBondStateFromDevice() {
         val nextBondState = initialBondState()
@@ -669,31 +331,10 @@ class HscManager(
         }
     }
 
-    private suspend fun waitForP2pConnection(
-        session: HscP2pSession,
-        p2pInfo: WifiCredentials.P2p,
-    ) = run {
-        // Only peer discovery is bounded, at 15 s, and expiry throws a timeout cancellation. The
-        // connect that follows has no timeout here, and a failed Result is rethrown by getOrThrow.
-        val targetPeer: P2pPeer = withTimeout(P2P_DISCOVERY_TIMEOUT_MS) { session.targetPeer(p2pInfo) }
-        session.connect(targetPeer).getOrThrow()
-    }
-
-    private suspend fun buildBleStartSignalPayload(): ByteArray {
-        val progress = otaService.getOtaInfo()
-        // The payload is count + 1 bytes: the first byte holds the count, the last byte holds 1,
-        // and the bytes between are zero. With count 3 it is [3, 0, 0, 1]. With count 0 both
-        // writes hit index 0, so the result is [1]. A count above 255 keeps only its low 8 bits in
-        // the first byte.
-        return ByteArray(progress.count + 1).also { payload ->
-            payload[0] = progress.count.toByte()
-            payload[progress.count] = 1
-        }
-    }
 
     private fun <T : Any> performDeviceRequest(
         callback: ResultCallback<T>,
-        block: suspend () -> T,
+        block: suspend () -> T?,
     ) {
         // The dispatch wrapper is built first so that even the released error goes through
         // callbackDispatcher.
@@ -703,18 +344,31 @@ class HscManager(
             return
         }
         scope.launch {
-            // Any throwable from the block becomes an HscError with code 3000 (see toHscError).
-            runCatching { block() }
-                .onSuccess(callbackDispatch::success)
-                .onFailure { error -> callbackDispatch.error(error.toHscError()) }
+            // Any throwable from the block but a cancellation becomes an HscError with code 3000
+            // (see toHscError).
+            performDeviceRequest(callbackDispatch, block)
+        }
+    }
+
+    private suspend fun <T> performDeviceRequest(
+        dispatch: CallbackDispatcher.ResultDispatch<T>,
+        block: suspend () -> T,
+    ) {
+        // Cancellation is rethrown so it reaches the coroutine; other errors go to dispatch.error.
+        try {
+            dispatch.success(block())
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (error: Throwable) {
+            dispatch.error(error.toHscError())
         }
     }
 
     // The block receives the dispatching callback and reports its own progress and result.
-    // Exceptions it throws are not turned into callback errors here.
+    // Exceptions it throws become callback errors in runPerformTaskRequest.
     private fun <P : Any, R : Any> performTaskRequest(
         callback: TaskCallback<P, R>,
-        block: suspend (TaskCallback<P, R>) -> Unit,
+        block: suspend (CallbackDispatcher.TaskDispatch<P, R>) -> Unit,
     ) {
         val callbackDispatch = callbackDispatcher.newTaskDispatch(callback)
         if (released.get()) {
@@ -722,9 +376,163 @@ class HscManager(
             return
         }
         scope.launch {
-            block(callbackDispatch)
+            runPerformTaskRequest(block, callbackDispatch)
         }
     }
+
+    /**
+     * 执行带回调分发的任务请求，统一处理取消与错误映射。
+     * Executes a dispatch-based task request, rethrowing cancellation and reporting other errors.
+     */
+    private suspend fun <P, R> runPerformTaskRequest(
+        block: suspend (CallbackDispatcher.TaskDispatch<P, R>) -> Unit,
+        dispatch: CallbackDispatcher.TaskDispatch<P, R>,
+    ) {
+        try {
+            block(dispatch)
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation reaches the caller instead of being reported through
+            // dispatch.error as a failure.
+            throw e
+        } catch (throwable: Throwable) {
+            dispatch.error(throwable.toHscError())
+        }
+    }
+
+    /** 收集传输连接状态，逐个交给 onConnectionState 处理 */
+    private suspend fun collectConnectionState() {
+        // States are handled one at a time in arrival order; this suspends until the flow ends.
+        transport.observeConnectionState().collect { state ->
+            onConnectionState(state)
+        }
+    }
+
+    /** 传输状态变，更新状态、分发回调、收尾 BLE 流媒体 */
+    private fun onConnectionState(state: TransportConnectionState) {
+        // State flow is set before READY bond sync, audio release and listener callbacks, so all of
+        // them see the new value.
+        _state.value = state.toHscState()
+        val hscState = state.toListenerState()
+
+        if (state == TransportConnectionState.READY) {
+            syncBondStateFromDevice()
+        }
+
+        for (listener in listeners) {
+            callbackDispatcher.connectionState(listener, hscState)
+        }
+    }
+
+    /** 消费会话层输出的协议响应流，逐个交给 onProtocolResponse 处理 */
+    private suspend fun collectProtocolResponses() {
+        // Responses are handled one at a time in arrival order; this suspends until the flow ends.
+        session.observeResponses().collect { response ->
+            onProtocolResponse(response)
+        }
+    }
+
+    /**
+     * 路由入站协议响应。
+     *
+     * BLE 音频包直接交给音频流服务；电量、P2P 支持、低电量、固件版本通知更新对应状态；
+     * 其余统一经事件路由，路由失败时向所有监听者回调错误。
+     * (The audio, firmware-version and routing parts join with their services: ProtocolResponseHandler.kt.)
+     */
+    private fun onProtocolResponse(response: ProtocolResponse) {
+        if (response.command.contentEquals(Command.NOTIFY_DEVICE_POWER)) {
+            // A payload that fails to parse leaves the old value, and routing below still runs.
+            runCatching { _batteryInfo.value = DeviceService.parseBatteryInfo(response.payload) }
+        }
+
+        if (response.command.contentEquals(Command.NOTIFY_WIFI_P2P_SUPPORT)) {
+            runCatching { _p2pSupported.value = response.payload.isNotEmpty() && response.payload[0].toInt() == 1 }
+        }
+
+        if (response.command.contentEquals(Command.NOTIFY_LOW_BATTERY)) {
+            // Byte 0 equal to 0 means low battery; an empty payload counts as not low.
+            runCatching { _isLowBattery.value = response.payload.isNotEmpty() && response.payload[0].toInt() == 0 }
+        }
+    }
+
+    /**
+     * Suspends while collecting; every bond state passes through onBondState.
+     */
+    private suspend fun collectBondState() {
+        transport.observeBondState().collect { state ->
+            onBondState(state)
+        }
+    }
+
+    /** 绑定态变化时只更新状态与回调，不在此驱动连续动作 */
+    private fun onBondState(state: HscBondState) {
+        // The flow is set before the callbacks, so listeners read the new bond state.
+        _bondState.value = state
+
+        for (listener in listeners) {
+            callbackDispatcher.bondState(listener, state)
+        }
+    }
+
+    /**
+     * Returns the result as is; no state flow is updated here.
+     */
+    private suspend fun runGetDeviceInfo() =
+        deviceService.getDeviceInfo()
+
+    /**
+     * Returns the result as is; _batteryInfo is not updated here.
+     */
+    private suspend fun runGetBatteryInfo() =
+        deviceService.getBatteryInfo()
+
+    /**
+     * 设置设备时间。
+     * Sets device time.
+     */
+    private suspend fun runSetTime(time: Long) {
+        // A failed result is only logged, not thrown, so callers continue.
+        deviceService.setDeviceTime(time).onFailure {
+            SLog.w("HscManager", "Failed to set device time: ${it.message}")
+        }
+    }
+
+    /** 确保与设备完成绑定 */
+    private suspend fun runCreateBond() {
+        // Exceptions from ensureBond reach the caller uncaught.
+        transport.ensureBond()
+    }
+
+    /**
+     * 移除传输层的绑定。
+     * Removes the transport's bond.
+     */
+    private suspend fun runRemoveBond() {
+        // Nothing is caught here, so transport failures reach the caller unchanged.
+        transport.removeBond()
+    }
+
+    /**
+     * 设置唤醒词状态。
+     * Sets wake-word state.
+     */
+    private suspend fun runSetWakeWordState(isOpen: Boolean, stateValue: Int) {
+        // The return value is discarded; only a thrown exception reaches callers.
+        wakeWordService.setWakeWordState(isOpen, stateValue)
+    }
+
+    /**
+     * Captures a photo and reports start, progress and result to [dispatch].
+     */
+    private suspend fun startTakePhotoBody(dispatch: CallbackDispatcher.TaskDispatch<PhotoCaptureProgress, PhotoCaptureResult>, request: PhotoRequest) {
+        dispatch.start()
+        // Nothing is caught, so a failed or canceled capture throws to the caller and dispatch gets no
+        // result after start.
+        dispatch.success(photoCaptureService.capture(request, { progress ->
+            forwardProgress(dispatch, progress)
+        }))
+    }
+
+    private fun forwardProgress(dispatch: CallbackDispatcher.TaskDispatch<PhotoCaptureProgress, PhotoCaptureResult>, progress: PhotoCaptureProgress) = dispatch.progress(progress)
 
     private fun dispatchPacket(direction: PacketObserver.Direction, payload: ByteArray) {
         when (direction) {
@@ -796,9 +604,9 @@ class HscManager(
             stopScan()
             scanner = HscBleScanner().also { newScanner ->
                 newScanner.startScan(
-                    context = context.applicationContext,
-                    callback = callback,
-                    config = config,
+                    context.applicationContext,
+                    callback,
+                    config,
                 )
             }
         }
@@ -828,35 +636,6 @@ class HscManager(
                 .getOrElse { MainThreadCallbackDispatcher(Dispatchers.Unconfined) }
         }
 
-        private fun createMediaApHttpClient(manager: HscManager) =
-            manager.getApSession()?.createHttpClient() ?: error("AP session not available")
-
-        private fun createMediaP2pHttpClient(manager: HscManager) =
-            manager.getP2pSession()?.createHttpClient() ?: error("P2P session not available")
-
-        private fun disconnectApForMedia(manager: HscManager) {
-            manager.getApSession()?.disconnect()
-        }
-
-        private fun getApGatewayUrl(manager: HscManager): String {
-            val apSession = manager.getApSession() ?: error("AP session not available")
-            val gatewayAddress = apSession.gatewayAddress ?: error("AP gateway not available")
-            return "http://$gatewayAddress"
-        }
-
-        private fun createWifiApHttpClient(manager: HscManager) =
-            manager.getApSession()?.createHttpClient() ?: error("AP session not available")
-
-        private fun createWifiP2pHttpClient(manager: HscManager) =
-            manager.getP2pSession()?.createHttpClient() ?: error("P2P session not available")
-
-        private fun disconnectApForWifiOta(manager: HscManager) {
-            manager.getApSession()?.disconnect()
-        }
-
-        private fun disconnectApForVideoPreview(manager: HscManager) {
-            manager.getApSession()?.disconnect()
-        }
     }
 
     // Only the application context is kept as appContext. The transport receives the context as

@@ -15,9 +15,9 @@ public final class HscBleSpec {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
-    private static final UUID HSC_SERVICE_UUID = UUID.fromString("01000100-0000-2000-8000-009078563412");
-    private static final UUID HSC_NOTIFY_UUID = UUID.fromString("02000200-0000-2000-8000-009178563412");
-    private static final UUID HSC_WRITE_UUID = UUID.fromString("03000300-0000-2000-8000-009278563412");
+    public static final UUID HSC_SERVICE_UUID = UUID.fromString("01000100-0000-2000-8000-009078563412");
+    public static final UUID HSC_NOTIFY_UUID = UUID.fromString("02000200-0000-2000-8000-009178563412");
+    public static final UUID HSC_WRITE_UUID = UUID.fromString("03000300-0000-2000-8000-009278563412");
 
     public static final class Companion {
         private Companion() {

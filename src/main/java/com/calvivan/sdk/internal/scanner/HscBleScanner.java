@@ -124,7 +124,7 @@ public final class HscBleScanner {
         // and no callback is stored.
         if (adapter == null || !adapter.isEnabled()) {
             SLog.w(TAG, "Bluetooth is not available");
-            callback.onScanFailed(new HscError(4000, "Bluetooth is not available", null, 4, null));
+            callback.onScanFailed(new HscError(4000, "Bluetooth is not available", null));
             return;
         }
 
@@ -325,7 +325,7 @@ public final class HscBleScanner {
         }
         int code = ((Number) pair.a).intValue();
         String message = (String) pair.b;
-        return new HscError(code, message, null, 4, null);
+        return new HscError(code, message, null);
     }
 
     /**

@@ -41,6 +41,8 @@ class GlassesPeerTransport(
     var photo: ByteArray = ByteArray(1000) { (it * 7).toByte() },
     var photoUrl: String? = null,
     var blockSize: Int = 240,
+    /** The glasses' Bluetooth address; the advertisement carries it lowest byte first. */
+    var address: String = "C0:11:22:33:44:55",
 ) : BleTransport {
     /** The time the phone last set, in the 32 bits the glasses keep; null until set. */
     var time: Long? = null
@@ -89,6 +91,22 @@ class GlassesPeerTransport(
     /** Makes the link ready without a BluetoothDevice, as a bonded device that is in range. */
     fun comeInRange() {
         connection.value = TransportConnectionState.READY
+    }
+
+    /**
+     * The scan record the glasses advertise: their name (AD type 0x09) and the manufacturer data
+     * (AD type 0xFF) "HSC", version, address, first battery level (LE16), child count (LE16), colour
+     * and a last byte 0 (a real, not a virtual, device).
+     */
+    fun advertisement(): ByteArray {
+        val mac = address.split(":").map { it.toInt(16).toByte() }.reversed().toByteArray()
+        val battery = (batteries.firstOrNull() ?: 0).coerceAtLeast(0)
+        val maker = "HSC".encodeToByteArray() + byteArrayOf(1) + mac + battery.toLittleEndianBytes(2) +
+            0.toLittleEndianBytes(2) + byteArrayOf(color.toByte(), 0)
+        val localName = name.encodeToByteArray()
+        return byteArrayOf(2, 0x01, 0x06) +
+            byteArrayOf((localName.size + 1).toByte(), 0x09) + localName +
+            byteArrayOf((maker.size + 1).toByte(), 0xFF.toByte()) + maker
     }
 
     /** A frame the glasses send on their own (type notify). */
