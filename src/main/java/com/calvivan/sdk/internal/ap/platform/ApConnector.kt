@@ -169,7 +169,7 @@ internal class ApConnector(private val context: Context) {
                 if (ssid == credentials.ssid) {
                     // A matching SSID is not enough; polling continues until the locator can
                     // return a Network to bind traffic to.
-                    val apNetwork = ApNetworkLocator.findApNetwork(context)
+                    val apNetwork = ApNetworkLocator.INSTANCE.findApNetwork(context)
                     if (apNetwork != null) {
                         currentNetwork = apNetwork
                         SLog.i(TAG, "Legacy: connected to ${credentials.ssid}")

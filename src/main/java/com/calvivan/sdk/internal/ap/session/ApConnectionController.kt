@@ -4,7 +4,7 @@ import android.net.Network
 import com.calvivan.sdk.api.model.ApCredentials
 import com.calvivan.sdk.internal.ap.ApException
 import com.calvivan.sdk.internal.ap.model.ApSessionState
-import com.calvivan.sdk.internal.ap.model.canConnect
+import com.calvivan.sdk.internal.ap.model.ApSessionStateKt
 import com.calvivan.sdk.log.SLog
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,7 +54,7 @@ internal class ApConnectionController(
         stateMutex.withLock {
             val currentState = _state.value
             // A rejected call leaves the state untouched and reports the reason "busy".
-            if (!currentState.canConnect()) {
+            if (!ApSessionStateKt.canConnect(currentState)) {
                 return Result.failure(
                     ApException.ConnectionFailed(
                         "busy",

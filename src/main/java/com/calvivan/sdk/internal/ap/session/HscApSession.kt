@@ -11,7 +11,7 @@ import com.calvivan.sdk.internal.ap.net.ApNetworkLocator
 import com.calvivan.sdk.internal.ap.platform.ApConnector
 import com.calvivan.sdk.log.SLog
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.g03
+import unnamed.HttpClient
 
 /**
  * AP session: connects to a device access point and creates HTTP clients
@@ -44,14 +44,14 @@ internal class HscApSession(
     private val connectionController = ApConnectionController(
         doConnect = { creds, timeout -> connector.connect(creds, timeout) },
         doDisconnect = { connector.disconnect() },
-        resolveGateway = { network -> ApNetworkLocator.resolveGateway(appContext, network) },
+        resolveGateway = { network -> ApNetworkLocator.INSTANCE.resolveGateway(appContext, network) },
         defaultTimeoutMs = config.connectionTimeoutMs,
     )
 
     init {
         // Loss reported by the connector only moves the state to Disconnected, after which network
         // reads null.
-        connector.setOnNetworkLost {
+        connector.onNetworkLost = {
             connectionController.onNetworkLost("network lost")
         }
     }
@@ -69,7 +69,7 @@ internal class HscApSession(
         return connectionController.connect(credentials)
     }
 
-    fun createHttpClient(): g03 {
+    fun createHttpClient(): HttpClient {
         // A client needs the AP network, so outside Connected this throws NotConnected with the
         // current state in its message.
         val network = network ?: throw ApException.NotConnected("state=${state.value}")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import unnamed.Call
+import okhttp3.Call
 import unnamed.HttpClient
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -167,7 +167,7 @@ internal class MediaDownloadService(
                 request.downloadDir.mkdirs()
             }
             val downloadedFiles = mutableListOf<DownloadedFile>()
-            val baseUrl = extractBaseUrl(fileListUrl)
+            val baseUrl = MediaDownloadServiceKt.extractBaseUrl(fileListUrl)
             val totalFiles = fileList.files.size
 
             for ((i, fileInfo) in fileList.files.withIndex()) {

@@ -163,7 +163,7 @@ internal class OtaOrchestrator(
                     otaService.startBleOtaWithoutSignal(
                         BleOtaStartRequest(
                             filePath = request.bleFilePath!!,
-                            equipSnReq = ByteArray(0),
+                            startSignalPayload = ByteArray(0),
                             deviceName = deviceName,
                             macAddress = macAddress,
                             appContext = appContext,

@@ -23,9 +23,9 @@ import java.util.concurrent.CancellationException
 internal class OtaService(
     private val session: HscSession,
     private val taskCoordinator: TaskCoordinator = TaskCoordinator(),
-    private val fileAccess: OtaFileAccess = DefaultOtaFileAccess,
+    private val fileAccess: OtaFileAccess = DefaultOtaFileAccess.INSTANCE,
     private val sleep: suspend (Long) -> Unit = { delay(it) },
-    private val executorFactory: () -> BleOtaExecutor = { UnsupportedBleOtaExecutor }
+    private val executorFactory: () -> BleOtaExecutor = { UnsupportedBleOtaExecutor.INSTANCE }
 ) {
     companion object {
         const val DEFAULT_PREPARE_DELAY_MS = 1_500L
@@ -54,7 +54,7 @@ internal class OtaService(
                 }
             }
 
-            return FirmwareVersion(count, versions)
+            return FirmwareVersion(count.toInt(), versions)
         }
     }
 
@@ -89,8 +89,8 @@ internal class OtaService(
             error("firmware version payload is too short")
         }
         return FirmwareInfo(
-            mcuVersion = response.payload[0],
-            ufwVersion = response.payload[1]
+            count = response.payload[0].toInt(),
+            protocolType = response.payload[1].toInt()
         )
     }
 
@@ -215,7 +215,7 @@ internal class OtaService(
 
             override fun onCanceled() {
                 SLog.d(TAG, "BES onCanceled")
-                activeResult?.completeExceptionally(BleOtaCanceledException)
+                activeResult?.completeExceptionally(BleOtaCanceledException.INSTANCE)
                 updateState(BleOtaState.CANCELLED, lastProgress, "BLE OTA canceled", onProgress)
                 clearActiveExecution(resetState = false)
             }
@@ -280,7 +280,7 @@ internal class OtaService(
         onProgress(
             BleOtaProgress(
                 state = state,
-                progress = progress,
+                percent = progress,
                 message = message
             )
         )

@@ -2,13 +2,13 @@ package com.calvivan.sdk.internal.capability.ota;
 
 import java.io.IOException;
 
-import unnamed.BufferedSink;
-import unnamed.Buffer;
-import unnamed.ForwardingSink;
-import unnamed.MediaType;
-import unnamed.RealBufferedSink;
-import unnamed.RequestBody;
-import unnamed.Sink;
+import okio.BufferedSink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okhttp3.MediaType;
+import okio.Okio;
+import okhttp3.RequestBody;
+import okio.Sink;
 import unnamed.UnaryObjectFunction;
 
 /**
@@ -54,7 +54,7 @@ public final class ProgressRequestBody extends RequestBody {
     }
     // Counting sits below the buffered sink, so progress moves as buffered segments are emitted,
     // not on every delegate write.
-    RealBufferedSink bufferedSink = new RealBufferedSink(
+    BufferedSink bufferedSink = Okio.buffer(
         new CountingSink(sink, totalLength, onProgress));
     delegate.writeTo(bufferedSink);
     // Without this flush, bytes still held in the buffer would not pass through the counting sink

@@ -43,7 +43,7 @@ internal class WifiOtaService(
     suspend fun upload(
         file: File,
         mode: WifiMode,
-        onProgress: (bytesSent: Long) -> Unit,
+        onProgress: (percent: Int) -> Unit,
     ) {
         // The lock is taken before the try block, so a refused start throws without calling finish
         // and cannot release a task held by another caller.
@@ -126,14 +126,14 @@ internal class WifiOtaService(
         client: OkHttpClient,
         baseUrl: String,
         file: File,
-        onProgress: (Long) -> Unit,
+        onProgress: (Int) -> Unit,
     ) = withContext(Dispatchers.IO) {
         val url = baseUrl + OTA_ENDPOINT
         SLog.d(TAG, "开始上传固件: $url, 文件大小: ${file.length()}")
 
         val mediaType = "application/octet-stream".toMediaType()
         val fileRequestBody = file.asRequestBody(mediaType)
-        val progressRequestBody = ProgressRequestBody(fileRequestBody, onProgress)
+        val progressRequestBody = ProgressRequestBody(fileRequestBody) { onProgress(it as Int) }
 
         val multipartBody = MultipartBody.Builder()
             .setType(MultipartBody.MIXED)

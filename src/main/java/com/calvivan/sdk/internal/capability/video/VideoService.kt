@@ -17,11 +17,11 @@ class VideoService internal constructor(
      * 打开实时视频预览，等待 [Command.GET_REAL_TIME_VIDEO_API] 响应，并把
      * 响应负载转换成的文本交给调用方。
      */
-    suspend fun openVideoPreview(): String? {
+    suspend fun openVideoPreview(): String {
         // The cursor is taken before the request is sent, so the wait is bounded to responses
         // after this point and an earlier GET_REAL_TIME_VIDEO_API response is not reused.
         val cursor = session.currentResponseCursor()
-        session.sendForResponse(ProtocolRequest.SetVideoPreviewState(enabled = true)).getOrThrow()
+        session.sendForResponse(ProtocolRequest.SetVideoPreviewState(enable = true)).getOrThrow()
         val response =
             session.awaitResponse(
                 predicate = { it.command.contentEquals(Command.GET_REAL_TIME_VIDEO_API) },
@@ -33,7 +33,7 @@ class VideoService internal constructor(
 
     /** 关闭实时视频预览。 */
     suspend fun closeVideoPreview() {
-        session.sendForResponse(ProtocolRequest.SetVideoPreviewState(enabled = false)).getOrThrow()
+        session.sendForResponse(ProtocolRequest.SetVideoPreviewState(enable = false)).getOrThrow()
     }
 
     /** 读取当前视频防抖开关。 */

@@ -39,21 +39,21 @@ internal class WifiService(
                     session.awaitResponse(
                         predicate = { it.command.contentEquals(Command.GET_WIFI_SSID) },
                         timeoutMs = 10000L,
-                        baseline = taskCursor
+                        afterCursor = taskCursor
                     ).getOrThrow()
                 }
                 val pwdDeferred = async {
                     session.awaitResponse(
                         predicate = { it.command.contentEquals(Command.GET_WIFI_PWD) },
                         timeoutMs = 10000L,
-                        baseline = taskCursor
+                        afterCursor = taskCursor
                     ).getOrThrow()
                 }
                 val macDeferred = async {
                     session.awaitResponse(
                         predicate = { it.command.contentEquals(Command.GET_WIFI_MAC) },
                         timeoutMs = 10000L,
-                        baseline = taskCursor
+                        afterCursor = taskCursor
                     ).getOrThrow()
                 }
 
@@ -68,7 +68,7 @@ internal class WifiService(
                 WifiCredentials.Ap(
                     ssid = ssid,
                     password = password,
-                    macAddress = mac
+                    mac = mac
                 )
             }
         }
@@ -123,14 +123,14 @@ internal class WifiService(
                     session.awaitResponse(
                         predicate = { it.command.contentEquals(Command.GET_WIFI_P2P_NAME) },
                         timeoutMs = 20000L,
-                        baseline = taskCursor
+                        afterCursor = taskCursor
                     ).getOrThrow()
                 }
                 val macDeferred = async {
                     session.awaitResponse(
                         predicate = { it.command.contentEquals(Command.GET_WIFI_P2P_MAC) },
                         timeoutMs = 20000L,
-                        baseline = taskCursor
+                        afterCursor = taskCursor
                     ).getOrThrow()
                 }
 
@@ -139,8 +139,8 @@ internal class WifiService(
                     "%02X".format(byteValue)
                 }
                 WifiCredentials.P2p(
-                    p2pName = p2pName,
-                    macAddress = mac
+                    deviceName = p2pName,
+                    mac = mac
                 )
             }
         }
@@ -173,9 +173,9 @@ internal class WifiService(
             }
 
             return WifiState(
-                enabled = payload[0].toInt() and 0xFF,
-                endpoint = endpoint,
-                password = password
+                state = payload[0].toInt() and 0xFF,
+                ipAddress = endpoint,
+                ssid = password
             )
         }
 

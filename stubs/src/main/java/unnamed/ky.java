@@ -1,0 +1,13 @@
+// Static holder under an obfuscated name (DESIGN.md §3): the throw that Kotlin's error(message) compiles to,
+// forwarding in one line.
+package unnamed;
+
+public final class ky {
+    private ky() {
+    }
+
+    /** error(message): IllegalStateException */
+    public static void f(String message) {
+        CoroutineErrors.f(message);
+    }
+}
