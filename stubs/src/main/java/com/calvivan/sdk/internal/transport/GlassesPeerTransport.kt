@@ -1,9 +1,13 @@
 // Stand-in for the HSC glasses at the far end of the BLE link (DESIGN.md §5): a BleTransport that
 // answers each request frame as the glasses do, from its own state, using the SDK's own codec
 // (frames of survey/sdk.md §4). It replaces NordicBleTransport and the GATT link, not the SDK.
+// Over Wi-Fi it offers its access point / P2P name and, on this machine's loopback, the HTTP server the
+// glasses run: the media list, files and deletes from its own media store, and the Wi-Fi OTA upload.
 package com.calvivan.sdk.internal.transport
 
 import android.bluetooth.BluetoothDevice
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import com.calvivan.sdk.api.state.HscBondState
 import com.calvivan.sdk.internal.protocol.PacketAssembler
 import com.calvivan.sdk.internal.protocol.ProtocolCodec
@@ -19,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import java.net.InetSocketAddress
 
 class GlassesPeerTransport(
     var name: String = "HSC Glasses",
@@ -41,7 +46,44 @@ class GlassesPeerTransport(
     var photo: ByteArray = ByteArray(1000) { (it * 7).toByte() },
     var photoUrl: String? = null,
     var blockSize: Int = 240,
+    /** The access point the glasses open when the phone switches their Wi-Fi on. */
+    var wifiSsid: String = "HSC-Glasses-AP",
+    var wifiPassword: String = "glasses123",
+    var wifiMac: ByteArray = byteArrayOf(0x0A, 0x1B, 0x2C, 0x3D, 0x4E, 0x5F),
+    /** The Wi-Fi Direct name and address the glasses announce when P2P is switched on. */
+    var p2pName: String = "DIRECT-HSC-Glasses",
+    var p2pMac: ByteArray = byteArrayOf(0x12, 0x34, 0x56, 0x78, 0x9A.toByte(), 0xBC.toByte()),
+    /** Path of the RTSP stream the camera serves while the preview is on. */
+    var videoPath: String = "/live/preview",
+    /** The photos and videos on the glasses, served over Wi-Fi by name. */
+    val media: MutableMap<String, ByteArray> = linkedMapOf(),
+    /** With false, the media server answers the file list without its "files" entry. */
+    var mediaListAvailable: Boolean = true,
+    /** The largest firmware image the glasses accept over Wi-Fi. */
+    var maxOtaSize: Int = 8 * 1024 * 1024,
 ) : BleTransport {
+    /** Whether the access point / the P2P group / the video preview is on. */
+    var wifiOn = false
+        private set
+    var p2pOn = false
+        private set
+    var videoOn = false
+        private set
+
+    /** The firmware image last uploaded to /api/glass/ota, whole. */
+    var otaImage: ByteArray? = null
+        private set
+
+    /** The glasses' HTTP server (media, OTA) on this machine's loopback, started with their Wi-Fi. */
+    private var server: HttpServer? = null
+
+    /** http://host:port of the glasses' HTTP server; starts it on first use. */
+    val httpBase: String
+        get() {
+            val running = server ?: startServer().also { server = it }
+            return "http://127.0.0.1:${running.address.port}"
+        }
+
     /** The time the phone last set, in the 32 bits the glasses keep; null until set. */
     var time: Long? = null
         private set
@@ -84,6 +126,7 @@ class GlassesPeerTransport(
     override fun release() {
         connection.value = TransportConnectionState.DISCONNECTED
         scope.cancel()
+        server?.stop(0)
     }
 
     /** Makes the link ready without a BluetoothDevice, as a bonded device that is in range. */
@@ -131,6 +174,30 @@ class GlassesPeerTransport(
             command.contentEquals(Command.GET_WAKE_WORD) && supports(12) -> reply(command, seq, wakeWordsPayload())
             command.contentEquals(Command.IMAGE_DISCERN_START) -> takePhoto(command, seq)
             command.contentEquals(Command.SET_START_DEVICE_FILE) -> sendFile(command, seq, payload.decodeToString())
+            command.contentEquals(Command.SET_WIFI_SWITCH) -> {
+                wifiOn = on
+                reply(command, seq, byteArrayOf())
+                if (on) pushLater(
+                    Command.GET_WIFI_SSID to wifiSsid.encodeToByteArray(),
+                    Command.GET_WIFI_PWD to wifiPassword.encodeToByteArray(),
+                    Command.GET_WIFI_MAC to wifiMac,
+                    Command.GET_WIFI_URL to "$httpBase/api/files".encodeToByteArray(),
+                )
+            }
+            command.contentEquals(Command.SET_WIFI_P2P_SWITCH) -> {
+                p2pOn = on
+                reply(command, seq, byteArrayOf())
+                if (on) pushLater(
+                    Command.GET_WIFI_P2P_NAME to p2pName.encodeToByteArray(),
+                    Command.GET_WIFI_P2P_MAC to p2pMac,
+                    Command.GET_WIFI_URL to "$httpBase/api/files".encodeToByteArray(),
+                )
+            }
+            command.contentEquals(Command.SET_VIDEO_PREVIEW_STATE) -> {
+                videoOn = on
+                reply(command, seq, byteArrayOf())
+                if (on) pushLater(Command.GET_REAL_TIME_VIDEO_API to "rtsp://127.0.0.1:8554$videoPath".encodeToByteArray())
+            }
         }
     }
 
@@ -187,5 +254,67 @@ class GlassesPeerTransport(
             }
             notify(Command.GET_DEVICE_UPLOAD_END, byteArrayOf())
         }
+    }
+
+    /** Frames the glasses send on their own shortly after answering. */
+    private fun pushLater(vararg frames: Pair<ByteArray, ByteArray>) {
+        scope.launch {
+            for ((command, payload) in frames) {
+                delay(20)
+                notify(command, payload)
+            }
+        }
+    }
+
+    /**
+     * GET /api/files lists [media] as JSON; GET and DELETE /DCIM/<name> read and remove one file;
+     * POST /api/glass/ota takes the multipart upload's "file" part as [otaImage] when its size fits.
+     */
+    private fun startServer(): HttpServer {
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        http.createContext("/api/files") { exchange ->
+            val body = if (!mediaListAvailable) "{}" else synchronized(media) {
+                media.entries.joinToString(",", "{\"files\":[", "]}") { (name, bytes) ->
+                    "{\"name\":\"$name\",\"size\":${bytes.size},\"url\":\"/DCIM/$name\"}"
+                }
+            }
+            respond(exchange, 200, body.encodeToByteArray())
+        }
+        http.createContext("/DCIM/") { exchange ->
+            val name = exchange.requestURI.path.removePrefix("/DCIM/")
+            val file = synchronized(media) {
+                if (exchange.requestMethod == "DELETE") media.remove(name) else media[name]
+            }
+            if (file == null) respond(exchange, 404, byteArrayOf())
+            else respond(exchange, 200, if (exchange.requestMethod == "DELETE") byteArrayOf() else file)
+        }
+        http.createContext("/api/glass/ota") { exchange ->
+            val image = filePart(exchange.requestHeaders.getFirst("Content-Type"), exchange.requestBody.readBytes())
+            if (exchange.requestMethod != "POST" || image == null || image.isEmpty() || image.size > maxOtaSize) {
+                respond(exchange, 400, "bad firmware image".encodeToByteArray())
+            } else {
+                otaImage = image
+                respond(exchange, 200, "{\"size\":${image.size}}".encodeToByteArray())
+            }
+        }
+        http.start()
+        return http
+    }
+
+    private fun respond(exchange: HttpExchange, code: Int, body: ByteArray) {
+        exchange.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
+        if (body.isNotEmpty()) exchange.responseBody.use { it.write(body) } else exchange.close()
+    }
+
+    /** The bytes of the part named "file" in a multipart body, or null when there is none. */
+    private fun filePart(contentType: String?, body: ByteArray): ByteArray? {
+        val boundary = contentType?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+        val text = String(body, Charsets.ISO_8859_1)
+        for (part in text.split("--$boundary")) {
+            val headerEnd = part.indexOf("\r\n\r\n")
+            if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"file\"")) continue
+            return part.substring(headerEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }
+        return null
     }
 }
