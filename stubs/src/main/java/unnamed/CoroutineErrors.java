@@ -20,4 +20,14 @@ public final class CoroutineErrors {
     public static void f(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** checkNotNull(value) { message } failing: IllegalStateException */
+    public static void reportContractViolation(String message) {
+        f(message);
+    }
+
+    /** error(message): IllegalStateException */
+    public static void reportError(String message) {
+        f(message);
+    }
 }

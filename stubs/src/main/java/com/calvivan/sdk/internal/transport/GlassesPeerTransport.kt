@@ -61,7 +61,14 @@ class GlassesPeerTransport(
     var mediaListAvailable: Boolean = true,
     /** The largest firmware image the glasses accept over Wi-Fi. */
     var maxOtaSize: Int = 8 * 1024 * 1024,
+    /** What GET_OTA_INFO reports: the number of upgradable parts and the OTA type. */
+    var otaCount: Int = 2,
+    var otaType: Int = 1,
 ) : BleTransport {
+    /** The payload of the last SET_START_OTA, the signal that an upgrade begins. */
+    var otaStartSignal: ByteArray? = null
+        private set
+
     /** Whether the access point / the P2P group / the video preview is on. */
     var wifiOn = false
         private set
@@ -193,6 +200,8 @@ class GlassesPeerTransport(
                     Command.GET_WIFI_URL to "$httpBase/api/files".encodeToByteArray(),
                 )
             }
+            command.contentEquals(Command.GET_OTA_INFO) -> reply(command, seq, byteArrayOf(otaCount.toByte(), otaType.toByte()))
+            command.contentEquals(Command.SET_START_OTA) -> otaStartSignal = payload
             command.contentEquals(Command.SET_VIDEO_PREVIEW_STATE) -> {
                 videoOn = on
                 reply(command, seq, byteArrayOf())
