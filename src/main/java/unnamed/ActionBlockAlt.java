@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button bar click that hands on to the callback it was given. */
-public final class ActionBlockAlt implements Block {
+public class ActionBlockAlt implements Block {
     public final kotlin.jvm.functions.Function0 callback;
     public final int kind;
 

@@ -1,17 +1,8 @@
 package unnamed;
 
-/** A button bar click that hands on to the callback it was given. */
-public final class ActionBlockWithArg implements Block {
-    public final kotlin.jvm.functions.Function0 callback;
-    public final int kind;
-
+/** A button bar click that hands on to the callback it was given (another kind range of ActionBlockAlt). */
+public final class ActionBlockWithArg extends ActionBlockAlt {
     public ActionBlockWithArg(kotlin.jvm.functions.Function0 callback, int kind) {
-        this.callback = callback;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return callback.invoke();
+        super(callback, kind);
     }
 }
