@@ -9,6 +9,8 @@ import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.bs.spoton.server.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,11 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ApiClient;
+
 /** The start command's host (README): launches the manifest's launcher activity and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        BackendServer server = BackendServer.start();
+        System.setProperty(ApiClient.SERVER_PROPERTY, server.baseUrl());
+        System.out.println("Server stand-in on " + server.baseUrl());
         System.out.println("Application started: " + RuntimeEnvironment.getApplication().getClass().getName());
         String manifest = new String(java.nio.file.Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()));
         Matcher m = Pattern.compile("<activity android:name=\"([^\"]+)\"[^>]*>\\s*<intent-filter>\\s*"
