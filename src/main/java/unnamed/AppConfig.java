@@ -4,8 +4,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 public final class AppConfig {
-    public static String savedValue;
-    public static String cachedValue;
+    public static String userCountry;
+    public static String language;
     public static String userName;
     public static String token;
     public static final PropertyKey[] settingKeys = {new NamedPropertyKey(AppConfig.class, "DEFAULT_LAT", "getDEFAULT_LAT()F", 0),
@@ -23,16 +23,16 @@ public final class AppConfig {
             new NamedPropertyKey(AppConfig.class, "DELAY_SECONDS", "getDELAY_SECONDS()I", 0)};
     public static final AppConfig INSTANCE = new AppConfig();
     /**
-     * currentValue starts empty, while the other String fields start null.
+     * baseUrl starts empty, while the other String fields start null.
      */
-    public static String currentValue = "";
+    public static String baseUrl = "";
     /**
      * Each delegate holds the value for the key at its matching index.
      */
     public static final PreferenceDelegate defaultLatState = new PreferenceDelegate();
     public static final PreferenceDelegate defaultLngState = new PreferenceDelegate();
-    public static boolean enabled = true;
-    public static int zoomLevel = 18;
+    public static boolean mapLabelAuto = true;
+    public static int mapLabelZoomThreshold = 18;
     public static final PreferenceDelegate showShopWifiState = new PreferenceDelegate();
     public static final PreferenceDelegate showDiscardInputState = new PreferenceDelegate();
     public static final PreferenceDelegate discardCountShowState = new PreferenceDelegate();
@@ -45,6 +45,16 @@ public final class AppConfig {
     public static final PreferenceDelegate collectTimeThState = new PreferenceDelegate();
     public static final PreferenceDelegate delaySecondsState = new PreferenceDelegate();
     public static final DateTimeFormatter dateTimeFormatter;
+    // The names other files give the keys and the delegates: the same objects.
+    public static final PropertyKey[] properties = settingKeys;
+    public static final PropertyKey[] SETTING_KEYS = settingKeys;
+    public static final PreferenceDelegate defaultLat = defaultLatState;
+    public static final PreferenceDelegate defaultLng = defaultLngState;
+    public static final PreferenceDelegate expectedCollectNum = expectedCollectNumState;
+    public static final PreferenceDelegate expectedCollectNumLess = expectedCollectNumLessState;
+    public static final PreferenceDelegate collectTimeThreshold = collectTimeThState;
+    public static final PreferenceDelegate collectTimeThresholdState = collectTimeThState;
+    public static final PreferenceDelegate delaySeconds = delaySecondsState;
 
     static {
         // Locale.US fixes the digits and symbols whatever the device locale is. The pattern gives
@@ -60,6 +70,31 @@ public final class AppConfig {
 
     public static float getDefaultLng() {
         return ((Number) defaultLngState.getValue(settingKeys[1])).floatValue();
+    }
+
+    public static String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public static int getCollectTimeThreshold() {
+        return ((Number) collectTimeThState.getValue(settingKeys[11])).intValue();
+    }
+
+    public static int getShowHistoryList() {
+        return ((Number) showHistoryListState.getValue(settingKeys[5])).intValue();
+    }
+
+    public static boolean isShowDiscardInput() {
+        return ((Boolean) showDiscardInputState.getValue(settingKeys[3])).booleanValue();
+    }
+
+    /** Same rule as getToken: the country must be assigned before it is read. */
+    public static String getUserCountry() {
+        if (userCountry != null) {
+            return userCountry;
+        }
+        PropertyChecks.throwUninitialized("USER_COUNTRY");
+        throw null;
     }
 
     public static int getDelaySeconds() {

@@ -28,13 +28,13 @@ fun applyUserConfig(
     AppConfig.token = authToken
     CrashReport.setUserId(AppConfig.userName)
     AppConfig.expectedCollectNumState.set(AppConfig.SETTING_KEYS[8], userJson.optInt("collect_count", 0))
-    AppConfig.uploadResNum = userJson.optInt("submit_count", 0)
+    AppConfig.setUploadResNum(userJson.optInt("submit_count", 0))
     // Caps the submitted count at the expected count, e.g. submit_count 12 with collect_count 10
     // stores 10.
-    if (AppConfig.uploadResNum > AppConfig.expectedCollectNum) {
-        AppConfig.uploadResNum = AppConfig.expectedCollectNum
+    if (AppConfig.getUploadResNum() > AppConfig.getExpectedCollectNum()) {
+        AppConfig.setUploadResNum(AppConfig.getExpectedCollectNum())
     }
-    AppConfig.USER_COUNTRY = userJson.optString("country", "")
+    AppConfig.userCountry = userJson.optString("country", "")
     AppConfig.defaultLatState.set(
         AppConfig.SETTING_KEYS[0],
         parseFloatOrZero(userJson.opt("default_lat"))
@@ -66,52 +66,52 @@ fun applyUserConfig(
         putLong("last_login_time", System.currentTimeMillis())
         putInt(
             "expected_collect_num",
-            AppConfig.expectedCollectNum
+            AppConfig.getExpectedCollectNum()
         )
         putInt(
             "upload_res_num",
-            AppConfig.uploadResNum
+            AppConfig.getUploadResNum()
         )
         putInt(
             "expected_collect_num_less",
-            AppConfig.expectedCollectNumLess
+            AppConfig.getExpectedCollectNumLess()
         )
         putInt(
             "collect_time_th",
-            AppConfig.collectTimeThreshold
+            AppConfig.getCollectTimeThreshold()
         )
         putInt(
             "if_show_refer_line",
-            AppConfig.referLine
+            AppConfig.getReferLine()
         )
-        putInt("display_display_recall", AppConfig.displayRecall)
-        putString("user_country", AppConfig.USER_COUNTRY)
-        putFloat("default_lat", AppConfig.defaultLat)
-        putFloat("default_lng", AppConfig.defaultLng)
+        putInt("display_display_recall", AppConfig.getDisplayRecall())
+        putString("user_country", AppConfig.userCountry)
+        putFloat("default_lat", AppConfig.getDefaultLat())
+        putFloat("default_lng", AppConfig.getDefaultLng())
         putInt(
             "if_show_history_list",
-            AppConfig.showHistoryList
+            AppConfig.getShowHistoryList()
         )
-        putBoolean("if_show_shop_wifi", AppConfig.showShopWifi)
+        putBoolean("if_show_shop_wifi", AppConfig.isShowShopWifi())
         putBoolean(
             "if_show_discard_input",
-            AppConfig.showDiscardInput
+            AppConfig.isShowDiscardInput()
         )
         putBoolean(
             "if_show_discard_count",
-            AppConfig.discardCountShown
+            AppConfig.isDiscardCountShown()
         )
         putInt(
             "delay_seconds",
-            AppConfig.delaySeconds
+            AppConfig.getDelaySeconds()
         )
         putBoolean(
             "map_label_auto",
-            AppConfig.reportEnabled
+            AppConfig.mapLabelAuto
         )
         putInt(
             "map_label_zoom_threshold",
-            AppConfig.retryCount
+            AppConfig.mapLabelZoomThreshold
         )
     }
 }
@@ -126,41 +126,41 @@ fun applyDefaults() {
     AppConfig.showShopWifiState.set(AppConfig.SETTING_KEYS[2], true)
     AppConfig.showDiscardInputState.set(AppConfig.SETTING_KEYS[3], true)
     AppConfig.discardCountShowState.set(AppConfig.SETTING_KEYS[4], false)
-    AppConfig.reportEnabled = true
-    AppConfig.retryCount = 18
+    AppConfig.mapLabelAuto = true
+    AppConfig.mapLabelZoomThreshold = 18
 }
 
 // Reads each stored setting once; USER_COUNTRY throws if it was never set.
 fun verifyConfig() {
-    AppConfig.userName
+    AppConfig.getUserName()
 
-    AppConfig.token
+    AppConfig.getToken()
 
-    AppConfig.expectedCollectNum
+    AppConfig.getExpectedCollectNum()
 
-    AppConfig.uploadResNum
+    AppConfig.getUploadResNum()
 
-    AppConfig.USER_COUNTRY
+    AppConfig.getUserCountry()
 
-    AppConfig.defaultLat
+    AppConfig.getDefaultLat()
 
-    AppConfig.defaultLng
+    AppConfig.getDefaultLng()
 
-    AppConfig.expectedCollectNumLess
+    AppConfig.getExpectedCollectNumLess()
 
-    AppConfig.showShopWifi
+    AppConfig.isShowShopWifi()
     // Throws if the stored value is null or not a Boolean.
     val isEnableVin =
         AppConfig.showDiscardInputState.get(AppConfig.SETTING_KEYS[3]) as Boolean
 
-    AppConfig.referLine
+    AppConfig.getReferLine()
 
-    AppConfig.displayRecall
+    AppConfig.getDisplayRecall()
 
     // Throws if the stored value is null or not an Int.
     AppConfig.showHistoryListState.get(AppConfig.SETTING_KEYS[5]) as Int
 
-    AppConfig.delaySeconds
+    AppConfig.getDelaySeconds()
 }
 
 /**

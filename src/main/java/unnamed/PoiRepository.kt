@@ -18,7 +18,7 @@ class PoiRepository : ApiClient(3) {
      * Only getTasksByBox checks this validator; the batch and detail requests go out without a
      * token check.
      */
-    val validator = TokenValidator(3)
+    val validator = StatusValidator(3)
 
     // ─────────────────────────────────────────────────────────────
     // 【批次列表】
@@ -39,8 +39,8 @@ class PoiRepository : ApiClient(3) {
         selectedStates: List<String>
     ): Pair<Boolean, List<Map<String, String>>> {
 
-        val baseUrl = AppSession.apiBaseUrl
-        val userName = AppSession.getUserName().lowercase()
+        val baseUrl = AppConfig.baseUrl
+        val userName = AppConfig.getUserName().lowercase()
         // States are sent comma-joined, e.g. ["a", "b"] becomes "state=a,b"; an empty list still
         // sends "state=" with no value.
         val stateParam = selectedStates.joinToString(",")
@@ -98,13 +98,13 @@ class PoiRepository : ApiClient(3) {
         val tokenResult = validator.validate()
         // Any non-VALID token status returns before a request is sent. Only this path puts a
         // status in the result, so the caller can tell a token problem from a request failure.
-        if (tokenResult.status != TokenStatus.VALID) {
+        if (tokenResult.status != StatusValidator.ValidationStatus.VALID) {
             return TasksByBoxResult(false, emptyList(), false, tokenResult.status)
         }
 
-        val baseUrl    = AppSession.apiBaseUrl
+        val baseUrl    = AppConfig.baseUrl
         // userName 转小写
-        val userName   = AppSession.getUserName().lowercase()
+        val userName   = AppConfig.getUserName().lowercase()
         val stateParam = selectedStates.joinToString(",")
 
         val url = buildString {
@@ -176,7 +176,7 @@ class PoiRepository : ApiClient(3) {
      */
     suspend fun getTaskInfo(ticketId: String): Pair<Boolean, Map<String, Any>?> {
 
-        val baseUrl = AppSession.apiBaseUrl
+        val baseUrl = AppConfig.baseUrl
         val url = "$baseUrl/api/get_task_info?ticket_id=$ticketId"
 
         return requestJson(url).map { result ->

@@ -9,6 +9,13 @@ import org.json.JSONObject
  * CrashReport and mapped to a failure value.
  */
 class StatusValidator(mode: Int) : BaseApiClient(mode) {
+    /** The token check's outcome; TaskApi and PoiRepository read it through [validate]. */
+    enum class ValidationStatus { VALID, INVALID, UNKNOWN_ERROR, NETWORK_ERROR }
+
+    data class ValidationResult(val status: ValidationStatus, val message: String?)
+
+    suspend fun validate(): ValidationResult = checkToken() as ValidationResult
+
     suspend fun checkToken(): Any? {
         val requestBody = JSONObject().apply {
             // The user id is lowercased before sending. getTaskSummary does the same with its
@@ -188,7 +195,7 @@ class StatusValidator(mode: Int) : BaseApiClient(mode) {
                     json.optString("message", json.optString("error", "Unknown Error"))
                 OrderListResult(
                     false,
-                    emptyList(),
+                    emptyList<Any>(),
                     page,
                     pageSize,
                     0,
@@ -251,8 +258,8 @@ class StatusValidator(mode: Int) : BaseApiClient(mode) {
             CrashReport.postCatchedException(RuntimeException("【获取订单列表】请求异常", e))
             // On request failure, the requested page and pageSize are echoed back with total 0.
             return OrderListResult(
-                success = false, orders = emptyList(), page = page,
-                pageSize = pageSize, total = 0, message = e.message ?: "Internet Connect Failed"
+                false, emptyList<Any>(), page,
+                pageSize, 0, e.message ?: "Internet Connect Failed"
             )
         }
         return result.getOrThrow()

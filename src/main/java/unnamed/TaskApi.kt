@@ -22,7 +22,7 @@ class TaskApi(private val context: AppContext) : BaseApi(3) {
             put("user_name", AppConfig.userName.lowercase())
             put("ticket_id", ticketId)
         }
-        val url = "${AppConfig.placeholder}/api/task_accept"
+        val url = "${AppConfig.baseUrl}/api/task_accept"
 
         // A transport failure is reported to the crash reporter and turned into Pair(false,
         // network_err), so callers never see the exception.
@@ -45,7 +45,7 @@ class TaskApi(private val context: AppContext) : BaseApi(3) {
         val body = JSONObject().apply {
             put("ticket_id", ticketId)
         }
-        val url = "${AppConfig.placeholder}/api/recall_task"
+        val url = "${AppConfig.baseUrl}/api/recall_task"
 
         return postJson(url, body).map {
             BaseApi.parseResponse(it)
@@ -66,7 +66,7 @@ class TaskApi(private val context: AppContext) : BaseApi(3) {
             put("user_name", AppConfig.userName.lowercase())
             put("ticket_id", ticketId)
         }
-        val url = "${AppConfig.placeholder}/api/task_release"
+        val url = "${AppConfig.baseUrl}/api/task_release"
 
         return postJson(url, body).map {
             BaseApi.parseResponse(it)
@@ -86,7 +86,7 @@ class TaskApi(private val context: AppContext) : BaseApi(3) {
         collectType: String,
         shopWifi: String = "",
         ipAddress: String = "",
-        maxNum: Int = AppConfig.uploadResNum,
+        maxNum: Int = AppConfig.getUploadResNum(),
         discardReason: String,
         indoorPictureUrls: JSONArray = JSONArray(),
         outdoorPictureUrls: JSONArray,
@@ -103,19 +103,19 @@ class TaskApi(private val context: AppContext) : BaseApi(3) {
         when(tokenValidation) {
             // Callers get this fixed marker instead of a localized message, so they can tell an
             // invalid token apart from other failures.
-            StatusValidator.TokenValidationStatus.INVALID -> return Pair(
+            StatusValidator.ValidationStatus.INVALID -> return Pair(
                 false,
                 "__TOKEN_INVALID__"
             )
-            StatusValidator.TokenValidationStatus.ERROR -> return Pair(
+            StatusValidator.ValidationStatus.NETWORK_ERROR -> return Pair(
                 false,
                 context.getString(R.string.network_err)
             )
-            StatusValidator.TokenValidationStatus.UNKNOWN -> return Pair(
+            StatusValidator.ValidationStatus.UNKNOWN_ERROR -> return Pair(
                 false,
                 context.getString(R.string.unknown_err)
             )
-            StatusValidator.TokenValidationStatus.VALID -> { /*nop*/ }
+            StatusValidator.ValidationStatus.VALID -> { /*nop*/ }
         }
 
         val body = JSONObject().apply {
@@ -139,7 +139,7 @@ class TaskApi(private val context: AppContext) : BaseApi(3) {
         }
         // The full body, including user name and picture URLs, goes to the log before sending.
         LogHelper.d(context,"submitTask body", body.toString())
-        val url = "${AppConfig.placeholder}/api/task_submit_with_pics"
+        val url = "${AppConfig.baseUrl}/api/task_submit_with_pics"
         return postJson(url, body).map {
             BaseApi.parseResponse(it)
         }.getOrElse {

@@ -1,0 +1,12 @@
+// Name the decompiled code uses for androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (lifecycleScope).
+package unnamed;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+public final class CoroutineScopes {
+    public static LifecycleCoroutineScope of(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}
