@@ -81,8 +81,8 @@ public abstract class AppDialogs {
                 boolean completedChecked = prefs.getBoolean("cbCompleted_checked", false);
                 boolean redispatchOnly = prefs.getBoolean("filter_redispatch_only", false);
                 boolean highPriorityOnly = prefs.getBoolean("filter_high_priority_only", false);
-                boolean filterEnabled = AppSession.filterEnabled;
-                int filterMode = AppSession.filterMode;
+                boolean filterEnabled = AppConfig.mapLabelAuto;
+                int filterMode = AppConfig.mapLabelZoomThreshold;
                 boolean mapChanged = impl.i(mapAdapter);
                 Object cachedMapCallback = impl.T();
                 if (mapChanged || cachedMapCallback == empty) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppSettingsKt")
+
 package unnamed
 
 import android.content.Context

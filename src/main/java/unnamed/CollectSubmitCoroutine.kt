@@ -205,7 +205,7 @@ suspend fun CoroutineScope.collectSubmit(
             callback(indoorShare + outdoorShare + ipShare, "IP")
         }
         // delaySeconds is in seconds, so it is scaled to milliseconds here.
-        delay(SubmitConfig.delaySeconds() * 1000L)
+        delay(AppConfig.getDelaySeconds() * 1000L)
 
         arrayList.size
         arrayList3.size

@@ -49,8 +49,8 @@ public final class FilterSettingsSaver implements ComposableFunction8 {
         AppConfig.INSTANCE.getClass();
         // The label flag and threshold go both to the AppConfig statics and to "user_prefs",
         // keeping the in-memory and stored values the same.
-        AppConfig.reportEnabled = zBooleanValue6;
-        AppConfig.retryCount = iIntValue;
+        AppConfig.mapLabelAuto = zBooleanValue6;
+        AppConfig.mapLabelZoomThreshold = iIntValue;
         SharedPreferences sharedPreferencesB = this.context.getSharedPreferences("user_prefs", 0);
         sharedPreferencesB.getClass();
         sharedPreferencesB.edit().putBoolean("map_label_auto", zBooleanValue6).putInt("map_label_zoom_threshold", iIntValue).apply();

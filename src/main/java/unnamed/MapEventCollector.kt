@@ -270,7 +270,7 @@ class MapEventCollector(private val activity: MainActivity, private val mode: In
                                 val label = poiName?.trim()?.toString() ?: ""
                                 val markerIcon: TaskMarkerIcon
                                 // The POI name is drawn under the icon only from a certain zoom level on
-                                if ((if (AppConfig.isShowShopWifi()) zoom >= 16.0f else AppConfig.reportEnabled && zoom >= AppConfig.retryCount) && label.isNotEmpty()) {
+                                if ((if (AppConfig.isShowShopWifi()) zoom >= 16.0f else AppConfig.mapLabelAuto && zoom >= AppConfig.mapLabelZoomThreshold) && label.isNotEmpty()) {
                                     val density = context.getResources().getDisplayMetrics().density
                                     // The label is at most 120dp wide and never narrower than
                                     // 120px. Density 2.0 gives 240px, while density 0.75 gives 90,

@@ -247,7 +247,7 @@ public final class MapMarkerOverlay {
                 Object cached = iconCache.get(cacheKey);
                 MainActivity activity = this.activity;
                 if (cached == null) {
-                    boolean detailed = MapSettings.isDetailedMode();
+                    boolean detailed = AppConfig.isShowShopWifi();
                     // This initial value survives when no branch assigns. That happens in simple
                     // mode for type 3 or 4 with status 0, and in detailed mode for type 3 or 4,
                     // status 0, level 1, recollect 0.
@@ -385,8 +385,8 @@ public final class MapMarkerOverlay {
                 }
                 MarkerIcon markerIcon;
                 // The POI name is drawn under the icon only from a certain zoom level on.
-                if ((MapSettings.isDetailedMode() ? zoom >= 16.0F
-                        : MapSettings.showLabels && zoom >= MapSettings.labelMinZoom) && label.length() != 0) {
+                if ((AppConfig.isShowShopWifi() ? zoom >= 16.0F
+                        : AppConfig.mapLabelAuto && zoom >= AppConfig.mapLabelZoomThreshold) && label.length() != 0) {
                     float density = activity.getResources().getDisplayMetrics().density;
                     // The text is at most 120dp wide, but never narrower than 120px on densities
                     // below 1.
