@@ -49,8 +49,16 @@ public class BackendApiTest {
         server.stop();
     }
 
+    /**
+     * Runs a suspend call to its end. A Result-returning call that suspended hands its failure on as the
+     * coroutine's own failure (a Java caller sees the raw Result), so a thrown exception is that failure.
+     */
     private static Object await(Function1<Continuation<Object>, Object> call) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
+        } catch (Exception failure) {
+            return failure;
+        }
     }
 
     /** The value a Kotlin Result holds: the success value, or the failure's exception. */
