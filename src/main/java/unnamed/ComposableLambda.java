@@ -147,7 +147,7 @@ public class ComposableLambda implements ComposableFunction {
         int iG = (composer2.changed(this) ? ComposableLambdaSupport.bitsForSlot(2, 1) : ComposableLambdaSupport.bitsForSlot(1, 1)) | i;
         Object obj2 = this.block;
         CollectionSizes.checkArity(3, obj2);
-        Object objInvoke = ((TriFunction) obj2).invoke(obj, composer2, iG);
+        Object objInvoke = ((kotlin.jvm.functions.Function3) obj2).invoke(obj, composer2, iG);
         RecomposeScope recomposeScopeW = composer2.endRestartGroup();
         if (recomposeScopeW != null) {
             recomposeScopeW.updateScope = new ValueRestartLambda(this, obj, i, 3);

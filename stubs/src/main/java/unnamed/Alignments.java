@@ -10,6 +10,18 @@ public final class Alignments {
     public static final VerticalAlignment Top = new VerticalAlignment("Top");
     public static final VerticalAlignment CenterVertically = new VerticalAlignment("CenterVertically");
 
+    public static final Alignment BottomCenter = new Alignment("BottomCenter");
+    /** The same alignments under the names other dialects read. */
+    public static final HorizontalAlignment start = Start;
+    public static final HorizontalAlignment START = Start;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = CenterHorizontally;
+    public static final VerticalAlignment centerVertically = CenterVertically;
+    public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
+    public static final VerticalAlignment TOP = Top;
+    public static final Alignment center = Center;
+    public static final Alignment CENTER = Center;
+    public static final Alignment BOTTOM_CENTER = BottomCenter;
+
     private Alignments() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ArrayIterator implements Iterator<Object> {
+public class ArrayIterator implements Iterator<Object> {
     private final Iterator<?> iterator;
 
     public ArrayIterator(Iterable<?> container) {

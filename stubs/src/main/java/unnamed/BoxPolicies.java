@@ -8,4 +8,11 @@ public final class BoxPolicies {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("Box(" + alignment + ")");
     }
+
+    /** Box(modifier) with no content. */
+    public static void Box(UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startLeaf("Box", modifier);
+        composerImpl.end(true);
+    }
 }

@@ -1,7 +1,7 @@
 // Part of the stand-in Compose material (DESIGN.md §4): a button's colours.
 package unnamed;
 
-public final class ButtonColors {
+public final class ButtonColors implements ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

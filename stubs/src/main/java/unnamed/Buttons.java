@@ -6,7 +6,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void Button(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, CornerShape shape, ButtonColors colors,
+    public static void Button(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors,
             ButtonElevation elevation, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -15,5 +15,12 @@ public final class Buttons {
         node.onClick = node.enabled ? onClick : null;
         composerImpl.content(content, RowScope.INSTANCE);
         composerImpl.end(true);
+    }
+
+    /** OutlinedButton: a Button with an outline. */
+    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, RoundedShape shape,
+            ButtonColorSet colors, ButtonElevation elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -27,4 +27,11 @@ public final class ComposeUpdater {
     public static void setEdgeToEdge(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    /** Updater.set of the composite key hash, followed by the node action the inlined code runs after it. */
+    public static void setKeyHashAndApply(Composer composer, int keyHash, kotlin.jvm.functions.Function2 setter,
+            kotlin.jvm.functions.Function2 action) {
+        setIntValue(composer, keyHash, setter);
+        applyNodeAction(composer, action);
+    }
 }

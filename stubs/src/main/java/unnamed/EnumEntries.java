@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class EnumEntries<E extends Enum<E>> extends AbstractList<E> {
+public final class EnumEntries<E extends Enum<E>> extends AbstractList<E> implements EntryList<E> {
     private final kotlin.enums.EnumEntries<E> entries;
 
     EnumEntries(E[] values) {

@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): Alignment.Horizontal.
 package unnamed;
 
-public final class HorizontalAlignment extends Alignment {
+public final class HorizontalAlignment extends Alignment implements HorizontalAlign {
     public HorizontalAlignment(String name) {
         super(name);
     }

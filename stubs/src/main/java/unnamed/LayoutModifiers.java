@@ -6,7 +6,7 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static Modifier clip(UiModifier modifier, CornerShape shape) {
+    public static Modifier clip(UiModifier modifier, ShapeRef shape) {
         return ModifierElement.on(modifier, "clip", shape);
     }
 

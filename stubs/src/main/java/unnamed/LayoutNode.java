@@ -20,6 +20,8 @@ public final class LayoutNode {
     public int compositeKeyHash;
     public kotlin.jvm.functions.Function0 onClick;
     public kotlin.jvm.functions.Function1 onValueChange;
+    /** A dialog's or sheet's dismiss request (back press, outside tap). */
+    public kotlin.jvm.functions.Function0 onDismissRequest;
     public int imeAction;
     public TextFieldOptions keyboardActions;
     final List<LayoutNode> children = new ArrayList<>();

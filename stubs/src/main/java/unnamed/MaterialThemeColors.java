@@ -2,11 +2,11 @@
 // the other names of MaterialTheme extend it.
 package unnamed;
 
-public class MaterialThemeColors {
+public class MaterialThemeColors implements AppMaterialTheme {
     public static final MaterialThemeColors INSTANCE = new MaterialThemeColors();
-    private static final ColorScheme LIGHT = new ColorScheme();
+    private static final ThemeColors LIGHT = new ThemeColors();
 
-    public ColorScheme getColorScheme(Composer composer, int changed) {
+    public ThemeColors getColorScheme(Composer composer, int changed) {
         return LIGHT;
     }
 }

@@ -6,7 +6,7 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static Modifier background(UiModifier modifier, long color, CornerShape shape) {
+    public static Modifier background(UiModifier modifier, long color, ShapeRef shape) {
         return ModifierElement.on(modifier, "background", Long.toHexString(Colors.toArgb(color)), shape);
     }
 }

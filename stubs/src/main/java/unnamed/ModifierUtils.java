@@ -13,7 +13,7 @@ public final class ModifierUtils {
         return (Modifier) modifier;
     }
 
-    public static Modifier border(UiModifier modifier, float width, long color, CornerShape shape) {
+    public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
         return ModifierElement.on(modifier, "border", width, Long.toHexString(Colors.toArgb(color)), shape);
     }
 

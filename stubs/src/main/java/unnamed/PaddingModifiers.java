@@ -27,4 +27,16 @@ public final class PaddingModifiers {
         }
         return clear;
     }
+
+    public static Modifier paddingAll(UiModifier modifier, float all) {
+        return ModifierElement.on(modifier, "padding", all);
+    }
+
+    public static Modifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetricDefault(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

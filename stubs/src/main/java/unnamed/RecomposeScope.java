@@ -5,8 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class RecomposeScope implements ScopeUpdateScope, RecomposeScopeBase {
-    public kotlin.jvm.functions.Function2 block;
+public final class RecomposeScope extends RestartScope implements ScopeUpdateScope, RecomposeScopeBase {
     public kotlin.jvm.functions.Function2 updateScope;
     public int flags;
 

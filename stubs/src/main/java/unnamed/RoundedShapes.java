@@ -17,4 +17,9 @@ public final class RoundedShapes {
     public static CornerShape pillShape() {
         return CircleShape;
     }
+
+    /** Rounded top corners, square bottom ones (a sheet's shape). */
+    public static CornerShape topRounded(float topStart, float topEnd) {
+        return new CornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(0f), new CornerSize(0f));
+    }
 }

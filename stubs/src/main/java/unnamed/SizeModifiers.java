@@ -33,4 +33,8 @@ public final class SizeModifiers {
     public static Modifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight, int defaults) {
         return ModifierElement.on(modifier, "defaultMinSize", minWidth, minHeight);
     }
+
+    public static Modifier fillWidth(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotMutableState implements MutableLiveState {
+public final class SnapshotMutableState implements MutableLiveState, MutableValue {
     private Object value;
 
     public SnapshotMutableState(Object value) {

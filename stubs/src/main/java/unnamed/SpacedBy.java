@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): Arrangement.spacedBy(space, alignment).
 package unnamed;
 
-public final class SpacedBy {
+public class SpacedBy {
     public final float space;
     public final Object alignment;
 

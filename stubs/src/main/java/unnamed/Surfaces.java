@@ -6,7 +6,7 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    public static void Surface_T9BRK9s(UiModifier modifier, CornerShape shape, long color, long contentColor, float tonalElevation,
+    public static void Surface_T9BRK9s(UiModifier modifier, RoundedShape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startLeaf("Surface", modifier);

@@ -1,7 +1,7 @@
 // Part of the stand-in Compose material (DESIGN.md §4): a text field's colours (the ones the app sets).
 package unnamed;
 
-public final class TextFieldColors {
+public final class TextFieldColors implements FieldColors {
     public final long focusedTextColor;
     public final long unfocusedTextColor;
     public final long focusedContainerColor;

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class UiNode {
     public static final UiNodeSetters Companion = new UiNodeSetters();
+    public static final UiNodeSetters COMPANION = Companion;
 }

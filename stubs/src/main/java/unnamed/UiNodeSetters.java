@@ -22,7 +22,16 @@ public final class UiNodeSetters {
         ((LayoutNode) node).modifier = (UiModifier) value;
         return Unit.INSTANCE;
     };
-    public static final NodeAction ApplyNode = (node, unit) -> Unit.INSTANCE;
+    public static final NodeAction ApplyNode = (NodeInit) (node, unit) -> Unit.INSTANCE;
+    /** The same factory, setters and action under the names another dialect reads. */
+    public static final NodeFactory constructor = Constructor;
+    public static final NodeSetter setMeasurePolicy = SetMeasurePolicy;
+    public static final NodeSetter setLocals = SetResolvedCompositionLocals;
+    public static final NodeSetter setLocalMap = SetResolvedCompositionLocals;
+    public static final NodeSetter setKeyHash = SetCompositeKeyHash;
+    public static final NodeSetter setModifier = SetModifier;
+    public static final NodeAction keyHashAction = ApplyNode;
+    public static final NodeInit initNode = (NodeInit) ApplyNode;
 
     UiNodeSetters() {
     }

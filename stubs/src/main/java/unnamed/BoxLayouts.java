@@ -1,0 +1,11 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): BoxKt under a renamed name, forwarding in one line.
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxMeasurePolicy((Alignment) alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,19 @@
+// Part of the stand-in Compose runtime (DESIGN.md §4): a merged holder of inlined Compose helpers under a
+// renamed name; each member forwards in one line.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Updater.set of the composite key hash, then the node action that follows it. */
+    public static void setKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
+    }
+
+    /** remember { MutableInteractionSource() } as inlined (the caller keeps what it returns). */
+    public static InteractionSource newInteractionSource(Composer composer) {
+        return new InteractionSource();
+    }
+}

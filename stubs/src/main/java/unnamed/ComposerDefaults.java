@@ -1,0 +1,9 @@
+// Part of the stand-in Compose runtime (DESIGN.md §4): another holder of the one remembered-slot sentinel.
+package unnamed;
+
+public final class ComposerDefaults {
+    public static final EmptySlot empty = SlotSentinels.EMPTY;
+
+    private ComposerDefaults() {
+    }
+}

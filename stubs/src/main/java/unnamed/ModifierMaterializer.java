@@ -1,0 +1,12 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): ComposedModifierKt.materialize under a renamed name,
+// forwarding in one line.
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,9 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): another holder of RectangleShape.
+package unnamed;
+
+public final class ShapeConstants {
+    public static final ShapeRef RECTANGLE = ShapeDefaults.RectangleShape;
+
+    private ShapeConstants() {
+    }
+}
