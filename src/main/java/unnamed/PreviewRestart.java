@@ -15,7 +15,11 @@ public final class PreviewRestart implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         int flags = ComposeUtils.updateChangedFlags(changed | 1);
-        DiscardReasonDialogKt.DiscardReasonDialogPreview((UiComposer) composer, flags);
+        if (kind == 3) {
+            DateRangePickerKt.DateRangePickerSheetContentPreview((UiComposer) composer, flags);
+        } else {
+            DiscardReasonDialogKt.DiscardReasonDialogPreview((UiComposer) composer, flags);
+        }
         return Unit.INSTANCE;
     }
 }

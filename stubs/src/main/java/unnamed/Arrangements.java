@@ -2,10 +2,15 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final Object Top = "Top";
-    public static final Object Start = "Start";
-    public static final Object SpaceEvenly = "SpaceEvenly";
-    public static final Object SpaceBetween = "SpaceBetween";
+    public static final Object Top = new NamedArrangement("Top");
+    public static final Object Start = new NamedArrangement("Start");
+    public static final Object SpaceEvenly = new NamedArrangement("SpaceEvenly");
+    public static final Object SpaceBetween = new NamedArrangement("SpaceBetween");
+    /** The same arrangements under the names and types another dialect reads. */
+    public static final VerticalArrangementRef columnTop = (VerticalArrangementRef) Top;
+    public static final HorizontalArrangementRef rowStart = (HorizontalArrangementRef) Start;
+    public static final HorizontalArrangementRef spaceEvenly = (HorizontalArrangementRef) SpaceEvenly;
+    public static final HorizontalArrangementRef spaceBetween = (HorizontalArrangementRef) SpaceBetween;
 
     private Arrangements() {
     }

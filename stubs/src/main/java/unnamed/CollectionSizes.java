@@ -25,4 +25,9 @@ public final class CollectionSizes {
     public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** kotlin.collections.listOf(element) */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class ColorScheme {
     public final long primary = Colors.fromArgb(0xFF6750A4L);
+    public final long onPrimary = Colors.fromArgb(0xFFFFFFFFL);
     public final long primaryContainer = Colors.fromArgb(0xFFEADDFFL);
     public final long onPrimaryContainer = Colors.fromArgb(0xFF21005DL);
     public final long background = Colors.fromArgb(0xFFFFFBFEL);

@@ -1,0 +1,6 @@
+// Part of the stand-in Compose runtime (DESIGN.md §4): a name the decompiled code uses for ComposableLambda
+// (which implements it).
+package unnamed;
+
+public interface ComposableLambdaRef {
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): a name the decompiled code uses for WindowInsets (FixedInsets implements it).
+package unnamed;
+
+public interface Insets {
+}

@@ -1,0 +1,9 @@
+// Part of the stand-in Compose UI (DESIGN.md §4): the scope of AnimatedVisibility's content.
+package unnamed;
+
+public final class VisibilityScope {
+    public static final VisibilityScope INSTANCE = new VisibilityScope();
+
+    private VisibilityScope() {
+    }
+}
