@@ -20,6 +20,8 @@ public final class LayoutNode {
     public int compositeKeyHash;
     public kotlin.jvm.functions.Function0 onClick;
     public kotlin.jvm.functions.Function1 onValueChange;
+    /** A dialog's or sheet's dismiss request (back press, outside tap). */
+    public kotlin.jvm.functions.Function0 onDismissRequest;
     public int imeAction;
     public TextFieldOptions keyboardActions;
     final List<LayoutNode> children = new ArrayList<>();
@@ -68,6 +70,16 @@ public final class LayoutNode {
     public void performImeAction() {
         LayoutNode field = field();
         field.keyboardActions.perform(field.imeAction);
+    }
+
+    /** This node or the nearest node around it of the given kind, or null. */
+    public LayoutNode around(String wantedKind) {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            if (node.kind.equals(wantedKind)) {
+                return node;
+            }
+        }
+        return null;
     }
 
     private LayoutNode field() {

@@ -105,6 +105,21 @@ public class ComposeView extends FrameLayout {
         return found.get(0);
     }
 
+    /** The one node of the given kind that shows the given text itself or in a node inside it. */
+    public LayoutNode find(String text, String kind) {
+        List<LayoutNode> found = new ArrayList<>();
+        for (LayoutNode node : findAll(text)) {
+            LayoutNode around = node.around(kind);
+            if (around != null && !found.contains(around)) {
+                found.add(around);
+            }
+        }
+        if (found.size() != 1) {
+            throw new AssertionError(found.size() + " " + kind + " nodes show \"" + text + "\":\n" + dump());
+        }
+        return found.get(0);
+    }
+
     /** The composable that composes this view's content. */
     private static final class ContentHost implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final ComposeView view;

@@ -1,0 +1,134 @@
+package com.bs.spoton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.bs.spoton.server.BackendServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ApiClient;
+
+/** Log in (A1) and auto-login (A2) from LoginActivity against the server stand-in on localhost. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        System.setProperty(ApiClient.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClient.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** Lets the main looper run until the condition holds (the server answers on another thread). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private static ComposeView screen(LoginActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static Intent logIn(LoginActivity activity, String user, String password) throws InterruptedException {
+        ComposeView view = screen(activity);
+        view.find("Country", "TextField").performTextInput("SG");
+        view.find("User Name", "TextField").performTextInput(user);
+        view.find("Password", "TextField").performTextInput(password);
+        ShadowLooper.idleMainLooper();
+        view.find("Login").performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null || ShadowToast.shownToastCount() > 0);
+        return started[0];
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("user_prefs", 0);
+    }
+
+    @Test
+    public void aGoodLoginSavesTheSessionAndOpensTheMap() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent started = logIn(activity, "alice", "alice-pass");
+
+        assertNotNull(started);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("alice", prefs().getString("user_name", ""));
+        assertNotNull(prefs().getString("token", null));
+        assertEquals("SG", prefs().getString("user_country", ""));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndStays() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent started = logIn(activity, "alice", "nope");
+
+        assertNull(started);
+        assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        screen(activity).find("Login");
+        assertEquals("", prefs().getString("token", ""));
+    }
+
+    @Test
+    public void aSavedSessionIsCheckedAndOpensTheMap() throws Exception {
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "alice", "alice-pass");
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        await(() -> shadowOf(again).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void aSavedTokenTheServerRejectsShowsTheLoginScreen() throws Exception {
+        prefs().edit().putString("user_name", "alice").putString("token", "old-alice-token").putString("user_country", "SG")
+                .putLong("last_login_time", System.currentTimeMillis()).commit();
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        await(() -> activity.findViewById(android.R.id.content) != null
+                && ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
+
+        screen(activity).find("Login");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSessionOlderThanADayShowsTheLoginScreen() throws Exception {
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "alice", "alice-pass");
+        prefs().edit().putLong("last_login_time", System.currentTimeMillis() - 2 * 86400000L).commit();
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        screen(activity).find("Login");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
