@@ -7,8 +7,8 @@ import androidx.core.view.WindowCompat;
 
 import kotlin.Unit;
 
-public final class ComposeUpdater {
-    private ComposeUpdater() {
+public class ComposeUpdater {
+    protected ComposeUpdater() {
     }
 
     public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {

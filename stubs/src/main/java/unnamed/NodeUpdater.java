@@ -1,12 +1,8 @@
-// Part of the stand-in Compose runtime (DESIGN.md §4): Updater under a renamed name; each member forwards in one line.
+// Part of the stand-in Compose runtime (DESIGN.md §4): Updater under a renamed name; it inherits set, and each other member forwards in one line.
 package unnamed;
 
-public final class NodeUpdater {
+public final class NodeUpdater extends ComposeUpdater {
     private NodeUpdater() {
-    }
-
-    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
-        ComposeUpdater.set(composer, value, setter);
     }
 
     public static void updateKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {

@@ -1,12 +1,8 @@
-// Part of the stand-in Compose runtime (DESIGN.md §4): Updater under a renamed name; each member forwards in one line.
+// Part of the stand-in Compose runtime (DESIGN.md §4): Updater under a renamed name; it inherits set, and each other member forwards in one line.
 package unnamed;
 
-public final class NodeUpdates {
+public final class NodeUpdates extends ComposeUpdater {
     private NodeUpdates() {
-    }
-
-    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
-        ComposeUpdater.set(composer, value, setter);
     }
 
     public static void update(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
