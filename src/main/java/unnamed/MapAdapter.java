@@ -97,7 +97,7 @@ public final class MapAdapter {
             distanceMarker.remove();
         }
         amap.distanceMarker = null;
-        amap.targetPosition = null;
+        amap.endMarker = null;
     }
 
     /**

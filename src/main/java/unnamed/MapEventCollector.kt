@@ -32,7 +32,7 @@ class MapEventCollector(private val activity: MainActivity, private val mode: In
                     is HideLoading -> activity.hideLoading()
                     is HideMap -> {
                         val mapVm = activity.mapVm
-                        mapVm.panelState.value = PanelState.HIDDEN
+                        mapVm.panelState.value = MapLabelVisibility.HIDDEN
                         val session = activity.mapSession
                         session.clearOverlay()
                         activity.dismissLocationAlertIfShowing()
@@ -49,10 +49,10 @@ class MapEventCollector(private val activity: MainActivity, private val mode: In
                         val points = event.points
                         val aggregated = event.aggregated
                         val zoom = event.zoom
-                        // With useAmap set, markers are drawn here through amapManager. Otherwise
-                        // the whole update is handed to googleManager.updateMarkers below.
-                        if (session.useAmap) {
-                            val manager = session.amapManager
+                        // On the Google map, markers are drawn here through googleManager. Otherwise
+                        // the whole update is handed to amapManager.updateMarkers below.
+                        if (session.useGoogle) {
+                            val manager = session.googleManager
                             val markerData = manager.markerData
                             val markers = manager.markers
                             // Every old marker must be removed before the lists are cleared, or
@@ -349,7 +349,7 @@ class MapEventCollector(private val activity: MainActivity, private val mode: In
                             // Returns so googleManager is not also updated.
                             return
                         }
-                        val googleManager = session.googleManager
+                        val googleManager = session.amapManager
                         googleManager.updateMarkers(points, aggregated, zoom)
                     }
                     is RedirectLogin -> activity.redirectToLoginForInvalidToken()
@@ -359,8 +359,8 @@ class MapEventCollector(private val activity: MainActivity, private val mode: In
                         val session = activity.mapSession
                         val position = LatLng(event.position.latitude, event.position.longitude)
                         val cameraMode = event.cameraMode
-                        if (session.useAmap) {
-                            val manager = session.amapManager
+                        if (session.useGoogle) {
+                            val manager = session.googleManager
                             val locateMarker = manager.locateMarker
                             // The locate marker is created once and then only moved, so there is
                             // never more than one.
@@ -380,7 +380,7 @@ class MapEventCollector(private val activity: MainActivity, private val mode: In
                             // The camera is applied after the marker is placed or moved.
                             manager.applyCameraMode(cameraMode)
                         } else {
-                            val googleManager = session.googleManager
+                            val googleManager = session.amapManager
                             // googleManager.aMap takes the com.amap LatLng type, so the position
                             // is converted first.
                             val amapPosition = com.amap.api.maps.model.LatLng(position.latitude, position.longitude)
@@ -397,8 +397,8 @@ class MapEventCollector(private val activity: MainActivity, private val mode: In
                     is SetMarkerIcon -> {
                         val session = activity.mapSession
                         val iconRes = event.iconRes
-                        if (session.useAmap) {
-                            val manager = session.amapManager
+                        if (session.useGoogle) {
+                            val manager = session.googleManager
                             val locateMarker = manager.locateMarker
                             // If no locate marker exists yet, the icon change is dropped and not
                             // applied later.
@@ -411,7 +411,7 @@ class MapEventCollector(private val activity: MainActivity, private val mode: In
                                 locateMarker.setIcon(BitmapDescriptors.fromBitmap(Bitmap.createScaledBitmap(bitmap, 80, 80, false)))
                             }
                         } else {
-                            val googleManager = session.googleManager
+                            val googleManager = session.amapManager
                             val startMarker = googleManager.startMarker
                             if (startMarker != null) {
                                 val bitmap = BitmapFactory.decodeResource(googleManager.activity.getResources(), iconRes)

@@ -12,6 +12,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
@@ -64,7 +65,7 @@ public final class MapMarkerOverlay {
         defaultIcon = Bitmap.createScaledBitmap(source, 80, 80, false);
         this.iconCache = new LinkedHashMap<>();
         IndexedSupplier paintSupplier = new IndexedSupplier(3);
-        labelPaint = new LazyValue(paintSupplier);
+        labelPaint = new LazyDelegate(paintSupplier);
     }
 
     // Uses the night map type (3) while the UI is in night mode, otherwise the normal type (1).
@@ -447,6 +448,26 @@ public final class MapMarkerOverlay {
                     markerData.put(marker, task);
                 }
             }
+        }
+    }
+
+    /**
+     * Moves the camera as the view mode asks: 0 leaves it free, 1 centres the user's marker, 2 the tapped task's
+     * marker, 3 the middle of both. A mode whose markers are missing leaves the camera where it is.
+     */
+    public final void applyCameraMode(int cameraMode) {
+        LatLng me = startMarker != null ? startMarker.getPosition() : null;
+        LatLng task = endMarker != null ? endMarker.getPosition() : null;
+        LatLng target = null;
+        if (cameraMode == 1) {
+            target = me;
+        } else if (cameraMode == 2) {
+            target = task;
+        } else if (cameraMode == 3 && me != null && task != null) {
+            target = new LatLng((me.latitude + task.latitude) / 2.0, (me.longitude + task.longitude) / 2.0);
+        }
+        if (aMap != null && target != null) {
+            aMap.animateCamera(CameraUpdateFactory.newLatLng(target));
         }
     }
 }

@@ -8,24 +8,24 @@ import java.util.Objects;
 
 public final class PoiTaskViewModel extends BaseViewModel {
 
-    public final MapRepository repository;
-    public final EventChannel eventChannel = new EventChannel(0);
+    public final PoiRepository repository;
+    public final EventChannel currentTab = new EventChannel(0);
     public final EventFlow eventFlow;
     public final EventSinkAdapter eventSink;
 
-    public final StateHolder taskInfoState = SnapshotStates.mutableStateOf(new PoiTaskInfo(-1, "", "", "", "", "", null, "", "", false, false, false, false, false, null));
+    public final MutableLiveState taskInfoState = SnapshotStates.mutableStateOf(new PoiTaskInfo(-1, "", "", "", "", "", null, "", "", false, false, false, false, false, null));
 
-    public final StateHolder panelState = SnapshotStates.mutableStateOf(MapLabelVisibility.HIDDEN);
+    public final MutableLiveState panelState = SnapshotStates.mutableStateOf(MapLabelVisibility.HIDDEN);
 
-    public final StateHolder filterTypesState = SnapshotStates.mutableStateOf(ArrayUtils.asList(new PoiFilterType[]{PoiFilterType.Common, PoiFilterType.StoreFront, PoiFilterType.Leads}));
+    public final MutableLiveState filterTypesState = SnapshotStates.mutableStateOf(ArrayUtils.asList(new PoiFilterType[]{PoiFilterType.Common, PoiFilterType.StoreFront, PoiFilterType.Leads}));
 
-    public final StateHolder poiFormState = SnapshotStates.mutableStateOf(new PoiForm(null, null, 2047));
+    public final MutableLiveState poiFormState = SnapshotStates.mutableStateOf(new PoiForm(null, null, 2047));
     public boolean firstLoad = true;
     public List<FilterOption> filterOptions = CollectionSizes.listOf(new FilterOption[]{new FilterOption("-1", "All")});
 
     public String selectedFilter = "All";
 
-    public int selectedIndex;
+    public int distance;
 
     public LocationInfo currentLocation = new LocationInfo(0.0d, 0.0d, 0L, 0.0f, 0.0f, 0.0d, -1, "", 0.0f);
 
@@ -42,7 +42,7 @@ public final class PoiTaskViewModel extends BaseViewModel {
         return (PoiForm) this.poiFormState.getValue();
     }
 
-    public PoiTaskViewModel(MapRepository mapRepository) {
+    public PoiTaskViewModel(PoiRepository mapRepository) {
         this.repository = mapRepository;
         this.eventFlow = UiExtensions.createEventFlow(0, 16, null, 5);
         this.eventSink = new EventSinkAdapter(6, this.eventFlow);
@@ -55,7 +55,7 @@ public final class PoiTaskViewModel extends BaseViewModel {
      * ClassCastException, leaving earlier fields already written.
      */
     public final void updatePoi(Map<String, ? extends Object> map, LatLng latLng, int distance, String address) {
-        this.selectedIndex = distance;
+        this.distance = distance;
         PoiForm poiFormState2 = getPoiFormState();
         Object obj = map.get("poi_name");
         Objects.requireNonNull(obj);
@@ -108,6 +108,6 @@ public final class PoiTaskViewModel extends BaseViewModel {
     }
 
     public final void emitEvent(int event) {
-        this.eventChannel.setValue(event);
+        this.currentTab.setValue(event);
     }
 }

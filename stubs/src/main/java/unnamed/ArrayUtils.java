@@ -20,4 +20,14 @@ public final class ArrayUtils {
     public static byte[] copyOf(byte[] array) {
         return Arrays.copyOf(array, array.length);
     }
+
+    /** kotlin.collections.listOf(vararg) */
+    public static java.util.List asList(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
+
+    /** kotlin.collections.contains(Array, element) */
+    public static boolean contains(Object value, Object[] values) {
+        return kotlin.collections.ArraysKt.contains(values, value);
+    }
 }

@@ -10,4 +10,9 @@ public final class BitmapDescriptors {
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return new EnumEntries<>(values);
     }
+
+    /** Google Maps' BitmapDescriptorFactory.fromBitmap (the stand-in nw keeps the bitmap) */
+    public static nw fromBitmap(android.graphics.Bitmap bitmap) {
+        return new nw(bitmap);
+    }
 }

@@ -103,6 +103,13 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** Lets the time of every issued token run out, as if the session were older than the token's hours. */
+    public synchronized void expireTokens() {
+        for (String[] t : tokens.values()) {
+            t[1] = String.valueOf(Long.parseLong(t[1]) - tokenMillis);
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         byte[] body = ex.getRequestBody().readAllBytes();
         String path = ex.getRequestURI().getRawPath();

@@ -1,0 +1,313 @@
+package com.bs.spoton
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import com.amap.api.maps.AMap
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.CameraPosition
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.AppConfig
+import unnamed.AppContext
+import unnamed.Block
+import unnamed.LocateMe
+import unnamed.LocationInfo
+import unnamed.LoginScreenKt
+import unnamed.MapAdapter
+import unnamed.MapEventCollector
+import unnamed.MapLabelVisibility
+import unnamed.MapMarkerOverlay
+import unnamed.MarkersLoaded
+import unnamed.NetworkError
+import unnamed.PoiRepository
+import unnamed.PoiTaskPanel
+import unnamed.PoiTaskViewModel
+import unnamed.RedirectLogin
+import unnamed.SnapshotStates
+import unnamed.StatusValidator
+import unnamed.TaskApi
+
+/**
+ * The main screen, opened after a login or a checked saved session: the map with the tasks (or their clusters) of
+ * the visible box, the top-right button bar, the panel of a tapped task with its actions, and the way back to the
+ * login screen on log out or when the server no longer takes the token.
+ */
+class MainActivity : AppContext() {
+    @JvmField val mapRepository = PoiRepository()
+    @JvmField val userRepository = StatusValidator(3)
+    @JvmField val mapVm = PoiTaskViewModel(mapRepository)
+    @JvmField var taskRepository: TaskApi? = null
+    @JvmField var locationManager: LocationManager? = null
+    lateinit var mapView: MapView
+    lateinit var amapMapManager: MapMarkerOverlay
+    lateinit var mapSession: MapAdapter
+    lateinit var composeContainer: ComposeView
+    lateinit var bottomPanelCompose: ComposeView
+    lateinit var topBarCompose: ComposeView
+
+    /** View mode of the camera: 0 free, 1 on me, 2 on the tapped task, 3 both (TopRightButtonBar's icon). */
+    @JvmField val viewMode = SnapshotStates.mutableStateOf(0)
+
+    /** The dialog a top-bar button asked for ("history", "filter", "group_filter", "info"); their issues show them. */
+    @JvmField val requestedDialog = SnapshotStates.mutableStateOf(null)
+
+    /** The ticket id of the task in the panel. */
+    @JvmField var selectedTicketId: String? = null
+    private var loading: ProgressBar? = null
+    private var loadJob: Job? = null
+    private var locationAlert: AlertDialog? = null
+
+    fun getMapVm(): PoiTaskViewModel = mapVm
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        taskRepository = TaskApi(this)
+        val root = FrameLayout(this)
+        mapView = MapView(this)
+        root.addView(mapView, FrameLayout.LayoutParams(-1, -1))
+        topBarCompose = ComposeView(this).also { root.addView(it, FrameLayout.LayoutParams(-2, -2, Gravity.TOP or Gravity.END)) }
+        bottomPanelCompose = ComposeView(this).also { root.addView(it, FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM)) }
+        composeContainer = ComposeView(this).also {
+            it.visibility = View.GONE
+            root.addView(it, FrameLayout.LayoutParams(-1, -1))
+        }
+        loading = ProgressBar(this).also {
+            it.visibility = View.GONE
+            root.addView(it, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        }
+        setContentView(root)
+
+        val map = mapView.map
+        val manager = MapMarkerOverlay(this)
+        manager.aMap = map
+        manager.updateMapType()
+        amapMapManager = manager
+        mapSession = MapAdapter(false, null, manager)
+        map.setOnMarkerClickListener { marker -> onMarkerClick(marker) }
+        map.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
+            override fun onCameraChange(position: CameraPosition) {}
+
+            override fun onCameraChangeFinish(position: CameraPosition) {
+                loadTasksInCurrentView()
+            }
+        })
+        lifecycleScope.launch { mapVm.eventFlow.collect(MapEventCollector(this@MainActivity, 1)) }
+
+        val topBar: (Any?, Any?) -> Any? = { composer, _ ->
+            LoginScreenKt.TopRightButtonBar(
+                viewMode.value as Int, AppConfig.getShowHistoryList() != 0,
+                block { showUserInfo() }, null, block { changeViewMode() }, block { locateMe() },
+                block { requestedDialog.value = "filter" }, block { requestedDialog.value = "info" },
+                block { requestedDialog.value = "info" }, block { requestedDialog.value = "history" },
+                block { requestedDialog.value = "group_filter" }, composer as unnamed.Composer, 0, 0, 8
+            )
+            Unit
+        }
+        topBarCompose.setContent(topBar)
+        bottomPanelCompose.setContent(PoiTaskPanel(this))
+
+        startLocationUpdates()
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(AppConfig.getDefaultLat().toDouble(), AppConfig.getDefaultLng().toDouble()), START_ZOOM))
+    }
+
+    private fun block(action: () -> Unit): Block = object : Block {
+        override fun invoke(): Any {
+            action()
+            return Unit
+        }
+    }
+
+    fun showLoading() {
+        loading?.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        loading?.visibility = View.GONE
+    }
+
+    fun dismissLocationAlertIfShowing() {
+        locationAlert?.takeIf { it.isShowing }?.dismiss()
+        locationAlert = null
+    }
+
+    fun updateCameraByMode() {
+        amapMapManager.applyCameraMode(viewMode.value as Int)
+    }
+
+    private fun changeViewMode() {
+        viewMode.value = ((viewMode.value as Int) + 1) % 4
+        updateCameraByMode()
+    }
+
+    private fun locateMe() {
+        viewMode.value = 1
+        updateCameraByMode()
+    }
+
+    /**
+     * Loads the tasks of the visible box with the saved filter (states, high priority, redispatched, types); clusters
+     * come back below the server's cluster zoom. The result reaches the map through the view model's events.
+     */
+    fun loadTasksInCurrentView() {
+        val map = mapView.map
+        val zoom = map.cameraPosition.zoom
+        val box = map.projection.visibleRegion.latLngBounds
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        val states = buildList {
+            if (prefs.getBoolean("cbWait_checked", true)) add("0")
+            if (prefs.getBoolean("cbReceived_checked", true)) add("1")
+            if (prefs.getBoolean("cbCompleted_checked", false)) addAll(listOf("2", "4", "6", "7"))
+        }
+        val level = if (prefs.getBoolean("filter_high_priority_only", false)) "1" else null
+        val recollect = if (prefs.getBoolean("filter_redispatch_only", false)) "1" else null
+        val types = prefs.getString("filter_task_type_set", "").orEmpty().ifEmpty { null }
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
+            val result = mapRepository.getTasksByBox(
+                box.southwest.latitude, box.northeast.latitude, box.southwest.longitude, box.northeast.longitude,
+                zoom, states, level, recollect, types
+            )
+            mapVm.eventFlow.emit(
+                when {
+                    result.success -> MarkersLoaded(result.items, result.aggregated, zoom)
+                    result.tokenStatus == StatusValidator.ValidationStatus.INVALID -> RedirectLogin
+                    else -> NetworkError
+                }
+            )
+        }
+    }
+
+    /** A task marker opens its panel; a cluster zooms the camera in on it. */
+    private fun onMarkerClick(marker: Marker): Boolean {
+        val task = amapMapManager.markerData[marker] as Map<*, *>?
+        if (task == null) {
+            mapView.map.animateCamera(CameraUpdateFactory.newLatLngZoom(marker.position, mapView.map.cameraPosition.zoom + 2))
+            return true
+        }
+        loadTaskDetails(task["ticket_id"] as String, marker)
+        return true
+    }
+
+    /** get_task_info for the ticket, then the distance line from the user and the panel (MapTaskCoroutine case 28). */
+    fun loadTaskDetails(ticketId: String, marker: Marker?) {
+        selectedTicketId = ticketId
+        showLoading()
+        lifecycleScope.launch {
+            val (success, data) = mapRepository.getTaskInfo(ticketId)
+            hideLoading()
+            if (!success || data == null) {
+                Toast.makeText(this@MainActivity, "Failed to get task details, please retry later.", Toast.LENGTH_SHORT).show()
+                return@launch
+            }
+            val position = com.google.android.gms.maps.model.LatLng(data["lat"] as Double, data["lng"] as Double)
+            val here = mapVm.currentLocation
+            mapVm.distance = mapSession.distanceBetween(position, com.google.android.gms.maps.model.LatLng(here.latitude, here.longitude))
+            val manager = amapMapManager
+            if (here.latitude != 0.0 && marker != null) {
+                manager.distanceLine?.remove()
+                manager.distanceLine = null
+                manager.distanceMarker?.remove()
+                manager.distanceMarker = null
+                manager.endMarker = marker
+                manager.drawDistanceLabel(mapVm.distance)
+            }
+            mapVm.updatePoi(data, position, mapVm.distance, getString(R.string.begin_collect))
+        }
+    }
+
+    fun acceptTask() = runTaskAction { taskRepository!!.acceptTask(it) }
+
+    fun releaseTask() = runTaskAction { taskRepository!!.releaseTask(it) }
+
+    fun recallTask() = runTaskAction { taskRepository!!.recallTask(it) }
+
+    /**
+     * Runs a task action on the ticket in the panel and shows the server's message; on success the task's panel and
+     * the map's markers are loaded again. A token the server refuses leads back to login.
+     */
+    private fun runTaskAction(action: suspend (String) -> Any) {
+        val ticketId = selectedTicketId ?: return
+        showLoading()
+        lifecycleScope.launch {
+            val result = action(ticketId) as Pair<*, *>
+            hideLoading()
+            val message = result.second as String?
+            if (result.first != true && message == TOKEN_INVALID) {
+                redirectToLoginForInvalidToken()
+                return@launch
+            }
+            Toast.makeText(this@MainActivity, message, Toast.LENGTH_SHORT).show()
+            if (result.first == true) {
+                loadTasksInCurrentView()
+                loadTaskDetails(ticketId, null)
+            }
+        }
+    }
+
+    private fun startLocationUpdates() {
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        locationManager = manager
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
+        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, object : LocationListener {
+            override fun onLocationChanged(location: Location) {
+                val info = LocationInfo(
+                    location.latitude, location.longitude, location.time, location.accuracy, location.speed,
+                    location.altitude, -1, location.provider.orEmpty(), location.bearing
+                )
+                mapVm.currentLocation = info
+                lifecycleScope.launch { mapVm.eventFlow.emit(LocateMe(info, viewMode.value as Int)) }
+            }
+        })
+    }
+
+    /** The account button: the user and the way out. */
+    private fun showUserInfo() {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.account)
+            .setMessage(AppConfig.getUserName())
+            .setPositiveButton(R.string.log_out) { _, _ -> logOut() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    fun redirectToLoginForInvalidToken() {
+        Toast.makeText(this, R.string.token_invalid, Toast.LENGTH_SHORT).show()
+        logOut()
+    }
+
+    /** Clears the saved session and goes back to the login screen. */
+    fun logOut() {
+        getSharedPreferences("user_prefs", 0).edit().remove("token").remove("last_login_time").apply()
+        AppConfig.token = ""
+        mapVm.panelState.value = MapLabelVisibility.HIDDEN
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+
+    companion object {
+        /** The camera's zoom at the start, on the user's default position. */
+        const val START_ZOOM = 12.0f
+
+        /** What TaskApi answers when the server refused the token. */
+        const val TOKEN_INVALID = "__TOKEN_INVALID__"
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The task types the map can be filtered by, each with the server's task_type. */
+public enum PoiFilterType {
+    Common("1"),
+    StoreFront("3"),
+    Leads("4");
+
+    public final String id;
+
+    PoiFilterType(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,161 @@
+package com.bs.spoton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.Marker;
+import com.bs.spoton.server.BackendServer;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ApiClient;
+
+/** The main map (A4) from a login against the server stand-in: markers of the box by state and type, clusters, the state filter. */
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start();
+        System.setProperty(ApiClient.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClient.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Logs in through the login screen and opens the main screen it starts. */
+    static MainActivity logInAndOpenMap(String user, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        view.find("Country", "TextField").performTextInput("SG");
+        view.find("User Name", "TextField").performTextInput(user);
+        view.find("Password", "TextField").performTextInput(password);
+        ShadowLooper.idleMainLooper();
+        view.find("Login").performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+    }
+
+    /** The tasks on the map, by ticket id, each with its marker. */
+    static Map<String, Marker> taskMarkers(MainActivity activity) {
+        Map<String, Marker> found = new TreeMap<>();
+        for (Object o : activity.amapMapManager.markerData.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            if (!((Marker) e.getKey()).isRemoved()) {
+                found.put((String) ((Map) e.getValue()).get("ticket_id"), (Marker) e.getKey());
+            }
+        }
+        return found;
+    }
+
+    static void awaitTasks(MainActivity activity, String expected) throws InterruptedException {
+        await(() -> taskMarkers(activity).keySet().toString().equals(expected));
+    }
+
+    private static boolean hasIcon(MainActivity activity, Marker marker, int drawableRes) {
+        Drawable drawable = activity.getDrawable(drawableRes);
+        drawable.setBounds(0, 0, 80, 80);
+        Bitmap expected = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
+        drawable.draw(new Canvas(expected));
+        return marker.getIcon().getBitmap().sameAs(expected);
+    }
+
+    @Test
+    public void theMapShowsTheTasksOfTheBoxWithAnIconByStateAndType() throws Exception {
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+
+        // Open tasks for everyone and alice's own; bob's task and the one outside the box are not loaded.
+        awaitTasks(activity, "[T100, T101, T102]");
+        Map<String, Marker> markers = taskMarkers(activity);
+        assertTrue(hasIcon(activity, markers.get("T100"), R.drawable.ic_high_published_1));
+        assertTrue(hasIcon(activity, markers.get("T101"), R.drawable.ic_simple_normal_published_2));
+        assertTrue(hasIcon(activity, markers.get("T102"), R.drawable.ic_normal_received_1));
+        assertFalse(hasIcon(activity, markers.get("T100"), R.drawable.ic_normal_received_1));
+        assertEquals(3, activity.mapView.getMap().getMapScreenMarkers().size());
+    }
+
+    @Test
+    public void belowTheClusterZoomTheMapShowsCountBubbles() throws Exception {
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+        awaitTasks(activity, "[T100, T101, T102]");
+
+        activity.mapView.getMap().moveCamera(CameraUpdateFactory.zoomTo(9.0f));
+
+        await(() -> activity.amapMapManager.markerData.isEmpty() && !activity.mapView.getMap().getMapScreenMarkers().isEmpty());
+        Marker bubble = activity.mapView.getMap().getMapScreenMarkers().get(0);
+        assertEquals(100, bubble.getIcon().getWidth());
+        assertEquals(0.5f, bubble.getAnchorV(), 0.0f);
+    }
+
+    @Test
+    public void theStateFilterChangesWhatIsLoaded() throws Exception {
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+        awaitTasks(activity, "[T100, T101, T102]");
+
+        // Saved as the filter popup saves it: only received tasks.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cbWait_checked", false).commit();
+        activity.loadTasksInCurrentView();
+        awaitTasks(activity, "[T102]");
+
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cbWait_checked", true)
+                .putBoolean("filter_high_priority_only", true).commit();
+        activity.loadTasksInCurrentView();
+        awaitTasks(activity, "[T100]");
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerTakesLeadsBackToLogin() throws Exception {
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+        awaitTasks(activity, "[T100, T101, T102]");
+
+        server.expireTokens();
+        activity.loadTasksInCurrentView();
+
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals("", activity.getSharedPreferences("user_prefs", 0).getString("token", ""));
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+}

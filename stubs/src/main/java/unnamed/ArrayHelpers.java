@@ -1,0 +1,13 @@
+// Static holder under a renamed name (DESIGN.md §3): each member forwards in one line to the library member it
+// stands for.
+package unnamed;
+
+public final class ArrayHelpers {
+    private ArrayHelpers() {
+    }
+
+    /** kotlin.collections.contains(Array, element) */
+    public static boolean isIn(Object value, Object[] values) {
+        return kotlin.collections.ArraysKt.contains(values, value);
+    }
+}

@@ -1,0 +1,14 @@
+// Name the decompiled code uses for kotlin.Triple, read as its fields.
+package unnamed;
+
+public final class ValueTriple {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ValueTriple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
