@@ -198,25 +198,26 @@ internal class OtaService(
             override fun onSuccess() {
                 SLog.d(TAG, "BES onSuccess")
                 val result = BleOtaResult(request.filePath, BleOtaState.SUCCESS)
-                // The result is completed before clearActiveExecution nulls the field; in the
-                // reverse order the awaiting caller would never resume.
-                activeResult?.complete(result)
+                // The state is SUCCESS before the awaiting caller resumes, and the result is completed
+                // before clearActiveExecution nulls the field; in the reverse order the caller would
+                // never resume.
                 updateState(BleOtaState.SUCCESS, 100, "BLE OTA completed", onProgress)
+                activeResult?.complete(result)
                 // The state stays SUCCESS rather than IDLE after the run ends.
                 clearActiveExecution(resetState = false)
             }
 
             override fun onFailure(message: String) {
                 SLog.e(TAG, "BES onFailure: $message")
-                activeResult?.completeExceptionally(IllegalStateException(message))
                 updateState(BleOtaState.FAILED, lastProgress, message, onProgress)
+                activeResult?.completeExceptionally(IllegalStateException(message))
                 clearActiveExecution(resetState = false)
             }
 
             override fun onCanceled() {
                 SLog.d(TAG, "BES onCanceled")
-                activeResult?.completeExceptionally(BleOtaCanceledException.INSTANCE)
                 updateState(BleOtaState.CANCELLED, lastProgress, "BLE OTA canceled", onProgress)
+                activeResult?.completeExceptionally(BleOtaCanceledException.INSTANCE)
                 clearActiveExecution(resetState = false)
             }
         }
