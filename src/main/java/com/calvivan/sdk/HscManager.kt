@@ -12,23 +12,52 @@ import com.calvivan.sdk.api.config.HscConfig
 import com.calvivan.sdk.api.config.HscScanConfig
 import com.calvivan.sdk.api.error.HscError
 import com.calvivan.sdk.api.model.BatteryInfo
+import com.calvivan.sdk.api.model.ApCredentials
+import com.calvivan.sdk.api.model.BleAudioMode
+import com.calvivan.sdk.api.model.BleOtaProgress
+import com.calvivan.sdk.api.model.BleOtaResult
+import com.calvivan.sdk.api.model.BleOtaState
 import com.calvivan.sdk.api.model.DeviceInfo
+import com.calvivan.sdk.api.model.FirmwareInfo
 import com.calvivan.sdk.api.model.FirmwareVersion
 import com.calvivan.sdk.api.model.FunctionSupportModel
+import com.calvivan.sdk.api.model.MediaControlType
+import com.calvivan.sdk.api.model.MediaDownloadProgress
+import com.calvivan.sdk.api.model.MediaDownloadRequest
+import com.calvivan.sdk.api.model.MediaDownloadResult
+import com.calvivan.sdk.api.model.OtaTarget
 import com.calvivan.sdk.api.model.PhotoCaptureProgress
 import com.calvivan.sdk.api.model.PhotoCaptureResult
 import com.calvivan.sdk.api.model.PhotoRequest
+import com.calvivan.sdk.api.model.VideoPreviewRequest
+import com.calvivan.sdk.api.model.VideoPreviewResult
 import com.calvivan.sdk.api.model.WakeWordStateModel
 import com.calvivan.sdk.api.model.WakeWorldModel
+import com.calvivan.sdk.api.model.WifiCredentials
+import com.calvivan.sdk.api.model.WifiMode
 import com.calvivan.sdk.api.state.HscBondState
 import com.calvivan.sdk.api.state.HscConnectionState
+import com.calvivan.sdk.internal.ap.session.HscApSession
+import com.calvivan.sdk.internal.capability.audio.AudioService
 import com.calvivan.sdk.internal.capability.camera.CameraService
 import com.calvivan.sdk.internal.capability.camera.PhotoCaptureService
 import com.calvivan.sdk.internal.capability.device.DeviceService
+import com.calvivan.sdk.internal.capability.event.EventRouter
 import com.calvivan.sdk.internal.capability.file.FileTransferService
+import com.calvivan.sdk.internal.capability.media.MediaDownloadService
+import com.calvivan.sdk.internal.capability.ota.BesBleOtaExecutor
+import com.calvivan.sdk.internal.capability.ota.BleOtaStartRequest
+import com.calvivan.sdk.internal.capability.ota.OtaOrchestrator
+import com.calvivan.sdk.internal.capability.ota.OtaRequest
+import com.calvivan.sdk.internal.capability.ota.OtaService
+import com.calvivan.sdk.internal.capability.ota.WifiOtaService
+import com.calvivan.sdk.internal.capability.video.VideoPreviewService
+import com.calvivan.sdk.internal.capability.video.VideoService
 import com.calvivan.sdk.internal.capability.wakeword.WakeWordService
+import com.calvivan.sdk.internal.capability.wifi.WifiService
 import com.calvivan.sdk.internal.dispatcher.CallbackDispatcher
 import com.calvivan.sdk.internal.dispatcher.MainThreadCallbackDispatcher
+import com.calvivan.sdk.internal.protocol.model.ProtocolRequest
 import com.calvivan.sdk.internal.protocol.model.ProtocolResponse
 import com.calvivan.sdk.internal.scanner.HscBleScanner
 import com.calvivan.sdk.internal.session.HscSession
@@ -40,11 +69,13 @@ import com.calvivan.sdk.internal.transport.nordic.NordicBleTransport
 import com.calvivan.sdk.log.SLog
 import com.calvivan.sdk.spec.Command
 import com.calvivan.sdk.spec.Hsc
+import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,7 +96,8 @@ class HscManager(
     private val config: HscConfig = HscConfig(),
     private val callbackDispatcher: CallbackDispatcher = defaultCallbackDispatcher(),
     private val appContext: Context? = null,
-) {
+    private val otaExecutorFactory: () -> BesBleOtaExecutor = { BesBleOtaExecutor() },
+) : Hsc {
     // SupervisorJob keeps one failing request from cancelling the init collectors or sibling
     // requests. All work starts on the main dispatcher.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -80,8 +112,65 @@ class HscManager(
     private val cameraService = CameraService(session, taskCoordinator)
     private val fileTransferService = FileTransferService(session, taskCoordinator)
     private val photoCaptureService = PhotoCaptureService(cameraService, fileTransferService, taskCoordinator)
+    private val wifiService = WifiService(session)
+    private val videoService = VideoService(session)
+    private val otaService = OtaService(session, taskCoordinator, executorFactory = otaExecutorFactory)
+    private val audioService = AudioService(session)
+
+    // The P2P lambdas join with the P2P session (internal/p2p, with its members in HscManager.2.kt);
+    // until then a P2P request fails as the fragments fail without a P2P session.
+    private val mediaDownloadService = MediaDownloadService(
+        taskCoordinator = taskCoordinator,
+        getCredentials = { mode -> getWifiCredentials(mode) },
+        connectAp = { credentials -> connectAp(credentials) },
+        connectP2p = { p2pSessionMissing() },
+        createApHttpClient = { createMediaApHttpClient(this) },
+        createP2pHttpClient = { p2pSessionMissing() },
+        getResponseCursor = { session.currentResponseCursor() },
+        awaitWifiUrl = { afterCursor -> awaitWifiUrl(afterCursor) },
+        closeWifi = { mode -> closeWifiModule(mode) },
+        disconnectAp = { disconnectApForMedia(this) },
+        disconnectP2p = {},
+    )
+    private val wifiOtaService = WifiOtaService(
+        taskCoordinator = taskCoordinator,
+        getCredentials = { mode -> getWifiCredentials(mode) },
+        connectAp = { credentials -> connectAp(credentials) },
+        connectP2p = { p2pSessionMissing() },
+        createApHttpClient = { createWifiApHttpClient(this) },
+        createP2pHttpClient = { p2pSessionMissing() },
+        resolveApBaseUrl = { getApGatewayUrl(this) },
+        closeWifi = { mode -> closeWifiModule(mode) },
+        disconnectAp = { disconnectApForWifiOta(this) },
+        disconnectP2p = {},
+    )
+    private val otaOrchestrator = OtaOrchestrator(
+        otaService = otaService,
+        wifiOtaService = wifiOtaService,
+        sendStartOtaSignal = { payload -> sendStartOta(payload) },
+        getOtaInfo = { getOtaInfo() },
+        awaitEndOtaSignal = { awaitSetEndOta() },
+        deviceName = device?.name ?: deviceAddress,
+        macAddress = deviceAddress,
+        appContext = appContext,
+        callbackDispatcher = callbackDispatcher,
+    )
+    private val videoPreviewService = VideoPreviewService(
+        taskCoordinator = taskCoordinator,
+        getCredentials = { mode -> getWifiCredentials(mode) },
+        connectAp = { credentials -> connectAp(credentials) },
+        connectP2p = { p2pSessionMissing() },
+        openPreview = { openVideoPreview() },
+        closePreview = { closeVideoPreview() },
+        closeWifi = { mode -> closeWifiModule(mode) },
+        disconnectAp = { disconnectApForVideoPreview(this) },
+        disconnectP2p = {},
+    )
     private val wakeWordService = WakeWordService(session)
     private val listeners = CopyOnWriteArraySet<HscEventListener>()
+    // The router receives a supplier rather than a snapshot, so listeners added later still get
+    // events.
+    private val eventRouter = EventRouter(callbackDispatcher) { listeners }
     private val _state = MutableStateFlow(Hsc.State.NOT_AVAILABLE)
     // The starting bond state is read from the device once, at construction.
     private val _bondState = MutableStateFlow(initialBondState())
@@ -90,11 +179,15 @@ class HscManager(
     private val _isLowBattery = MutableStateFlow(false)
     private val _firmwareVersion = MutableStateFlow<FirmwareVersion?>(null)
     private val released = AtomicBoolean(false)
+    private var videoPreviewJob: Job? = null
+    private var mediaDownloadJob: Job? = null
+    private var videoStopJob: Job? = null
+    private var apSession: HscApSession? = null
 
     /**
      * Connection state of the device.
      */
-    val state: StateFlow<Hsc.State> = _state.asStateFlow()
+    override val state: StateFlow<Hsc.State> = _state.asStateFlow()
     private val bondState: StateFlow<HscBondState> = _bondState.asStateFlow()
     val batteryInfo: StateFlow<BatteryInfo?> = _batteryInfo.asStateFlow()
     val isLowBattery: StateFlow<Boolean> = _isLowBattery.asStateFlow()
@@ -112,7 +205,7 @@ class HscManager(
     /**
      * Connect to the backing Bluetooth device.
      */
-    suspend fun connect() {
+    override suspend fun connect() {
         // Fails with IllegalArgumentException when the manager was built without a
         // BluetoothDevice. The Context constructor always supplies one.
         val bleDevice = requireNotNull(device) { "Connect requires a BluetoothDevice-backed HscManager" }
@@ -121,24 +214,28 @@ class HscManager(
         SLog.i(TAG, "Connected to device: ${bleDevice.address}")
     }
 
-    fun getDeviceName(callback: ResultCallback<String>) {
+    override fun getDeviceName(callback: ResultCallback<String>) {
         performDeviceRequest(callback, deviceService::getDeviceName)
     }
 
-    fun getDeviceModel(callback: ResultCallback<String>) {
+    override fun getDeviceModel(callback: ResultCallback<String>) {
         performDeviceRequest(callback, deviceService::getDeviceModel)
     }
 
-    fun getDeviceVersion(callback: ResultCallback<String>) {
+    override fun getDeviceVersion(callback: ResultCallback<String>) {
         performDeviceRequest(callback, deviceService::getDeviceVersion)
     }
 
-    fun getHardwareInfo(callback: ResultCallback<String>) {
+    override fun getHardwareInfo(callback: ResultCallback<String>) {
         performDeviceRequest(callback, deviceService::getHardwareInfo)
     }
 
 
-    fun getFunctionSupport(callback: ResultCallback<FunctionSupportModel>) {
+    override fun getFirmwareInfo(callback: ResultCallback<FirmwareInfo>) {
+        performDeviceRequest(callback) { getFirmwareInfo() }
+    }
+
+    override fun getFunctionSupport(callback: ResultCallback<FunctionSupportModel>) {
         performDeviceRequest(callback, deviceService::getFunctionSupport)
     }
 
@@ -172,11 +269,32 @@ class HscManager(
      */
     suspend fun getMediaAmount() = deviceService.getMediaAmount()
 
+    /**
+     * Firmware info comes from otaService, not deviceService; suspends until it answers.
+     */
+    suspend fun getFirmwareInfo() = otaService.getFirmwareInfo()
+
+    /**
+     * Read from videoService, not deviceService; suspends until it answers.
+     */
+    suspend fun getVideoStabilization() = videoService.getVideoStabilization()
+
+    suspend fun getWifiCredentials(mode: WifiMode): WifiCredentials =
+        when (mode) {
+            WifiMode.AP -> wifiService.apCredentials()
+            // Only an exact true passes; null or false throws IllegalStateException from error().
+            WifiMode.P2P -> if (_p2pSupported.value == true) {
+                wifiService.p2pCredentials()
+            } else {
+                error("Device does not support WiFi P2P")
+            }
+        }
+
 
     /**
      * Update the device time.
      */
-    fun setTime(timestamp: Long) {
+    override fun setTime(timestamp: Long) {
         // After release the call is dropped silently, and the caller never learns whether the time
         // was set.
         if (released.get()) return
@@ -185,11 +303,11 @@ class HscManager(
         }
     }
 
-    fun getDeviceInfo(callback: ResultCallback<DeviceInfo>) {
+    override fun getDeviceInfo(callback: ResultCallback<DeviceInfo>) {
         performDeviceRequest(callback) { runGetDeviceInfo() }
     }
 
-    fun getBatteryInfo(callback: ResultCallback<BatteryInfo>) {
+    override fun getBatteryInfo(callback: ResultCallback<BatteryInfo>) {
         performDeviceRequest(callback) { runGetBatteryInfo() }
     }
 
@@ -222,8 +340,16 @@ class HscManager(
         }
     }
 
-    fun getMediaAmount(callback: ResultCallback<Int>) {
+    override fun getMediaAmount(callback: ResultCallback<Int>) {
         performDeviceRequest(callback, deviceService::getMediaAmount)
+    }
+
+    override fun getVideoStabilization(callback: ResultCallback<Boolean>) {
+        performDeviceRequest(callback) { getVideoStabilization() }
+    }
+
+    override fun setVideoStabilization(enabled: Boolean, callback: ResultCallback<Unit>) {
+        performDeviceRequest(callback) { runSetVideoStabilization(enabled) }
     }
 
 
@@ -258,16 +384,213 @@ class HscManager(
         performTaskRequest(callback) { startTakePhotoBody(it, request) }
     }
 
+    fun getWifiCredentials(mode: WifiMode, callback: ResultCallback<WifiCredentials>) {
+        performDeviceRequest(callback) { getWifiCredentials(mode) }
+    }
+
+    fun closeWifiModule(mode: WifiMode, callback: ResultCallback<Unit>) {
+        performDeviceRequest(callback) { wifiService.closeWifiModule(mode) }
+    }
+
+    fun setMediaControl(type: MediaControlType, callback: ResultCallback<Unit>) {
+        performDeviceRequest(callback) { runSetMediaControl(type) }
+    }
+
+    fun openVideoPreview(callback: ResultCallback<String>) {
+        performDeviceRequest(callback, videoService::openVideoPreview)
+    }
+
+    fun closeVideoPreview(callback: ResultCallback<Unit>) {
+        performDeviceRequest(callback, videoService::closeVideoPreview)
+    }
+
+    fun setBleAudioControl(mode: BleAudioMode, callback: ResultCallback<Unit>) {
+        performDeviceRequest(callback) { runSetBleAudioControl(mode) }
+    }
+
+    fun startVideoPreview(request: VideoPreviewRequest, callback: ResultCallback<VideoPreviewResult>) {
+        val callbackDispatch = callbackDispatcher.newResultDispatch(callback)
+        if (released.get()) {
+            callbackDispatch.error(HscError(3000, "HscManager is released"))
+            return
+        }
+        // The job is kept so stopVideoPreview and release can cancel a start still in progress.
+        videoPreviewJob = scope.launch {
+            startVideoPreviewBody(request, callbackDispatch)
+        }
+    }
+
+    fun stopVideoPreview(callback: ResultCallback<Unit>) {
+        val callbackDispatch = callbackDispatcher.newResultDispatch(callback)
+        if (released.get()) {
+            callbackDispatch.error(HscError(3000, "HscManager is released"))
+            return
+        }
+        // The pending start is cancelled before stop is launched, so the two do not race. The stop
+        // runs as its own job so that release can cancel it.
+        videoPreviewJob?.cancel()
+        videoPreviewJob = null
+        videoStopJob = scope.launch {
+            stopVideoPreviewBody(callbackDispatch)
+        }
+    }
+
+    fun startMediaDownload(
+        request: MediaDownloadRequest,
+        callback: TaskCallback<MediaDownloadProgress, MediaDownloadResult>,
+    ) {
+        val callbackDispatch = callbackDispatcher.newTaskDispatch(callback)
+        if (released.get()) {
+            callbackDispatch.error(HscError(3000, "HscManager is released"))
+            return
+        }
+        mediaDownloadJob = scope.launch {
+            startMediaDownloadBody(callbackDispatch, request)
+        }
+    }
+
+    fun cancelMediaDownload() {
+        // The service is told to cancel before its coroutine is cancelled. Calling this with no
+        // download running is harmless: it only cancels the service and sets the job to null.
+        mediaDownloadService.cancel()
+        mediaDownloadJob?.cancel()
+        mediaDownloadJob = null
+    }
+
+    fun startBleOta(filePath: String, callback: TaskCallback<BleOtaProgress, BleOtaResult>) {
+        val callbackDispatch = callbackDispatcher.newTaskDispatch(callback)
+        if (released.get()) {
+            callbackDispatch.error(HscError(3000, "HscManager is released"))
+            return
+        }
+        // The file is checked on the caller's thread, so a missing path fails before any coroutine
+        // or OTA state is touched.
+        if (!File(filePath).exists()) {
+            callbackDispatch.error(HscError(3000, "BLE OTA file does not exist"))
+            return
+        }
+        // This job is not tracked. BLE OTA is stopped through stopBleOta or otaService.release.
+        scope.launch {
+            runStartBleOta(callbackDispatch, filePath)
+        }
+    }
+
+    fun stopBleOta(callback: ResultCallback<Unit>) {
+        performDeviceRequest(callback) { stopBleOtaBody() }
+    }
+
+    fun getBleOtaState(): BleOtaState {
+        return otaService.currentBleOtaState()
+    }
+
+    fun startOta(
+        target: OtaTarget,
+        wifiFilePath: String? = null,
+        bleFilePath: String? = null,
+        wifiMode: WifiMode = WifiMode.P2P,
+        wifiCallback: TaskCallback<Int, Unit>? = null,
+        bleCallback: TaskCallback<BleOtaProgress, BleOtaResult>? = null,
+    ) {
+        // These errors go straight to the raw callbacks on the caller's thread, not through
+        // callbackDispatcher. A null callback drops the error.
+        if (released.get()) {
+            wifiCallback?.onError(HscError(3000, "HscManager is released"))
+            bleCallback?.onError(HscError(3000, "HscManager is released"))
+            return
+        }
+        try {
+            otaOrchestrator.start(
+                OtaRequest(
+                    target,
+                    wifiFilePath,
+                    bleFilePath,
+                    wifiMode,
+                    wifiCallback,
+                    bleCallback,
+                ),
+            )
+        } catch (e: IllegalArgumentException) {
+            val error = HscError(
+                3000,
+                e.message ?: "Invalid OTA request",
+                cause = e,
+            )
+            // An invalid request is reported only to the callback(s) that the target would have
+            // used. WIFI_THEN_BLE notifies both.
+            when (target) {
+                OtaTarget.WIFI_ONLY -> wifiCallback?.onError(error)
+                OtaTarget.BLE_ONLY -> bleCallback?.onError(error)
+                OtaTarget.WIFI_THEN_BLE -> {
+                    wifiCallback?.onError(error)
+                    bleCallback?.onError(error)
+                }
+            }
+        } catch (e: IllegalStateException) {
+            // An illegal-state failure, such as OTA already running, notifies both callbacks
+            // whatever the target.
+            val error = HscError(
+                3000,
+                e.message ?: "OTA is already in progress",
+                cause = e,
+            )
+            wifiCallback?.onError(error)
+            bleCallback?.onError(error)
+        }
+    }
+
+    fun stopOta(callback: ResultCallback<Unit>) {
+        val callbackDispatch = callbackDispatcher.newResultDispatch(callback)
+        // Unlike the other entry points, stop is attempted even after release. It runs
+        // synchronously, and success is reported as soon as stop() returns.
+        runCatching { otaOrchestrator.stop() }
+            .onSuccess { callbackDispatch.success(Unit) }
+            .onFailure { error ->
+                callbackDispatch.error(
+                    HscError(
+                        3000,
+                        error.message ?: "Failed to stop OTA",
+                        cause = error,
+                    ),
+                )
+            }
+    }
+
+    fun startWifiOta(file: File, mode: WifiMode, callback: TaskCallback<Int, Unit>) {
+        val callbackDispatch = callbackDispatcher.newTaskDispatch(callback)
+        if (released.get()) {
+            callbackDispatch.error(HscError(3000, "HscManager is released"))
+            return
+        }
+        scope.launch {
+            startWifiOtaBody(callbackDispatch, file, mode)
+        }
+    }
+
     /**
      * Release all resources held by this manager.
      */
-    fun release() {
+    override fun release() {
         // Only the first caller gets past this check, so the teardown below runs once even when
         // release is called concurrently or repeatedly.
+        // The AP session is read before the released flag flips. If appContext is present and no AP
+        // session exists yet, getApSession creates one here only for it to be released below.
+        val apSessionToRelease = getApSession()
         if (!released.compareAndSet(false, true)) {
             return
         }
         SLog.d(TAG, "Releasing device: $deviceAddress")
+        apSessionToRelease?.release()
+        apSession = null
+        videoPreviewJob?.cancel()
+        videoPreviewJob = null
+        videoStopJob?.cancel()
+        videoStopJob = null
+        mediaDownloadService.cancel()
+        mediaDownloadJob?.cancel()
+        mediaDownloadJob = null
+        // The OTA orchestrator and OTA service are released before the session they send through.
+        otaOrchestrator.release()
+        otaService.release()
         session.release()
         listeners.clear()
         packetListeners.clear()
@@ -436,7 +759,7 @@ class HscManager(
      *
      * BLE 音频包直接交给音频流服务；电量、P2P 支持、低电量、固件版本通知更新对应状态；
      * 其余统一经事件路由，路由失败时向所有监听者回调错误。
-     * (The audio, firmware-version and routing parts join with their services: ProtocolResponseHandler.kt.)
+     * (The audio part joins with the BLE audio stream service: ProtocolResponseHandler.kt.)
      */
     private fun onProtocolResponse(response: ProtocolResponse) {
         if (response.command.contentEquals(Command.NOTIFY_DEVICE_POWER)) {
@@ -451,6 +774,18 @@ class HscManager(
         if (response.command.contentEquals(Command.NOTIFY_LOW_BATTERY)) {
             // Byte 0 equal to 0 means low battery; an empty payload counts as not low.
             runCatching { _isLowBattery.value = response.payload.isNotEmpty() && response.payload[0].toInt() == 0 }
+        }
+
+        if (response.command.contentEquals(Command.NOTIFY_FIRMWARE_VERSION)) {
+            runCatching { _firmwareVersion.value = OtaService.parseFirmwareVersion(response.payload) }
+        }
+        // Notifications are routed too, after their state flow is updated.
+        runCatching {
+            eventRouter.route(response)
+        }.onFailure { throwable ->
+            for (listener in listeners) {
+                callbackDispatcher.error(listener, throwable.toHscError())
+            }
         }
     }
 
@@ -533,6 +868,253 @@ class HscManager(
     }
 
     private fun forwardProgress(dispatch: CallbackDispatcher.TaskDispatch<PhotoCaptureProgress, PhotoCaptureResult>, progress: PhotoCaptureProgress) = dispatch.progress(progress)
+
+    private fun forwardProgress(dispatch: CallbackDispatcher.TaskDispatch<MediaDownloadProgress, MediaDownloadResult>, progress: MediaDownloadProgress) = dispatch.progress(progress)
+
+    private fun forwardProgress(dispatch: CallbackDispatcher.TaskDispatch<Int, Unit>, progress: Int) = dispatch.progress(progress)
+
+    /**
+     * 设置视频防抖。
+     * Sets video stabilization.
+     */
+    private suspend fun runSetVideoStabilization(enable: Boolean) {
+        // The return value is discarded; only a thrown exception reaches callers.
+        videoService.setVideoStabilization(enable)
+    }
+
+    /**
+     * 设置媒体控制指令。
+     * Sets media control command.
+     */
+    private suspend fun runSetMediaControl(type: MediaControlType) {
+        // getOrThrow turns a failed Result into an exception for the caller.
+        audioService.setMediaControl(type).getOrThrow()
+    }
+
+    /**
+     * 设置 BLE 音频模式。
+     * Sets BLE audio mode.
+     */
+    private suspend fun runSetBleAudioControl(mode: BleAudioMode) {
+        // getOrThrow turns a failed Result into an exception for the caller.
+        audioService.setBleAudioControl(mode).getOrThrow()
+    }
+
+    /**
+     * Connect to the glasses AP using OTA-provided credentials.
+     *
+     * Fails with an [IllegalStateException] when no AP session is available
+     * (i.e. `apSession == null`), and rethrows any connection failure.
+     */
+    private suspend fun connectAp(ap: WifiCredentials.Ap) {
+        val session = getApSession() ?: run {
+            error("AP session not available (no Android context)")
+        }
+        session.connect(ApCredentials(ap.ssid, ap.password, ap.mac)).getOrThrow()
+    }
+
+    private fun p2pSessionMissing(): Nothing = error("P2P session not available (no Android context)")
+
+    /**
+     * Close the device's WiFi module for the given [mode] through the WiFi service.
+     */
+    private suspend fun closeWifiModule(mode: WifiMode) {
+        wifiService.closeWifiModule(mode)
+    }
+
+    /**
+     * The return type is inferred, so it follows videoService.openVideoPreview().
+     */
+    private suspend fun openVideoPreview() =
+        videoService.openVideoPreview()
+
+    /**
+     * Closes the video preview.
+     */
+    private suspend fun closeVideoPreview() {
+        // Any result of videoService.closeVideoPreview is discarded; this always returns Unit.
+        videoService.closeVideoPreview()
+    }
+
+    private suspend fun awaitWifiUrl(actionId: Long): String {
+        // Waits up to 15 s for the GET_WIFI_URL reply to actionId; the payload is read as UTF-8.
+        val response = session.awaitResponse(
+            { it.command.contentEquals(Command.GET_WIFI_URL) },
+            15_000L,
+            actionId,
+        ).getOrThrow()
+        return response.payload.decodeToString()
+    }
+
+    /**
+     * No actionId is passed, and the awaited result is not unwrapped here.
+     */
+    private suspend fun awaitSetEndOta() {
+        // Wait up to 600 s for the device to report the end of the upgrade.
+        session.awaitResponse({ it.command.contentEquals(Command.SET_END_OTA) }, 600_000L)
+    }
+
+    /**
+     * The return type is inferred, so it follows otaService.getOtaInfo().
+     */
+    private suspend fun getOtaInfo() =
+        otaService.getOtaInfo()
+
+    private suspend fun sendStartOta(md5: ByteArray) {
+        // The MD5 bytes go with the start request; send failures throw.
+        session.send(ProtocolRequest.SetStartOta(md5)).getOrThrow()
+    }
+
+    /**
+     * Starts a video preview and reports the result, together with the network of the active session, to [dispatch].
+     */
+    private suspend fun startVideoPreviewBody(request: VideoPreviewRequest, dispatch: CallbackDispatcher.ResultDispatch<VideoPreviewResult>) {
+        try {
+            // Wait for a pending stop to finish before starting again.
+            videoStopJob?.join()
+            val session = videoPreviewService.startPreview(request)!!
+            // The network is read only after the preview starts, and it is null when no session exists
+            // for that mode.
+            val network = when (request.wifiMode) {
+                WifiMode.AP -> apSession?.network
+                WifiMode.P2P -> null
+            }
+            dispatch.success(VideoPreviewResult(session, network))
+        } catch (e: CancellationException) {
+            // Cancellation, including during the join above, becomes error 3001 and is not rethrown.
+            dispatch.error(HscError(3001, "Video preview canceled"))
+        } catch (t: Throwable) {
+            dispatch.error(t.toHscError())
+        }
+    }
+
+    /**
+     * Stops the video preview and reports completion or error to [dispatch]. Cancellation is rethrown.
+     */
+    private suspend fun stopVideoPreviewBody(dispatch: CallbackDispatcher.ResultDispatch<Unit>) {
+        try {
+            videoPreviewService.stopPreview()
+            dispatch.success(Unit)
+        } catch (e: CancellationException) {
+            // A canceled stop is rethrown, so dispatch gets neither success nor error.
+            throw e
+        } catch (t: Throwable) {
+            dispatch.error(t.toHscError())
+        }
+    }
+
+    /**
+     * Runs a media download and reports start, progress, result, cancellation or error to [dispatch].
+     */
+    private suspend fun startMediaDownloadBody(dispatch: CallbackDispatcher.TaskDispatch<MediaDownloadProgress, MediaDownloadResult>, request: MediaDownloadRequest) {
+        // CancellationException is a Throwable, so its catch must stay first or cancellation would be
+        // reported as an error.
+        try {
+            dispatch.start()
+        val result = mediaDownloadService.download(request, { progress ->
+                forwardProgress(dispatch, progress)
+            })
+            dispatch.success(result)
+        } catch (e: CancellationException) {
+            // Cancellation is reported and not rethrown, so this function returns normally.
+            dispatch.canceled()
+        } catch (t: Throwable) {
+            dispatch.error(t.toHscError())
+        }
+    }
+
+    /**
+     * Uploads a firmware file over Wi-Fi and reports start, progress, completion or error to [dispatch].
+     * Cancellation is rethrown.
+     */
+    private suspend fun startWifiOtaBody(
+        dispatch: CallbackDispatcher.TaskDispatch<Int, Unit>,
+        file: File,
+        mode: WifiMode,
+    ) {
+        try {
+            // Start is inside the try, so a throw from it is reported as an error.
+            dispatch.start()
+            wifiOtaService.upload(file, mode, { progress ->
+                forwardProgress(dispatch, progress)
+            })
+            dispatch.success(Unit)
+        } catch (e: CancellationException) {
+            // Rethrown, so dispatch gets neither success nor error after start.
+            throw e
+        } catch (t: Throwable) {
+            dispatch.error(t.toHscError())
+        }
+    }
+
+    /**
+     * BLE OTA 入口：构建启动信号 payload，经 OtaService 执行 OTA，
+     * 并通过 dispatch 回调开始、进度、结果、错误或取消。
+     *
+     * @param dispatch 回调分发器 / Callback dispatcher
+     * @param filePath OTA 固件文件路径。
+     */
+    private suspend fun runStartBleOta(
+        dispatch: CallbackDispatcher.TaskDispatch<BleOtaProgress, BleOtaResult>,
+        filePath: String,
+    ) {
+        try {
+            // Without a context, the error is dispatched before start() is called.
+            val ctx = appContext ?: throw IllegalStateException("BLE OTA requires Android context")
+            // 1) 先构建 OTA 启动信号 payload。
+            val payload = buildBleStartSignalPayload()
+            // Called only once the payload is built, so a build failure reports an error with no
+            // start.
+            dispatch.start()
+            // 2) 将 filePath 透传给 service。
+            val result = otaService.startBleOta(
+                request = BleOtaStartRequest(
+                    filePath = filePath,
+                    startSignalPayload = payload,
+                    deviceName = device?.name ?: deviceAddress,
+                    macAddress = deviceAddress,
+                    appContext = ctx,
+                ),
+                onProgress = { p -> dispatch.progress(p) },
+            )
+            dispatch.success(result)
+        } catch (e: CancellationException) {
+            // Cancellation is reported through canceled() and not rethrown, unlike
+            // runPerformTaskRequest.
+            dispatch.canceled()
+        } catch (t: Throwable) {
+            dispatch.error(t.toHscError())
+        }
+    }
+
+    /**
+     * Stops a running BLE OTA; the result of the stop is ignored.
+     */
+    private fun stopBleOtaBody() {
+        // Any exception thrown here reaches the caller uncaught.
+        otaService.stopBleOta()
+    }
+
+    private fun getApSession(): HscApSession? {
+        if (apSession == null) {
+            // Created lazily on first use. The result stays null when the manager has no
+            // appContext.
+            apSession = appContext?.let { HscApSession(it) }
+        }
+        return apSession
+    }
+
+    private suspend fun buildBleStartSignalPayload(): ByteArray {
+        val progress = otaService.getOtaInfo()
+        // The payload is count + 1 bytes: the first byte holds the count, the last byte holds 1,
+        // and the bytes between are zero. With count 3 it is [3, 0, 0, 1]. With count 0 both
+        // writes hit index 0, so the result is [1]. A count above 255 keeps only its low 8 bits in
+        // the first byte.
+        return ByteArray(progress.count + 1).also { payload ->
+            payload[0] = progress.count.toByte()
+            payload[progress.count] = 1
+        }
+    }
 
     private fun dispatchPacket(direction: PacketObserver.Direction, payload: ByteArray) {
         when (direction) {
@@ -627,6 +1209,30 @@ class HscManager(
          */
         fun isScanning(): Boolean {
             return scanner?.isScanning ?: false
+        }
+
+        private fun createMediaApHttpClient(manager: HscManager) =
+            manager.getApSession()?.createHttpClient() ?: error("AP session not available")
+
+        private fun disconnectApForMedia(manager: HscManager) {
+            manager.getApSession()?.disconnect()
+        }
+
+        private fun getApGatewayUrl(manager: HscManager): String {
+            val apSession = manager.getApSession() ?: error("AP session not available")
+            val gatewayAddress = apSession.gatewayAddress ?: error("AP gateway not available")
+            return "http://$gatewayAddress"
+        }
+
+        private fun createWifiApHttpClient(manager: HscManager) =
+            manager.getApSession()?.createHttpClient() ?: error("AP session not available")
+
+        private fun disconnectApForWifiOta(manager: HscManager) {
+            manager.getApSession()?.disconnect()
+        }
+
+        private fun disconnectApForVideoPreview(manager: HscManager) {
+            manager.getApSession()?.disconnect()
         }
 
         private fun defaultCallbackDispatcher(): CallbackDispatcher {

@@ -23,6 +23,8 @@ import com.calvivan.sdk.api.model.PhotoCaptureProgress
 import com.calvivan.sdk.api.model.PhotoCaptureResult
 import com.calvivan.sdk.api.model.PhotoRequest
 import com.calvivan.sdk.api.model.PhotoResultType
+import com.calvivan.sdk.api.model.VoiceEvent
+import com.calvivan.sdk.api.model.WifiState
 import com.calvivan.sdk.api.state.HscConnectionState
 import com.calvivan.sdk.internal.transport.GlassesPeerTransport
 import com.calvivan.sdk.internal.transport.model.TransportConnectionState
@@ -216,20 +218,36 @@ class HscManagerTest {
     }
 
     @Test
-    fun glassesNotificationsReachTheManager() {
+    fun glassesNotificationsReachTheManagerAndItsListener() {
         val peer = GlassesPeerTransport()
         val manager = connected(peer)
-        val heard = mutableListOf<HscConnectionState>()
+        val heard = mutableListOf<Any>()
         manager.addEventListener(object : HscEventListener {
             override fun onConnectionStateChanged(state: HscConnectionState) { heard += state }
+            override fun onBatteryInfoChanged(battery: BatteryInfo) { heard += battery }
+            override fun onLowBatteryWarning(lowBattery: Boolean) { heard += "low=$lowBattery" }
+            override fun onMediaAmountChange(amount: Int) { heard += "media=$amount" }
+            override fun onVoiceEvent(event: VoiceEvent) { heard += event }
+            override fun onWifiStateChanged(state: WifiState) { heard += state }
+            override fun onError(error: HscError) { heard += error.code }
         })
 
         runBlocking {
             peer.notify(Command.NOTIFY_DEVICE_POWER, byteArrayOf(1, 20))
             peer.notify(Command.NOTIFY_LOW_BATTERY, byteArrayOf(0))
+            peer.notify(Command.UPDATE_FILE_COUNT, byteArrayOf(7))
+            peer.notify(Command.SET_AI_CHAT_STATE, byteArrayOf(1))
+            peer.notify(Command.SET_GLASSES_REPORT_STATE, byteArrayOf(1, 10, 0, 0, 9) + "pw".toByteArray())
+            // A notification the router can't read reaches the listener as an error.
+            peer.notify(Command.SET_AI_CHAT_STATE, byteArrayOf())
         }
         assertEquals(BatteryInfo(1, listOf(20)), await { manager.batteryInfo.value })
         assertTrue(await { manager.isLowBattery.value.takeIf { it } })
+        await { heard.takeIf { it.size >= 6 } }
+        assertEquals(
+            listOf(BatteryInfo(1, listOf(20)), "low=true", "media=7", VoiceEvent.START, WifiState(1, "http://10.0.0.9", "pw"), 3000),
+            heard,
+        )
 
         // The glasses drop the link.
         runBlocking { peer.disconnect() }

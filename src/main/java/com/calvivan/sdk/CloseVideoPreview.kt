@@ -1,8 +1,0 @@
-package com.calvivan.sdk
-
-/**
- * Exceptions from closeVideoPreview reach the caller uncaught.
- */
-internal suspend fun HscManager.runCloseVideoPreview() {
-    videoService.closeVideoPreview()
-}
