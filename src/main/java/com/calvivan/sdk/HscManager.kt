@@ -44,6 +44,7 @@ import com.calvivan.sdk.internal.capability.camera.PhotoCaptureService
 import com.calvivan.sdk.internal.capability.device.DeviceService
 import com.calvivan.sdk.internal.capability.event.EventRouter
 import com.calvivan.sdk.internal.capability.file.FileTransferService
+import com.calvivan.sdk.internal.capability.media.ConnectedP2pInfo
 import com.calvivan.sdk.internal.capability.media.MediaDownloadService
 import com.calvivan.sdk.internal.capability.ota.BesBleOtaExecutor
 import com.calvivan.sdk.internal.capability.ota.BleOtaStartRequest
@@ -57,6 +58,9 @@ import com.calvivan.sdk.internal.capability.wakeword.WakeWordService
 import com.calvivan.sdk.internal.capability.wifi.WifiService
 import com.calvivan.sdk.internal.dispatcher.CallbackDispatcher
 import com.calvivan.sdk.internal.dispatcher.MainThreadCallbackDispatcher
+import com.calvivan.sdk.internal.p2p.model.P2pPeer
+import com.calvivan.sdk.internal.p2p.platform.AndroidP2pPlatformAdapter
+import com.calvivan.sdk.internal.p2p.session.HscP2pSession
 import com.calvivan.sdk.internal.protocol.model.ProtocolRequest
 import com.calvivan.sdk.internal.protocol.model.ProtocolResponse
 import com.calvivan.sdk.internal.scanner.HscBleScanner
@@ -81,7 +85,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 /**
  * BLE device manager.
@@ -117,32 +124,30 @@ class HscManager(
     private val otaService = OtaService(session, taskCoordinator, executorFactory = otaExecutorFactory)
     private val audioService = AudioService(session)
 
-    // The P2P lambdas join with the P2P session (internal/p2p, with its members in HscManager.2.kt);
-    // until then a P2P request fails as the fragments fail without a P2P session.
     private val mediaDownloadService = MediaDownloadService(
         taskCoordinator = taskCoordinator,
         getCredentials = { mode -> getWifiCredentials(mode) },
         connectAp = { credentials -> connectAp(credentials) },
-        connectP2p = { p2pSessionMissing() },
+        connectP2p = { credentials -> connectP2pForMedia(credentials) },
         createApHttpClient = { createMediaApHttpClient(this) },
-        createP2pHttpClient = { p2pSessionMissing() },
+        createP2pHttpClient = { createMediaP2pHttpClient(this) },
         getResponseCursor = { session.currentResponseCursor() },
         awaitWifiUrl = { afterCursor -> awaitWifiUrl(afterCursor) },
         closeWifi = { mode -> closeWifiModule(mode) },
         disconnectAp = { disconnectApForMedia(this) },
-        disconnectP2p = {},
+        disconnectP2p = { disconnectP2p() },
     )
     private val wifiOtaService = WifiOtaService(
         taskCoordinator = taskCoordinator,
         getCredentials = { mode -> getWifiCredentials(mode) },
         connectAp = { credentials -> connectAp(credentials) },
-        connectP2p = { p2pSessionMissing() },
+        connectP2p = { credentials -> connectP2p(credentials) },
         createApHttpClient = { createWifiApHttpClient(this) },
-        createP2pHttpClient = { p2pSessionMissing() },
+        createP2pHttpClient = { createWifiP2pHttpClient(this) },
         resolveApBaseUrl = { getApGatewayUrl(this) },
         closeWifi = { mode -> closeWifiModule(mode) },
         disconnectAp = { disconnectApForWifiOta(this) },
-        disconnectP2p = {},
+        disconnectP2p = { disconnectP2p() },
     )
     private val otaOrchestrator = OtaOrchestrator(
         otaService = otaService,
@@ -159,12 +164,12 @@ class HscManager(
         taskCoordinator = taskCoordinator,
         getCredentials = { mode -> getWifiCredentials(mode) },
         connectAp = { credentials -> connectAp(credentials) },
-        connectP2p = { p2pSessionMissing() },
+        connectP2p = { credentials -> connectVideoPreviewP2p(credentials) },
         openPreview = { openVideoPreview() },
         closePreview = { closeVideoPreview() },
         closeWifi = { mode -> closeWifiModule(mode) },
         disconnectAp = { disconnectApForVideoPreview(this) },
-        disconnectP2p = {},
+        disconnectP2p = { disconnectP2p() },
     )
     private val wakeWordService = WakeWordService(session)
     private val listeners = CopyOnWriteArraySet<HscEventListener>()
@@ -183,6 +188,9 @@ class HscManager(
     private var mediaDownloadJob: Job? = null
     private var videoStopJob: Job? = null
     private var apSession: HscApSession? = null
+
+    // HscP2pSession for P2P operations (lazily initialized)
+    private var p2pSession: HscP2pSession? = null
 
     /**
      * Connection state of the device.
@@ -572,8 +580,10 @@ class HscManager(
     override fun release() {
         // Only the first caller gets past this check, so the teardown below runs once even when
         // release is called concurrently or repeatedly.
-        // The AP session is read before the released flag flips. If appContext is present and no AP
-        // session exists yet, getApSession creates one here only for it to be released below.
+        // Both sessions are read before the released flag flips, because getP2pSession returns
+        // null once released is set. If appContext is present and no AP session exists yet,
+        // getApSession creates one here only for it to be released below.
+        val p2pSessionToRelease = getP2pSession()
         val apSessionToRelease = getApSession()
         if (!released.compareAndSet(false, true)) {
             return
@@ -581,6 +591,12 @@ class HscManager(
         SLog.d(TAG, "Releasing device: $deviceAddress")
         apSessionToRelease?.release()
         apSession = null
+        p2pSessionToRelease?.let { session ->
+            runBlocking {
+                runRelease(session)
+            }
+        }
+        p2pSession = null
         videoPreviewJob?.cancel()
         videoPreviewJob = null
         videoStopJob?.cancel()
@@ -913,7 +929,88 @@ class HscManager(
         session.connect(ApCredentials(ap.ssid, ap.password, ap.mac)).getOrThrow()
     }
 
-    private fun p2pSessionMissing(): Nothing = error("P2P session not available (no Android context)")
+    /**
+     * Form a WiFi P2P group with the peer described by [p2p] and return the
+     * glasses HTTP base URL of the established connection.
+     *
+     * Fails with an [IllegalStateException] when no P2P session is available,
+     * and rethrows any failure of initialization or discovery.
+     */
+    private suspend fun connectP2p(p2p: WifiCredentials.P2p): String {
+        val session = getP2pSession() ?: run {
+            error("P2P session not available (no Android context)")
+        }
+        session.initialize().getOrThrow()
+        session.startDiscovery { peer -> matchesP2pPeer(p2p, peer) }.getOrThrow()
+        val info = waitForP2pConnection(session, p2p)
+        return info.baseUrl()
+    }
+
+    // A peer matches when either its address or its name equals the target's.
+    private fun matchesP2pPeer(
+        p2p: WifiCredentials.P2p,
+        peer: P2pPeer,
+    ): Boolean =
+        peer.deviceAddress.equals(p2p.mac, ignoreCase = true) ||
+            peer.deviceName.equals(p2p.deviceName, ignoreCase = true)
+
+    private fun matchesPeer(p2p: WifiCredentials.P2p, peer: P2pPeer): Boolean =
+        peer.deviceAddress == p2p.mac || peer.deviceName == p2p.deviceName
+
+    private suspend fun connectVideoPreviewP2p(p2p: WifiCredentials.P2p) {
+        val session = getP2pSession() ?: error("P2P session not available (no Android context)")
+        session.initialize().getOrThrow()
+        // Runs only after initialize succeeded; a failure from either call is rethrown before waiting.
+        session.startDiscovery { matchesPeer(p2p, it) }.getOrThrow()
+        waitForP2pConnection(session, p2p)
+    }
+
+    private suspend fun connectP2pForMedia(p2p: WifiCredentials.P2p): ConnectedP2pInfo {
+        val p2pSession = getP2pSession() ?: error("P2P session not available (no Android context)")
+
+        // Each step throws on failure, so discovery never starts on an uninitialized session.
+        p2pSession.initialize().getOrThrow()
+        p2pSession.startDiscovery { peer: P2pPeer ->
+            isPeerMatch(p2p, peer)
+        }.getOrThrow()
+        // The base URL comes from the connection found after discovery.
+        val connection = waitForP2pConnection(p2pSession, p2p)
+        return ConnectedP2pInfo(baseUrl = connection.baseUrl())
+    }
+
+    // A peer matches when either its address or its name equals the expected one.
+    private fun isPeerMatch(
+        p2p: WifiCredentials.P2p,
+        peer: P2pPeer,
+    ): Boolean = peer.deviceAddress == p2p.mac || peer.deviceName == p2p.deviceName
+
+    /**
+     * Tear down the WiFi P2P group currently owned by this manager. No-op when
+     * no P2P session is available. A failed disconnect is ignored.
+     */
+    private suspend fun disconnectP2p() {
+        p2pSession?.disconnect()
+    }
+
+    /** Waits until the peer list contains the target device and returns that peer. */
+    private suspend fun CoroutineScope.findTargetPeer(
+        p2pSess: HscP2pSession,
+        credentials: WifiCredentials.P2p,
+    ): P2pPeer =
+        p2pSess.peers
+            .first { peers -> targetPeerMatches(credentials, peers) }
+            .first { it.deviceAddress == credentials.mac || it.deviceName == credentials.deviceName }
+
+    /**
+     * 释放 HSC P2P 会话资源。
+     * Releases the HSC P2P session.
+     *
+     * @param session 会话实例 / Session instance
+     */
+    private suspend fun runRelease(session: HscP2pSession) {
+        // Nothing is caught here, so failures from release reach the caller.
+        session.release()
+    }
 
     /**
      * Close the device's WiFi module for the given [mode] through the WiFi service.
@@ -977,7 +1074,7 @@ class HscManager(
             // for that mode.
             val network = when (request.wifiMode) {
                 WifiMode.AP -> apSession?.network
-                WifiMode.P2P -> null
+                WifiMode.P2P -> p2pSession?.network
             }
             dispatch.success(VideoPreviewResult(session, network))
         } catch (e: CancellationException) {
@@ -1104,6 +1201,26 @@ class HscManager(
         return apSession
     }
 
+    private fun getP2pSession(): HscP2pSession? {
+        // After release this always yields null, so the media, preview and OTA lambdas cannot
+        // create a new P2P session.
+        if (released.get()) return null
+        if (p2pSession == null) {
+            p2pSession = appContext?.let { HscP2pSession(it, AndroidP2pPlatformAdapter(it)) }
+        }
+        return p2pSession
+    }
+
+    private suspend fun waitForP2pConnection(
+        session: HscP2pSession,
+        p2pInfo: WifiCredentials.P2p,
+    ) = run {
+        // Only peer discovery is bounded, at 15 s, and expiry throws a timeout cancellation. The
+        // connect that follows has no timeout here, and a failed Result is rethrown by getOrThrow.
+        val targetPeer: P2pPeer = withTimeout(P2P_DISCOVERY_TIMEOUT_MS) { findTargetPeer(session, p2pInfo) }
+        session.connect(targetPeer).getOrThrow()
+    }
+
     private suspend fun buildBleStartSignalPayload(): ByteArray {
         val progress = otaService.getOtaInfo()
         // The payload is count + 1 bytes: the first byte holds the count, the last byte holds 1,
@@ -1214,6 +1331,9 @@ class HscManager(
         private fun createMediaApHttpClient(manager: HscManager) =
             manager.getApSession()?.createHttpClient() ?: error("AP session not available")
 
+        private fun createMediaP2pHttpClient(manager: HscManager) =
+            manager.getP2pSession()?.createHttpClient() ?: error("P2P session not available")
+
         private fun disconnectApForMedia(manager: HscManager) {
             manager.getApSession()?.disconnect()
         }
@@ -1226,6 +1346,9 @@ class HscManager(
 
         private fun createWifiApHttpClient(manager: HscManager) =
             manager.getApSession()?.createHttpClient() ?: error("AP session not available")
+
+        private fun createWifiP2pHttpClient(manager: HscManager) =
+            manager.getP2pSession()?.createHttpClient() ?: error("P2P session not available")
 
         private fun disconnectApForWifiOta(manager: HscManager) {
             manager.getApSession()?.disconnect()

@@ -132,7 +132,7 @@ class AndroidP2pPlatformAdapter(
                 ?: throw P2pException.ChannelLost("无法创建 WiFi P2P 通道")
 
             // 6. 注册广播接收器
-            receiver = P2pBroadcastReceiver { event -> handlePlatformEvent(event) }
+            receiver = P2pBroadcastReceiver { event -> handlePlatformEvent(event as P2pPlatformEvent) }
             // Registered before the sticky read, so state changes that arrive after this point
             // reach the reducer through the receiver.
             context.registerReceiver(receiver, P2pBroadcastReceiver.createIntentFilter())
@@ -247,9 +247,9 @@ class AndroidP2pPlatformAdapter(
                 cont.resume(
                     Result.failure(
                         P2pException.ConnectionFailed(
-                            reasonCode = reasonCode,
-                            deviceAddress = deviceAddress,
-                            detailMessage = "连接请求失败"
+                            reason = reasonCode,
+                            targetDevice = deviceAddress,
+                            details = "连接请求失败"
                         )
                     )
                 )
@@ -373,7 +373,7 @@ class AndroidP2pPlatformAdapter(
                 P2pPeer(
                     deviceName = device.deviceName ?: "",
                     deviceAddress = device.deviceAddress ?: "",
-                    deviceStatus = device.status
+                    status = device.status
                 )
             }
             onPeersChanged?.invoke(devices)
@@ -405,13 +405,13 @@ class AndroidP2pPlatformAdapter(
                     onConnectionChanged?.invoke(null)
                     return@requestConnectionInfo
                 }
-                // ipv4Network and ipv6Link are always left empty here, and only the group owner
-                // address is filled in.
+                // The device address and name are left empty here, and only the group owner
+                // address is filled in (the connection controller adds the peer's).
                 val connectionInfo = P2pConnectionInfo(
-                    ipv4Network = "",
-                    ipv6Link = "",
+                    deviceAddress = "",
+                    deviceName = "",
                     groupOwnerAddress = groupOwnerAddress,
-                    httpPort = config?.httpPort ?: 8080,
+                    port = config?.httpPort ?: 8080,
                     isGroupOwner = info?.isGroupOwner == true
                 )
                 onConnectionChanged?.invoke(connectionInfo)

@@ -115,6 +115,11 @@ public final class P2pBroadcastReceiver extends BroadcastReceiver {
         onEvent.invoke(new P2pPlatformEvent.ThisDeviceChanged(device));
     }
 
+    /** The companion's createIntentFilter, as Kotlin callers name it. */
+    public static IntentFilter createIntentFilter() {
+        return Companion.createIntentFilter();
+    }
+
     /**
      * 伴生对象：创建注册所需的 IntentFilter。
      */

@@ -46,7 +46,7 @@ class HscP2pSession(
     internal val connectionController = P2pConnectionController(platform, config)
     internal val reconnectController = P2pReconnectController(config)
 
-    private val networkLocator = P2pNetworkLocator
+    private val networkLocator = P2pNetworkLocator.INSTANCE
     private val httpClientFactory = P2pHttpClientFactory(config)
 
     // ==================== 状态委托 ====================
@@ -140,10 +140,10 @@ class HscP2pSession(
     /**
      * 开始发现 P2P 设备
      *
-     * @param onDiscoveryPrepared 发现配置完成后的回调
+     * @param filter 只保留满足条件的设备
      */
-    suspend fun startDiscovery(onDiscoveryPrepared: (suspend () -> Unit)? = null): Result<Unit> {
-        val result = discoveryController.startDiscovery(onDiscoveryPrepared)
+    suspend fun startDiscovery(filter: ((P2pPeer) -> Boolean)? = null): Result<Unit> {
+        val result = discoveryController.startDiscovery(filter)
         if (result.isSuccess) scheduleDiscoveryTimeout()
         return result
     }
@@ -176,7 +176,7 @@ class HscP2pSession(
     /**
      * 连接到指定 P2P 设备
      */
-    suspend fun connect(peer: P2pPeer): Result<Unit> {
+    suspend fun connect(peer: P2pPeer): Result<P2pConnectionInfo> {
         // This stops a pending timeout from stopping discovery while a connection is being made.
         discoveryTimeoutJob?.cancel()
         val result = connectionController.connect(peer)
@@ -348,20 +348,20 @@ class HscP2pSession(
     private fun triggerReconnect() {
         if (!config.enableAutoReconnect) return
         // Without a last peer there is nothing to reconnect to.
-        val lastPeer = connectionController.getCurrentPeer() ?: return
+        val lastPeer = connectionController.currentPeer ?: return
 
         // Launched in sessionScope, so release cancels an ongoing reconnect.
         scopes.sessionScope.launch {
             reconnectController.startReconnect(
-                onReconnecting = { attempt, max ->
+                onAttempt = { attempt, max ->
                     connectionController.updateState(
                         P2pSessionState.Reconnecting(lastPeer.deviceAddress, attempt, max)
                     )
                 },
-                connectToPeer = {
+                tryConnect = {
                     connectionController.connect(lastPeer).isSuccess
                 },
-                onMaxRetriesReached = {
+                onExhausted = {
                     connectionController.updateState(
                         P2pSessionState.ConnectionFailed(lastPeer.deviceAddress, "达到最大重连次数")
                     )

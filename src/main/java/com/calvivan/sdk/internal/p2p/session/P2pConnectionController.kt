@@ -68,9 +68,9 @@ class P2pConnectionController(
                 // BUSY is reused as the error code for a rejected state.
                 return@withLock Result.failure(
                     P2pException.ConnectionFailed(
-                        errorCode = WifiP2pManager.BUSY,
-                        deviceAddress = peer.deviceAddress,
-                        error = "当前状态不允许连接: $currentState"
+                        reason = WifiP2pManager.BUSY,
+                        targetDevice = peer.deviceAddress,
+                        details = "当前状态不允许连接: $currentState"
                     )
                 )
             }
@@ -131,18 +131,18 @@ class P2pConnectionController(
                     is P2pSessionState.ConnectionFailed -> {
                         Result.failure(
                             P2pException.ConnectionFailed(
-                                errorCode = 0,
-                                deviceAddress = peer.deviceAddress,
-                                error = result.error
+                                reason = 0,
+                                targetDevice = peer.deviceAddress,
+                                details = result.error
                             )
                         )
                     }
                     else -> {
                         Result.failure(
                             P2pException.ConnectionFailed(
-                                errorCode = 0,
-                                deviceAddress = peer.deviceAddress,
-                                error = "未知状态"
+                                reason = 0,
+                                targetDevice = peer.deviceAddress,
+                                details = "未知状态"
                             )
                         )
                     }
