@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.EnumerationIterator;
 import unnamed.IteratorSequenceSource;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.SingleUseSequence;
 
 /**
@@ -154,8 +154,8 @@ public final class P2pNetworkLocator {
     byte[] cameraBytes = cameraAddress.getAddress();
     // The first address in list order that shares the camera's subnet wins.
     for (Pair pair : addresses) {
-      InetAddress localAddress = (InetAddress) pair.first;
-      int prefixLength = ((Number) pair.second).intValue();
+      InetAddress localAddress = (InetAddress) pair.getFirst();
+      int prefixLength = ((Number) pair.getSecond()).intValue();
       byte[] localBytes = localAddress.getAddress();
       if (sameSubnet$hsc_glasses_sdk_release(localBytes, cameraBytes, prefixLength)) {
         return localAddress;
