@@ -504,7 +504,7 @@ class MapTaskCoroutine private constructor(
                 val done = request.done
                 // If the close-all request cannot be queued, done is completed here so the await
                 // below returns.
-                if ((controller.requests.channel as EventChannel).trySend(request) is ChannelFailed) {
+                if ((controller.requests.channel as CancellableChannel).trySend(request) is ChannelFailed) {
                     Log.e("CXCP", "Camera close all request failed!")
                     done.complete(Unit)
                 }
@@ -955,7 +955,7 @@ class MapTaskCoroutine private constructor(
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(obj)
-                        val source = p2 as EventChannel
+                        val source = p2 as CancellableChannel
                         channel = source
                         try {
                             cursor = ChannelCursor(source)
@@ -1159,10 +1159,10 @@ class MapTaskCoroutine private constructor(
             0 -> {
                 CoroutineSupport.throwOnFailure(obj)
                 label = 1
-                // Requests task info for the currently selected filter id and may suspend until it
+                // Requests task info for the tapped marker's ticket and may suspend until it
                 // arrives.
                 val taskResult = activity.mapRepository.getTaskInfo(
-                    activity.getMapVm().filterTypesState.id,
+                    (activity.amapMapManager.markerData[marker] as Map<*, *>)["ticket_id"] as String,
                     this
                 )
                 if (taskResult == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1212,8 +1212,8 @@ class MapTaskCoroutine private constructor(
                 val previousMarker: Marker? = manager.distanceMarker
                 previousMarker?.remove()
                 manager.distanceMarker = null
-                manager.targetMarker = marker
-                manager.drawDistanceLine(distance)
+                manager.endMarker = marker
+                manager.drawDistanceLabel(distance)
             }
             activity.getMapVm().updatePoi(
                 data as Map<String?, Any?>,

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.Block
+import unnamed.CoroutineBuilders
 import unnamed.LocateMe
 import unnamed.LocationInfo
 import unnamed.LoginScreenKt
@@ -34,6 +35,7 @@ import unnamed.MapAdapter
 import unnamed.MapEventCollector
 import unnamed.MapLabelVisibility
 import unnamed.MapMarkerOverlay
+import unnamed.MapTaskCoroutine
 import unnamed.MarkersLoaded
 import unnamed.NetworkError
 import unnamed.PoiRepository
@@ -194,42 +196,23 @@ class MainActivity : AppContext() {
         }
     }
 
-    /** A task marker opens its panel; a cluster zooms the camera in on it. */
+    /** A task marker opens its panel (MapTaskCoroutine case 28); a cluster zooms the camera in on it. */
     private fun onMarkerClick(marker: Marker): Boolean {
         val task = amapMapManager.markerData[marker] as Map<*, *>?
         if (task == null) {
             mapView.map.animateCamera(CameraUpdateFactory.newLatLngZoom(marker.position, mapView.map.cameraPosition.zoom + 2))
             return true
         }
-        loadTaskDetails(task["ticket_id"] as String, marker)
+        selectedTicketId = task["ticket_id"] as String
+        showLoading()
+        val position = com.google.android.gms.maps.model.LatLng(marker.position.latitude, marker.position.longitude)
+        CoroutineBuilders.launchJob(lifecycleScope, null, null, MapTaskCoroutine(this, position, marker, null, 28), 3)
         return true
     }
 
-    /** get_task_info for the ticket, then the distance line from the user and the panel (MapTaskCoroutine case 28). */
-    fun loadTaskDetails(ticketId: String, marker: Marker?) {
-        selectedTicketId = ticketId
-        showLoading()
-        lifecycleScope.launch {
-            val (success, data) = mapRepository.getTaskInfo(ticketId)
-            hideLoading()
-            if (!success || data == null) {
-                Toast.makeText(this@MainActivity, "Failed to get task details, please retry later.", Toast.LENGTH_SHORT).show()
-                return@launch
-            }
-            val position = com.google.android.gms.maps.model.LatLng(data["lat"] as Double, data["lng"] as Double)
-            val here = mapVm.currentLocation
-            mapVm.distance = mapSession.distanceBetween(position, com.google.android.gms.maps.model.LatLng(here.latitude, here.longitude))
-            val manager = amapMapManager
-            if (here.latitude != 0.0 && marker != null) {
-                manager.distanceLine?.remove()
-                manager.distanceLine = null
-                manager.distanceMarker?.remove()
-                manager.distanceMarker = null
-                manager.endMarker = marker
-                manager.drawDistanceLabel(mapVm.distance)
-            }
-            mapVm.updatePoi(data, position, mapVm.distance, getString(R.string.begin_collect))
-        }
+    /** Brings the camera to the tapped task's marker, keeping the zoom. */
+    fun adjustCameraToAmapMarker(marker: Marker) {
+        mapView.map.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
     }
 
     fun acceptTask() = runTaskAction { taskRepository!!.acceptTask(it) }
@@ -255,8 +238,10 @@ class MainActivity : AppContext() {
             }
             Toast.makeText(this@MainActivity, message, Toast.LENGTH_SHORT).show()
             if (result.first == true) {
+                // The panel loads again through the ticket's marker on the map, before the markers are reloaded.
+                (amapMapManager.markerData as Map<*, *>).entries.firstOrNull { (it.value as Map<*, *>)["ticket_id"] == ticketId }
+                    ?.let { onMarkerClick(it.key as Marker) }
                 loadTasksInCurrentView()
-                loadTaskDetails(ticketId, null)
             }
         }
     }
