@@ -3,6 +3,7 @@ package com.calvivan.sdk
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.content.Context
+import com.calvivan.sdk.api.callback.BleAudioStreamListener
 import com.calvivan.sdk.api.callback.HscEventListener
 import com.calvivan.sdk.api.callback.HscPacketListener
 import com.calvivan.sdk.api.callback.HscScanCallback
@@ -14,6 +15,7 @@ import com.calvivan.sdk.api.error.HscError
 import com.calvivan.sdk.api.model.BatteryInfo
 import com.calvivan.sdk.api.model.ApCredentials
 import com.calvivan.sdk.api.model.BleAudioMode
+import com.calvivan.sdk.api.model.BleAudioSampleRate
 import com.calvivan.sdk.api.model.BleOtaProgress
 import com.calvivan.sdk.api.model.BleOtaResult
 import com.calvivan.sdk.api.model.BleOtaState
@@ -39,6 +41,7 @@ import com.calvivan.sdk.api.state.HscBondState
 import com.calvivan.sdk.api.state.HscConnectionState
 import com.calvivan.sdk.internal.ap.session.HscApSession
 import com.calvivan.sdk.internal.capability.audio.AudioService
+import com.calvivan.sdk.internal.capability.audio.BleAudioStreamService
 import com.calvivan.sdk.internal.capability.camera.CameraService
 import com.calvivan.sdk.internal.capability.camera.PhotoCaptureService
 import com.calvivan.sdk.internal.capability.device.DeviceService
@@ -78,7 +81,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -87,6 +92,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 
@@ -123,6 +129,15 @@ class HscManager(
     private val videoService = VideoService(session)
     private val otaService = OtaService(session, taskCoordinator, executorFactory = otaExecutorFactory)
     private val audioService = AudioService(session)
+    // Audio frames are handled on a dedicated single-thread dispatcher
+    @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+    private val bleAudioStreamService = BleAudioStreamService(
+        downlink = audioService,
+        frameHandler = { streamId, codecId, frameIndex, payload ->
+            audioService.sendBleAudioFrame(streamId, codecId, frameIndex, payload)
+        },
+        dispatcher = newSingleThreadContext("hsc-ble-audio-frame"),
+    )
 
     private val mediaDownloadService = MediaDownloadService(
         taskCoordinator = taskCoordinator,
@@ -416,6 +431,18 @@ class HscManager(
         performDeviceRequest(callback) { runSetBleAudioControl(mode) }
     }
 
+    fun startBleAudioStream(
+        sampleRate: BleAudioSampleRate,
+        listener: BleAudioStreamListener,
+        callback: ResultCallback<Unit>,
+    ) {
+        performDeviceRequest(callback) { runStartBleAudioStream(sampleRate, listener) }
+    }
+
+    fun stopBleAudioStream(callback: ResultCallback<Unit>) {
+        performDeviceRequest(callback) { stopBleAudioStreamBody() }
+    }
+
     fun startVideoPreview(request: VideoPreviewRequest, callback: ResultCallback<VideoPreviewResult>) {
         val callbackDispatch = callbackDispatcher.newResultDispatch(callback)
         if (released.get()) {
@@ -597,6 +624,7 @@ class HscManager(
             }
         }
         p2pSession = null
+        bleAudioStreamService.release()
         videoPreviewJob?.cancel()
         videoPreviewJob = null
         videoStopJob?.cancel()
@@ -757,6 +785,11 @@ class HscManager(
             syncBondStateFromDevice()
         }
 
+        if (state == TransportConnectionState.DISCONNECTING || state == TransportConnectionState.DISCONNECTED) {
+            // 释放 BLE 流媒体资源
+            bleAudioStreamService.release()
+        }
+
         for (listener in listeners) {
             callbackDispatcher.connectionState(listener, hscState)
         }
@@ -775,9 +808,15 @@ class HscManager(
      *
      * BLE 音频包直接交给音频流服务；电量、P2P 支持、低电量、固件版本通知更新对应状态；
      * 其余统一经事件路由，路由失败时向所有监听者回调错误。
-     * (The audio part joins with the BLE audio stream service: ProtocolResponseHandler.kt.)
      */
     private fun onProtocolResponse(response: ProtocolResponse) {
+        // BLE 音频数据包（类型 3）单独处理，不进事件路由
+        if (response.type == 3 && response.command.contentEquals(Command.BLE_AUDIO_DATA)) {
+            bleAudioStreamService.handleAudioPacket(response)
+            // Audio packets skip the notification checks and the event router.
+            return
+        }
+
         if (response.command.contentEquals(Command.NOTIFY_DEVICE_POWER)) {
             // A payload that fails to parse leaves the old value, and routing below still runs.
             runCatching { _batteryInfo.value = DeviceService.parseBatteryInfo(response.payload) }
@@ -914,6 +953,23 @@ class HscManager(
     private suspend fun runSetBleAudioControl(mode: BleAudioMode) {
         // getOrThrow turns a failed Result into an exception for the caller.
         audioService.setBleAudioControl(mode).getOrThrow()
+    }
+
+    /**
+     * 启动 BLE 音频流。
+     * Starts BLE audio stream.
+     */
+    private suspend fun runStartBleAudioStream(sampleRate: BleAudioSampleRate, listener: BleAudioStreamListener) {
+        // getOrThrow turns a failed start into an exception for the caller.
+        bleAudioStreamService.start(sampleRate, listener).getOrThrow()
+    }
+
+    /**
+     * Stops the BLE audio stream, throwing if the stop failed.
+     */
+    private suspend fun stopBleAudioStreamBody() {
+        // getOrThrow rethrows the failure held in the returned Result.
+        bleAudioStreamService.stop().getOrThrow()
     }
 
     /**

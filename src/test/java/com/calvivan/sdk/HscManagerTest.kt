@@ -1,17 +1,12 @@
 package com.calvivan.sdk
 
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
-import android.content.Context
-import android.os.Looper
-import java.time.Duration
 import com.calvivan.sdk.api.callback.HscEventListener
 import com.calvivan.sdk.api.callback.HscScanCallback
-import com.calvivan.sdk.api.callback.ResultCallback
 import com.calvivan.sdk.api.callback.TaskCallback
 import com.calvivan.sdk.api.config.HscConfig
 import com.calvivan.sdk.api.config.HscScanConfig
@@ -32,14 +27,12 @@ import com.calvivan.sdk.spec.Command
 import com.calvivan.sdk.spec.Hsc
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -47,61 +40,7 @@ import org.robolectric.Shadows.shadowOf
  * Robolectric's Bluetooth LE scanner, the rest over the peer's BLE link.
  */
 @RunWith(RobolectricTestRunner::class)
-class HscManagerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val adapter: BluetoothAdapter =
-        (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-    private val managers = mutableListOf<HscManager>()
-
-    @After
-    fun releaseAll() = managers.forEach { it.release() }
-
-    /**
-     * Runs the main looper (where the SDK works and delivers callbacks), its clock moving with the real
-     * one, until [value] gives a result.
-     */
-    private fun <T> await(timeoutMs: Long = 5_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "nothing arrived in $timeoutMs ms" }
-            Thread.sleep(5)
-        }
-    }
-
-    /** The value or the SDK error a callback received. */
-    private class Answer<T> : ResultCallback<T> {
-        @Volatile var value: T? = null
-        @Volatile var error: HscError? = null
-        val done get() = value != null || error != null
-        fun get(): T = value ?: throw AssertionError("SDK error ${error?.code}: ${error?.message}")
-        override fun onSuccess(data: T) { value = data }
-        override fun onError(error: HscError) { this.error = error }
-    }
-
-    private fun <T> HscManager.ask(call: HscManager.(ResultCallback<T>) -> Unit): Answer<T> {
-        val answer = Answer<T>()
-        call(answer)
-        return await { answer.takeIf { it.done } }
-    }
-
-    private fun connected(peer: GlassesPeerTransport, config: HscConfig = HscConfig()): HscManager {
-        val manager = HscManager(
-            deviceAddress = peer.address,
-            transport = peer,
-            device = adapter.getRemoteDevice(peer.address),
-            config = config,
-            appContext = context,
-        )
-        managers += manager
-        runBlocking { manager.connect() }
-        await { manager.state.value.takeIf { it == Hsc.State.READY } }
-        // The session follows the link on its own dispatcher, a moment after the state flow.
-        await { manager.ask<String> { getDeviceName(it) }.value }
-        return manager
-    }
-
+class HscManagerTest : HscManagerTestBase() {
     @Test
     fun scanFindsTheGlassesAndNotAForeignAdvertisement() {
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)

@@ -18,6 +18,7 @@ internal object ProtocolCodec {
             is ProtocolRequest.StartTakePhoto -> Command.IMAGE_DISCERN_START to byteArrayOf(request.size.value.toByte())
             is ProtocolRequest.SetVideoPreviewState -> Command.SET_VIDEO_PREVIEW_STATE to request.enable.toPayload()
             is ProtocolRequest.BleAudioControl -> Command.BLE_AUDIO_CONTROL to byteArrayOf(request.mode.value.toByte())
+            is ProtocolRequest.BleAudioData -> Command.BLE_AUDIO_DATA to request.payload
             is ProtocolRequest.SetDeviceTime -> Command.SET_GLASSES_TIME to CommandUtils.longTo4BytesLittle(request.time)
             is ProtocolRequest.GetHardwareInfo -> Command.GET_HARDWARE_INFO to byteArrayOf()
             is ProtocolRequest.GetDeviceInfo -> Command.GET_DEVICE_INFO to byteArrayOf()

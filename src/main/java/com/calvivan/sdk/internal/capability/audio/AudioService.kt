@@ -17,4 +17,8 @@ internal class AudioService(
      */
     suspend fun setMediaControl(type: MediaControlType) =
         session.send(ProtocolRequest.MediaControl(type.value))
+
+    /** One BLE audio frame to the glasses, in BleAudioStreamService's frame layout. */
+    suspend fun sendBleAudioFrame(streamId: Int, codecId: Int, frameIndex: Int, payload: ByteArray) =
+        session.send(ProtocolRequest.BleAudioData(BleAudioStreamService.encodeFrame(streamId, codecId, frameIndex, payload)))
 }

@@ -15,6 +15,7 @@ internal sealed interface ProtocolRequest {
     data class StartTakePhoto(val size: PhotoSize, val sequence: Int = 0) : ProtocolRequest
     data class SetVideoPreviewState(val enable: Boolean, val sequence: Int = 0) : ProtocolRequest
     data class BleAudioControl(val mode: BleAudioMode, val sequence: Int = 0) : ProtocolRequest
+    class BleAudioData(val payload: ByteArray) : ProtocolRequest
     /**
      * This is the only request without a sequence field, so any two instances with the same time
      * are equal; this type fixes no unit for the Long.

@@ -3,18 +3,21 @@
 // (frames of survey/sdk.md §4). It replaces NordicBleTransport and the GATT link, not the SDK.
 // Over Wi-Fi it offers its access point / P2P name and, on this machine's loopback, the HTTP server the
 // glasses run: the media list, files and deletes from its own media store, and the Wi-Fi OTA upload.
+// With BLE audio on, it sends its microphone's frames in BleAudioStreamService's frame layout.
 package com.calvivan.sdk.internal.transport
 
 import android.bluetooth.BluetoothDevice
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.calvivan.sdk.api.state.HscBondState
+import com.calvivan.sdk.internal.capability.audio.BleAudioStreamService
 import com.calvivan.sdk.internal.protocol.PacketAssembler
 import com.calvivan.sdk.internal.protocol.ProtocolCodec
 import com.calvivan.sdk.internal.transport.model.TransportConnectionState
 import com.calvivan.sdk.spec.Command
 import com.calvivan.sdk.utils.toLittleEndianBytes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -66,7 +69,18 @@ class GlassesPeerTransport(
     /** What GET_OTA_INFO reports: the number of upgradable parts and the OTA type. */
     var otaCount: Int = 2,
     var otaType: Int = 1,
+    /** What the microphone hears, sent as BLE audio frames of [audioFrameSize] bytes in turn. */
+    var audio: ByteArray = ByteArray(960) { (it * 3).toByte() },
+    var audioFrameSize: Int = 160,
+    /** The stream id the glasses give their next BLE audio stream. */
+    var audioStreamId: Int = 7,
 ) : BleTransport {
+    /** The BLE audio mode the phone last set (0 = off) and the frame indices it acknowledged, whole. */
+    var audioMode = 0
+        private set
+    val audioAcks: MutableList<Int> = java.util.Collections.synchronizedList(mutableListOf())
+    private var audioJob: Job? = null
+
     /** The payload of the last SET_START_OTA, the signal that an upgrade begins. */
     var otaStartSignal: ByteArray? = null
         private set
@@ -218,12 +232,36 @@ class GlassesPeerTransport(
                     Command.GET_WIFI_URL to "$httpBase/api/files".encodeToByteArray(),
                 )
             }
+            command.contentEquals(Command.BLE_AUDIO_CONTROL) -> setAudio(payload.firstOrNull()?.toInt() ?: 0)
+            command.contentEquals(Command.BLE_AUDIO_DATA) -> {
+                val frame = BleAudioStreamService.decodeFrame(payload) ?: return
+                val sent = audio.toList().chunked(audioFrameSize).getOrNull(frame.frameIndex)?.toByteArray()
+                if (sent != null && sent.contentEquals(frame.audio)) audioAcks.add(frame.frameIndex)
+            }
             command.contentEquals(Command.GET_OTA_INFO) -> reply(command, seq, byteArrayOf(otaCount.toByte(), otaType.toByte()))
             command.contentEquals(Command.SET_START_OTA) -> otaStartSignal = payload
             command.contentEquals(Command.SET_VIDEO_PREVIEW_STATE) -> {
                 videoOn = on
                 reply(command, seq, byteArrayOf())
                 if (on) pushLater(Command.GET_REAL_TIME_VIDEO_API to "rtsp://127.0.0.1:8554$videoPath".encodeToByteArray())
+            }
+        }
+    }
+
+    /**
+     * Mode 1 (8 kHz) or 2 (16 kHz) starts a stream: the frames of [audio] go out one every 20 ms;
+     * mode 0 stops sending.
+     */
+    private fun setAudio(mode: Int) {
+        audioMode = mode
+        audioJob?.cancel()
+        audioJob = null
+        if (mode == 0) return
+        val streamId = audioStreamId++
+        audioJob = scope.launch {
+            audio.toList().chunked(audioFrameSize).forEachIndexed { index, chunk ->
+                delay(20)
+                notify(Command.BLE_AUDIO_DATA, BleAudioStreamService.encodeFrame(streamId, mode, index, chunk.toByteArray()))
             }
         }
     }

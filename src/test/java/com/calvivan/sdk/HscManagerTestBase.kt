@@ -1,0 +1,90 @@
+package com.calvivan.sdk
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.os.Looper
+import com.calvivan.sdk.api.callback.ResultCallback
+import com.calvivan.sdk.api.callback.TaskCallback
+import com.calvivan.sdk.api.config.HscConfig
+import com.calvivan.sdk.api.error.HscError
+import com.calvivan.sdk.internal.transport.GlassesPeerTransport
+import com.calvivan.sdk.spec.Hsc
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the tests through HscManager's public API share: a manager connected to a stand-in peer, waits. */
+abstract class HscManagerTestBase {
+    protected val context: Context = RuntimeEnvironment.getApplication()
+    protected val adapter: BluetoothAdapter =
+        (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+    protected val managers = mutableListOf<HscManager>()
+
+    @After
+    fun releaseAll() = managers.forEach { it.release() }
+
+    /**
+     * Runs the main looper (where the SDK works and delivers callbacks), its clock moving with the real
+     * one, until [value] gives a result.
+     */
+    protected fun <T> await(timeoutMs: Long = 5_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing arrived in $timeoutMs ms" }
+            Thread.sleep(5)
+        }
+    }
+
+    /** The value or the SDK error a callback received. */
+    protected class Answer<T> : ResultCallback<T> {
+        @Volatile var value: T? = null
+        @Volatile var error: HscError? = null
+        val done get() = value != null || error != null
+        fun get(): T = value ?: throw AssertionError("SDK error ${error?.code}: ${error?.message}")
+        override fun onSuccess(data: T) { value = data }
+        override fun onError(error: HscError) { this.error = error }
+    }
+
+    /** The progress values and the outcome a task callback received. */
+    protected class Task<P, R> : TaskCallback<P, R> {
+        val progress: MutableList<P> = java.util.Collections.synchronizedList(mutableListOf())
+        val outcome = Answer<R>()
+        override fun onProgress(progress: P) { this.progress += progress }
+        override fun onSuccess(result: R) = outcome.onSuccess(result)
+        override fun onError(error: HscError) = outcome.onError(error)
+    }
+
+    protected fun <T> HscManager.ask(timeoutMs: Long = 5_000, call: HscManager.(ResultCallback<T>) -> Unit): Answer<T> {
+        val answer = Answer<T>()
+        call(answer)
+        return await(timeoutMs) { answer.takeIf { it.done } }
+    }
+
+    protected fun <P, R> HscManager.run(timeoutMs: Long = 10_000, call: HscManager.(TaskCallback<P, R>) -> Unit): Task<P, R> {
+        val task = Task<P, R>()
+        call(task)
+        await(timeoutMs) { task.takeIf { it.outcome.done } }
+        return task
+    }
+
+    protected fun connected(peer: GlassesPeerTransport, config: HscConfig = HscConfig()): HscManager {
+        val manager = HscManager(
+            deviceAddress = peer.address,
+            transport = peer,
+            device = adapter.getRemoteDevice(peer.address),
+            config = config,
+            appContext = context,
+        )
+        managers += manager
+        runBlocking { manager.connect() }
+        await { manager.state.value.takeIf { it == Hsc.State.READY } }
+        // The session follows the link on its own dispatcher, a moment after the state flow.
+        await { manager.ask<String> { getDeviceName(it) }.value }
+        return manager
+    }
+}
