@@ -3,6 +3,10 @@ package com.calvivan.sdk
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.DhcpInfo
+import android.net.Network
+import android.net.wifi.WifiManager
 import android.os.Looper
 import com.calvivan.sdk.api.callback.ResultCallback
 import com.calvivan.sdk.api.callback.TaskCallback
@@ -14,7 +18,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.SocketAddress
+import java.net.URI
 import java.time.Duration
+import javax.net.SocketFactory
 
 /** What the tests through HscManager's public API share: a manager connected to a stand-in peer, waits. */
 abstract class HscManagerTestBase {
@@ -22,6 +32,8 @@ abstract class HscManagerTestBase {
     protected val adapter: BluetoothAdapter =
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     protected val managers = mutableListOf<HscManager>()
+    /** What the phone's surroundings do between two turns of the main looper (e.g. offer a network). */
+    private val surroundings = mutableListOf<() -> Unit>()
 
     @After
     fun releaseAll() = managers.forEach { it.release() }
@@ -34,6 +46,7 @@ abstract class HscManagerTestBase {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            surroundings.forEach { it() }
             value()?.let { return it }
             check(System.currentTimeMillis() < end) { "nothing arrived in $timeoutMs ms" }
             Thread.sleep(5)
@@ -70,6 +83,37 @@ abstract class HscManagerTestBase {
         call(task)
         await(timeoutMs) { task.takeIf { it.outcome.done } }
         return task
+    }
+
+    /**
+     * The glasses' access point: Wi-Fi is on, and each network request the phone makes is answered with
+     * the glasses' network, whose DHCP gateway is loopback. Connections over it to the gateway's port 80
+     * (where the glasses' HTTP server listens) reach the peer's server on its loopback port.
+     */
+    protected fun offerAccessPoint(peer: GlassesPeerTransport, netId: Int = 7): Network {
+        val port = URI(peer.httpBase).port
+        val network = object : Network(netId) {
+            override fun getSocketFactory(): SocketFactory = object : SocketFactory() {
+                override fun createSocket(): Socket = object : Socket() {
+                    override fun connect(endpoint: SocketAddress, timeout: Int) {
+                        val target = endpoint as InetSocketAddress
+                        super.connect(if (target.port == 80) InetSocketAddress(target.address, port) else target, timeout)
+                    }
+                }
+                override fun createSocket(host: String, port: Int) = createSocket().apply { connect(InetSocketAddress(host, port)) }
+                override fun createSocket(host: String, port: Int, localHost: InetAddress, localPort: Int) = createSocket(host, port)
+                override fun createSocket(host: InetAddress, port: Int) = createSocket().apply { connect(InetSocketAddress(host, port)) }
+                override fun createSocket(host: InetAddress, port: Int, localHost: InetAddress, localPort: Int) = createSocket(host, port)
+            }
+        }
+        @Suppress("DEPRECATION") context.getSystemService(WifiManager::class.java)!!.setWifiEnabled(true)
+        shadowOf(context.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
+        surroundings += {
+            connectivity.networkCallbacks.filter { answered.add(it) }.forEach { it.onAvailable(network) }
+        }
+        return network
     }
 
     protected fun connected(peer: GlassesPeerTransport, config: HscConfig = HscConfig()): HscManager {

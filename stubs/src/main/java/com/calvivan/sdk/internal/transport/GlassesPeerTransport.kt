@@ -16,6 +16,7 @@ import com.calvivan.sdk.internal.protocol.ProtocolCodec
 import com.calvivan.sdk.internal.transport.model.TransportConnectionState
 import com.calvivan.sdk.spec.Command
 import com.calvivan.sdk.utils.toLittleEndianBytes
+import com.talvazo.bessdk.service.BesChipStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
@@ -239,7 +240,7 @@ class GlassesPeerTransport(
                 if (sent != null && sent.contentEquals(frame.audio)) audioAcks.add(frame.frameIndex)
             }
             command.contentEquals(Command.GET_OTA_INFO) -> reply(command, seq, byteArrayOf(otaCount.toByte(), otaType.toByte()))
-            command.contentEquals(Command.SET_START_OTA) -> otaStartSignal = payload
+            command.contentEquals(Command.SET_START_OTA) -> startOta(payload)
             command.contentEquals(Command.SET_VIDEO_PREVIEW_STATE) -> {
                 videoOn = on
                 reply(command, seq, byteArrayOf())
@@ -263,6 +264,25 @@ class GlassesPeerTransport(
                 delay(20)
                 notify(Command.BLE_AUDIO_DATA, BleAudioStreamService.encodeFrame(streamId, mode, index, chunk.toByteArray()))
             }
+        }
+    }
+
+    /**
+     * The start signal [count][Wi-Fi part][BLE part]: once each part it names is in (the image uploaded
+     * over Wi-Fi, the image the BES chip under the glasses' address accepted), the glasses push
+     * SET_END_OTA.
+     */
+    private fun startOta(signal: ByteArray) {
+        otaStartSignal = signal
+        otaImage = null
+        val wifiPart = signal.size > 1 && signal[1].toInt() == 1
+        val blePart = signal.size > 2 && signal[2].toInt() == 1
+        val chipImageBefore = BesChipStandIn.inRange(address)?.image()
+        scope.launch {
+            while (wifiPart && otaImage == null ||
+                blePart && BesChipStandIn.inRange(address)?.image().let { it == null || it === chipImageBefore }
+            ) delay(50)
+            notify(Command.SET_END_OTA, byteArrayOf(1))
         }
     }
 
