@@ -25,6 +25,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.time.Duration
 import javax.net.SocketFactory
+import kotlin.concurrent.thread
 
 /** What the tests through HscManager's public API share: a manager connected to a stand-in peer, waits. */
 abstract class HscManagerTestBase {
@@ -35,8 +36,17 @@ abstract class HscManagerTestBase {
     /** What the phone's surroundings do between two turns of the main looper (e.g. offer a network). */
     private val surroundings = mutableListOf<() -> Unit>()
 
+    /**
+     * Each manager is released from a worker while the main looper turns: releasing a P2P session waits
+     * for the Wi-Fi P2P service's answer, which Android delivers on the main looper.
+     */
     @After
-    fun releaseAll() = managers.forEach { it.release() }
+    fun releaseAll() {
+        for (manager in managers) {
+            val releasing = thread { manager.release() }
+            await(10_000) { releasing.takeUnless { it.isAlive } }
+        }
+    }
 
     /**
      * Runs the main looper (where the SDK works and delivers callbacks), its clock moving with the real
@@ -91,8 +101,35 @@ abstract class HscManagerTestBase {
      * (where the glasses' HTTP server listens) reach the peer's server on its loopback port.
      */
     protected fun offerAccessPoint(peer: GlassesPeerTransport, netId: Int = 7): Network {
+        val network = glassesNetwork(peer, netId)
+        @Suppress("DEPRECATION") context.getSystemService(WifiManager::class.java)!!.setWifiEnabled(true)
+        shadowOf(context.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
+        surroundings += {
+            connectivity.networkCallbacks.filter { answered.add(it) }.forEach { it.onAvailable(network) }
+        }
+        return network
+    }
+
+    /**
+     * The glasses' Wi-Fi Direct side (test set-up through [GlassesWifiP2pShadow], which the test's config
+     * names): while the peer's P2P is on, a discovery sees its device, and a connect joins the group the
+     * glasses own, whose network reaches the peer's server. The phone holds the P2P permissions.
+     */
+    protected fun offerP2pGroup(peer: GlassesPeerTransport, netId: Int = 8): GlassesWifiP2pShadow.Glasses {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.NEARBY_WIFI_DEVICES, android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.CHANGE_WIFI_STATE,
+            android.Manifest.permission.INTERNET,
+        )
+        return GlassesWifiP2pShadow.Glasses(peer, glassesNetwork(peer, netId)).also { GlassesWifiP2pShadow.glasses = it }
+    }
+
+    /** A network of the glasses' Wi-Fi: connections to port 80 on it reach the peer's server on its loopback port. */
+    protected fun glassesNetwork(peer: GlassesPeerTransport, netId: Int): Network {
         val port = URI(peer.httpBase).port
-        val network = object : Network(netId) {
+        return object : Network(netId) {
             override fun getSocketFactory(): SocketFactory = object : SocketFactory() {
                 override fun createSocket(): Socket = object : Socket() {
                     override fun connect(endpoint: SocketAddress, timeout: Int) {
@@ -106,14 +143,6 @@ abstract class HscManagerTestBase {
                 override fun createSocket(host: InetAddress, port: Int, localHost: InetAddress, localPort: Int) = createSocket(host, port)
             }
         }
-        @Suppress("DEPRECATION") context.getSystemService(WifiManager::class.java)!!.setWifiEnabled(true)
-        shadowOf(context.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
-        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-        val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
-        surroundings += {
-            connectivity.networkCallbacks.filter { answered.add(it) }.forEach { it.onAvailable(network) }
-        }
-        return network
     }
 
     protected fun connected(peer: GlassesPeerTransport, config: HscConfig = HscConfig()): HscManager {

@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Collections
 
 /**
@@ -97,6 +98,27 @@ class HscManagerWifiAudioOtaTest : HscManagerTestBase() {
         assertArrayEquals(clip, File(dir, "VID_2.mp4").readBytes())
         assertTrue(peer.media.isEmpty())
         assertFalse(peer.wifiOn)
+    }
+
+    @Test
+    @Config(shadows = [GlassesWifiP2pShadow::class])
+    fun mediaDownloadOverP2pJoinsTheGlassesGroupAndDownloads() {
+        val photo = ByteArray(12_000) { (it * 11).toByte() }
+        val peer = GlassesPeerTransport(media = linkedMapOf("IMG_1.jpg" to photo))
+        val manager = connected(peer)
+        val glasses = offerP2pGroup(peer)
+        runBlocking { peer.notify(Command.NOTIFY_WIFI_P2P_SUPPORT, byteArrayOf(1)) }
+        await { manager.isP2pSupported.takeIf { it } }
+        val dir = Files.createTempDirectory("media").toFile()
+
+        val task = manager.run<MediaDownloadProgress, MediaDownloadResult>(30_000) { startMediaDownload(MediaDownloadRequest(WifiMode.P2P, dir), it) }
+
+        assertEquals(listOf("IMG_1.jpg"), task.outcome.get().files.map { it.localFile.name })
+        assertArrayEquals(photo, File(dir, "IMG_1.jpg").readBytes())
+        assertTrue(peer.media.isEmpty())
+        // The phone found the glasses, joined their group once, and left it with their P2P switched off.
+        assertEquals(1, glasses.joins)
+        assertFalse(glasses.inGroup || peer.p2pOn)
     }
 
     @Test
