@@ -3,6 +3,7 @@ package com.bs.spoton
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
@@ -28,6 +29,7 @@ import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.Block
 import unnamed.CoroutineBuilders
+import unnamed.FilterOption
 import unnamed.LocateMe
 import unnamed.LocationInfo
 import unnamed.LoginScreenKt
@@ -74,6 +76,7 @@ class MainActivity : AppContext() {
     @JvmField var selectedTicketId: String? = null
     private var loading: ProgressBar? = null
     private var loadJob: Job? = null
+    private var batchJob: Job? = null
     private var locationAlert: AlertDialog? = null
 
     fun getMapVm(): PoiTaskViewModel = mapVm
@@ -108,6 +111,7 @@ class MainActivity : AppContext() {
 
             override fun onCameraChangeFinish(position: CameraPosition) {
                 loadTasksInCurrentView()
+                loadBatchesInCurrentView()
             }
         })
         lifecycleScope.launch { mapVm.eventFlow.collect(MapEventCollector(this@MainActivity, 1)) }
@@ -172,11 +176,7 @@ class MainActivity : AppContext() {
         val zoom = map.cameraPosition.zoom
         val box = map.projection.visibleRegion.latLngBounds
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
-        val states = buildList {
-            if (prefs.getBoolean("cbWait_checked", true)) add("0")
-            if (prefs.getBoolean("cbReceived_checked", true)) add("1")
-            if (prefs.getBoolean("cbCompleted_checked", false)) addAll(listOf("2", "4", "6", "7"))
-        }
+        val states = selectedStates(prefs)
         val level = if (prefs.getBoolean("filter_high_priority_only", false)) "1" else null
         val recollect = if (prefs.getBoolean("filter_redispatch_only", false)) "1" else null
         val types = prefs.getString("filter_task_type_set", "").orEmpty().ifEmpty { null }
@@ -193,6 +193,29 @@ class MainActivity : AppContext() {
                     else -> NetworkError
                 }
             )
+        }
+    }
+
+    /** The task states the saved filter selects (waiting, received, completed), as the server names them. */
+    private fun selectedStates(prefs: SharedPreferences): List<String> = buildList {
+        if (prefs.getBoolean("cbWait_checked", true)) add("0")
+        if (prefs.getBoolean("cbReceived_checked", true)) add("1")
+        if (prefs.getBoolean("cbCompleted_checked", false)) addAll(listOf("2", "4", "6", "7"))
+    }
+
+    /**
+     * Loads the batches of the tasks in the visible box, with the saved state filter, into the view model's batch
+     * options after "All" (what the batch sheet lists). A failed request leaves "All" alone.
+     */
+    fun loadBatchesInCurrentView() {
+        val box = mapView.map.projection.visibleRegion.latLngBounds
+        val states = selectedStates(PreferenceManager.getDefaultSharedPreferences(this))
+        batchJob?.cancel()
+        batchJob = lifecycleScope.launch {
+            val (_, batches) = mapRepository.getBatchesByBox(
+                box.southwest.latitude, box.northeast.latitude, box.southwest.longitude, box.northeast.longitude, states
+            )
+            mapVm.filterOptions = listOf(FilterOption("-1", "All")) + batches.map { FilterOption(it["batch_id"], it["batch_name"]) }
         }
     }
 

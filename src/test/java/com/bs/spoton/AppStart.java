@@ -28,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiClient;
+import unnamed.FilterOption;
 import unnamed.MapLabelVisibility;
 
 /** The start command's host (README): launches the manifest's launcher activity and prints what it shows. */
@@ -77,6 +78,12 @@ public class AppStart {
         System.out.println("Screen of " + main.getClass().getName() + ":");
         print(main.getWindow().getDecorView(), "  ");
         System.out.print(main.mapView.getMap().dump().replaceAll("(?m)^", "  "));
+        waitFor(() -> main.getMapVm().filterOptions.size() > 1);
+        StringBuilder batches = new StringBuilder("  batches in the box:");
+        for (FilterOption option : main.getMapVm().filterOptions) {
+            batches.append(" [").append(option.id).append("] ").append(option.label);
+        }
+        System.out.println(batches);
         Marker first = null;
         for (Object o : main.amapMapManager.markerData.entrySet()) {
             Map.Entry e = (Map.Entry) o;

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.bs.spoton.server.BackendServer;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiClient;
+import unnamed.FilterOption;
 
 /** The main map (A4) from a login against the server stand-in: markers of the box by state and type, clusters, the state filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +127,30 @@ public class MapTest {
         Marker bubble = activity.mapView.getMap().getMapScreenMarkers().get(0);
         assertEquals(100, bubble.getIcon().getWidth());
         assertEquals(0.5f, bubble.getAnchorV(), 0.0f);
+    }
+
+    static void awaitBatches(MainActivity activity, String expected) throws InterruptedException {
+        await(() -> {
+            StringBuilder labels = new StringBuilder();
+            for (FilterOption option : activity.getMapVm().filterOptions) {
+                labels.append(labels.length() == 0 ? "" : ", ").append(option.label);
+            }
+            return labels.toString().equals(expected);
+        });
+    }
+
+    @Test
+    public void theBatchesOfTheBoxComeWithItsTasks() throws Exception {
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+
+        // T100 and T101 are of batch B1, alice's T102 of B2.
+        awaitTasks(activity, "[T100, T101, T102]");
+        awaitBatches(activity, "All, Orchard shops, Marina cafes");
+
+        // Only T200, of B2, lies in this box.
+        activity.mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(3.1390, 101.6869), 14.0f));
+        awaitTasks(activity, "[T200]");
+        awaitBatches(activity, "All, Marina cafes");
     }
 
     @Test
