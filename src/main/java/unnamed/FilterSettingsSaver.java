@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Persists the filter settings in this argument order: waiting, received, completed,
  * redispatch-only, high-priority-only, the selected type set, automatic map labels, then the label
@@ -31,15 +33,15 @@ public final class FilterSettingsSaver implements ComposableFunction8 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Boolean obj3, Object obj4, Object obj5, Object obj6, Object obj7, Integer obj8) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8) {
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         boolean zBooleanValue2 = ((Boolean) obj2).booleanValue();
-        boolean zBooleanValue3 = obj3.booleanValue();
+        boolean zBooleanValue3 = ((Boolean) obj3).booleanValue();
         boolean zBooleanValue4 = ((Boolean) obj4).booleanValue();
         boolean zBooleanValue5 = ((Boolean) obj5).booleanValue();
         Set selectedTypes = (Set) obj6;
         boolean zBooleanValue6 = ((Boolean) obj7).booleanValue();
-        int iIntValue = obj8.intValue();
+        int iIntValue = ((Integer) obj8).intValue();
         SharedPreferences.Editor editorEdit = this.prefs.edit();
         // The selected types are stored as one comma-joined string. apply() writes in the
         // background, so the values are not yet on disk when this returns.

@@ -5,6 +5,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionChunksKt {
     private CollectionChunksKt() {
@@ -13,5 +14,10 @@ public final class CollectionChunksKt {
     /** kotlin.collections.toList(Iterable) */
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /** kotlin.collections.joinToString(Iterable, ...): the defaults mask's bits 1 and 2 leave out prefix and postfix; limit and truncated are the defaults */
+    public static String joinToString(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 }

@@ -30,6 +30,7 @@ import unnamed.AppContext
 import unnamed.Block
 import unnamed.CoroutineBuilders
 import unnamed.FilterOption
+import unnamed.FilterSettingsSaver
 import unnamed.LocateMe
 import unnamed.LocationInfo
 import unnamed.LoginScreenKt
@@ -47,6 +48,7 @@ import unnamed.RedirectLogin
 import unnamed.SnapshotStates
 import unnamed.StatusValidator
 import unnamed.TaskApi
+import unnamed.UnaryObjectFunction
 
 /**
  * The main screen, opened after a login or a checked saved session: the map with the tasks (or their clusters) of
@@ -65,6 +67,13 @@ class MainActivity : AppContext() {
     lateinit var composeContainer: ComposeView
     lateinit var bottomPanelCompose: ComposeView
     lateinit var topBarCompose: ComposeView
+
+    /**
+     * The filter popup's apply (its onFiltersChanged), joined to this screen: the saved task types become the view
+     * model's type filter, the batches and then the tasks of the box load again with the saved filter, and a tab other
+     * than the map's comes back to the map.
+     */
+    lateinit var filterSaver: FilterSettingsSaver
 
     /** View mode of the camera: 0 free, 1 on me, 2 on the tapped task, 3 both (TopRightButtonBar's icon). */
     @JvmField val viewMode = SnapshotStates.mutableStateOf(0)
@@ -128,6 +137,12 @@ class MainActivity : AppContext() {
         }
         topBarCompose.setContent(topBar)
         bottomPanelCompose.setContent(PoiTaskPanel(this))
+        filterSaver = FilterSettingsSaver(
+            PreferenceManager.getDefaultSharedPreferences(this),
+            UnaryObjectFunction { types -> mapVm.filterTypesState.value = (types as Set<*>).toList() },
+            this, block { loadBatchesInCurrentView() }, block { loadTasksInCurrentView() }, mapVm, mapSession,
+            block { backToInitialMode() }
+        )
 
         startLocationUpdates()
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(AppConfig.getDefaultLat().toDouble(), AppConfig.getDefaultLng().toDouble()), START_ZOOM))
@@ -146,6 +161,11 @@ class MainActivity : AppContext() {
 
     fun hideLoading() {
         loading?.visibility = View.GONE
+    }
+
+    /** Back to the map: the full-screen content over it (a collection screen) is hidden. */
+    fun backToInitialMode() {
+        composeContainer.visibility = View.GONE
     }
 
     fun dismissLocationAlertIfShowing() {

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -20,7 +19,10 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.bs.spoton.server.BackendServer;
 
+import java.util.Collections;
+import java.util.EnumSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiClient;
 import unnamed.FilterOption;
+import unnamed.PoiFilterType;
 
 /** The main map (A4) from a login against the server stand-in: markers of the box by state and type, clusters, the state filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,19 +157,24 @@ public class MapTest {
     }
 
     @Test
-    public void theStateFilterChangesWhatIsLoaded() throws Exception {
+    public void savingTheFilterChangesWhatIsLoaded() throws Exception {
         MainActivity activity = logInAndOpenMap("alice", "alice-pass");
         awaitTasks(activity, "[T100, T101, T102]");
+        Set<PoiFilterType> allTypes = EnumSet.allOf(PoiFilterType.class);
 
-        // Saved as the filter popup saves it: only received tasks.
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cbWait_checked", false).commit();
-        activity.loadTasksInCurrentView();
+        // Saved as the filter popup saves it (waiting, received, completed, redispatched only, high priority only,
+        // types, label settings): only received tasks (and their batches), then high-priority waiting or received ones.
+        activity.filterSaver.invoke(false, true, false, false, false, allTypes, true, 18);
         awaitTasks(activity, "[T102]");
+        awaitBatches(activity, "All, Marina cafes");
 
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cbWait_checked", true)
-                .putBoolean("filter_high_priority_only", true).commit();
-        activity.loadTasksInCurrentView();
+        activity.filterSaver.invoke(true, true, false, false, true, allTypes, true, 18);
         awaitTasks(activity, "[T100]");
+
+        // Types go to the server as its task_type codes: StoreFront is "3".
+        activity.filterSaver.invoke(true, true, false, false, false, EnumSet.of(PoiFilterType.StoreFront), true, 18);
+        awaitTasks(activity, "[T101]");
+        assertEquals(Collections.singletonList(PoiFilterType.StoreFront), activity.getMapVm().filterTypesState.getValue());
     }
 
     @Test
