@@ -225,7 +225,7 @@ class MainActivity : AppContext() {
 
     /**
      * Loads the batches of the tasks in the visible box, with the saved state filter, into the view model's batch
-     * options after "All" (what the batch sheet lists). A failed request leaves "All" alone.
+     * options after "All" (what the batch sheet lists); after a failed request only "All" is left.
      */
     fun loadBatchesInCurrentView() {
         val box = mapView.map.projection.visibleRegion.latLngBounds
