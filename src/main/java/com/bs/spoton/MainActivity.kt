@@ -3,6 +3,7 @@ package com.bs.spoton
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
@@ -28,6 +29,8 @@ import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.Block
 import unnamed.CoroutineBuilders
+import unnamed.FilterOption
+import unnamed.FilterSettingsSaver
 import unnamed.LocateMe
 import unnamed.LocationInfo
 import unnamed.LoginScreenKt
@@ -45,6 +48,7 @@ import unnamed.RedirectLogin
 import unnamed.SnapshotStates
 import unnamed.StatusValidator
 import unnamed.TaskApi
+import unnamed.UnaryObjectFunction
 
 /**
  * The main screen, opened after a login or a checked saved session: the map with the tasks (or their clusters) of
@@ -64,6 +68,13 @@ class MainActivity : AppContext() {
     lateinit var bottomPanelCompose: ComposeView
     lateinit var topBarCompose: ComposeView
 
+    /**
+     * The filter popup's apply (its onFiltersChanged), joined to this screen: the saved task types become the view
+     * model's type filter, the batches and then the tasks of the box load again with the saved filter, and a tab other
+     * than the map's comes back to the map.
+     */
+    lateinit var filterSaver: FilterSettingsSaver
+
     /** View mode of the camera: 0 free, 1 on me, 2 on the tapped task, 3 both (TopRightButtonBar's icon). */
     @JvmField val viewMode = SnapshotStates.mutableStateOf(0)
 
@@ -74,6 +85,7 @@ class MainActivity : AppContext() {
     @JvmField var selectedTicketId: String? = null
     private var loading: ProgressBar? = null
     private var loadJob: Job? = null
+    private var batchJob: Job? = null
     private var locationAlert: AlertDialog? = null
 
     fun getMapVm(): PoiTaskViewModel = mapVm
@@ -108,6 +120,7 @@ class MainActivity : AppContext() {
 
             override fun onCameraChangeFinish(position: CameraPosition) {
                 loadTasksInCurrentView()
+                loadBatchesInCurrentView()
             }
         })
         lifecycleScope.launch { mapVm.eventFlow.collect(MapEventCollector(this@MainActivity, 1)) }
@@ -124,6 +137,12 @@ class MainActivity : AppContext() {
         }
         topBarCompose.setContent(topBar)
         bottomPanelCompose.setContent(PoiTaskPanel(this))
+        filterSaver = FilterSettingsSaver(
+            PreferenceManager.getDefaultSharedPreferences(this),
+            UnaryObjectFunction { types -> mapVm.filterTypesState.value = (types as Set<*>).toList() },
+            this, block { loadBatchesInCurrentView() }, block { loadTasksInCurrentView() }, mapVm, mapSession,
+            block { backToInitialMode() }
+        )
 
         startLocationUpdates()
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(AppConfig.getDefaultLat().toDouble(), AppConfig.getDefaultLng().toDouble()), START_ZOOM))
@@ -142,6 +161,11 @@ class MainActivity : AppContext() {
 
     fun hideLoading() {
         loading?.visibility = View.GONE
+    }
+
+    /** Back to the map: the full-screen content over it (a collection screen) is hidden. */
+    fun backToInitialMode() {
+        composeContainer.visibility = View.GONE
     }
 
     fun dismissLocationAlertIfShowing() {
@@ -172,11 +196,7 @@ class MainActivity : AppContext() {
         val zoom = map.cameraPosition.zoom
         val box = map.projection.visibleRegion.latLngBounds
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
-        val states = buildList {
-            if (prefs.getBoolean("cbWait_checked", true)) add("0")
-            if (prefs.getBoolean("cbReceived_checked", true)) add("1")
-            if (prefs.getBoolean("cbCompleted_checked", false)) addAll(listOf("2", "4", "6", "7"))
-        }
+        val states = selectedStates(prefs)
         val level = if (prefs.getBoolean("filter_high_priority_only", false)) "1" else null
         val recollect = if (prefs.getBoolean("filter_redispatch_only", false)) "1" else null
         val types = prefs.getString("filter_task_type_set", "").orEmpty().ifEmpty { null }
@@ -193,6 +213,29 @@ class MainActivity : AppContext() {
                     else -> NetworkError
                 }
             )
+        }
+    }
+
+    /** The task states the saved filter selects (waiting, received, completed), as the server names them. */
+    private fun selectedStates(prefs: SharedPreferences): List<String> = buildList {
+        if (prefs.getBoolean("cbWait_checked", true)) add("0")
+        if (prefs.getBoolean("cbReceived_checked", true)) add("1")
+        if (prefs.getBoolean("cbCompleted_checked", false)) addAll(listOf("2", "4", "6", "7"))
+    }
+
+    /**
+     * Loads the batches of the tasks in the visible box, with the saved state filter, into the view model's batch
+     * options after "All" (what the batch sheet lists); after a failed request only "All" is left.
+     */
+    fun loadBatchesInCurrentView() {
+        val box = mapView.map.projection.visibleRegion.latLngBounds
+        val states = selectedStates(PreferenceManager.getDefaultSharedPreferences(this))
+        batchJob?.cancel()
+        batchJob = lifecycleScope.launch {
+            val (_, batches) = mapRepository.getBatchesByBox(
+                box.southwest.latitude, box.northeast.latitude, box.southwest.longitude, box.northeast.longitude, states
+            )
+            mapVm.filterOptions = listOf(FilterOption("-1", "All")) + batches.map { FilterOption(it["batch_id"], it["batch_name"]) }
         }
     }
 

@@ -10,16 +10,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.bs.spoton.server.BackendServer;
 
+import java.util.Collections;
+import java.util.EnumSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiClient;
+import unnamed.FilterOption;
+import unnamed.PoiFilterType;
 
 /** The main map (A4) from a login against the server stand-in: markers of the box by state and type, clusters, the state filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,20 +132,49 @@ public class MapTest {
         assertEquals(0.5f, bubble.getAnchorV(), 0.0f);
     }
 
+    static void awaitBatches(MainActivity activity, String expected) throws InterruptedException {
+        await(() -> {
+            StringBuilder labels = new StringBuilder();
+            for (FilterOption option : activity.getMapVm().filterOptions) {
+                labels.append(labels.length() == 0 ? "" : ", ").append(option.label);
+            }
+            return labels.toString().equals(expected);
+        });
+    }
+
     @Test
-    public void theStateFilterChangesWhatIsLoaded() throws Exception {
+    public void theBatchesOfTheBoxComeWithItsTasks() throws Exception {
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+
+        // T100 and T101 are of batch B1, alice's T102 of B2.
+        awaitTasks(activity, "[T100, T101, T102]");
+        awaitBatches(activity, "All, Orchard shops, Marina cafes");
+
+        // Only T200, of B2, lies in this box.
+        activity.mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(3.1390, 101.6869), 14.0f));
+        awaitTasks(activity, "[T200]");
+        awaitBatches(activity, "All, Marina cafes");
+    }
+
+    @Test
+    public void savingTheFilterChangesWhatIsLoaded() throws Exception {
         MainActivity activity = logInAndOpenMap("alice", "alice-pass");
         awaitTasks(activity, "[T100, T101, T102]");
+        Set<PoiFilterType> allTypes = EnumSet.allOf(PoiFilterType.class);
 
-        // Saved as the filter popup saves it: only received tasks.
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cbWait_checked", false).commit();
-        activity.loadTasksInCurrentView();
+        // Saved as the filter popup saves it (waiting, received, completed, redispatched only, high priority only,
+        // types, label settings): only received tasks (and their batches), then high-priority waiting or received ones.
+        activity.filterSaver.invoke(false, true, false, false, false, allTypes, true, 18);
         awaitTasks(activity, "[T102]");
+        awaitBatches(activity, "All, Marina cafes");
 
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cbWait_checked", true)
-                .putBoolean("filter_high_priority_only", true).commit();
-        activity.loadTasksInCurrentView();
+        activity.filterSaver.invoke(true, true, false, false, true, allTypes, true, 18);
         awaitTasks(activity, "[T100]");
+
+        // Types go to the server as its task_type codes: StoreFront is "3".
+        activity.filterSaver.invoke(true, true, false, false, false, EnumSet.of(PoiFilterType.StoreFront), true, 18);
+        awaitTasks(activity, "[T101]");
+        assertEquals(Collections.singletonList(PoiFilterType.StoreFront), activity.getMapVm().filterTypesState.getValue());
     }
 
     @Test
