@@ -9,14 +9,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ComposeView;
-
-import com.bs.spoton.server.BackendServer;
-
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,53 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ApiClient;
-
 /** Log in (A1) and auto-login (A2) from LoginActivity against the server stand-in on localhost. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        System.setProperty(ApiClient.SERVER_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    /** Lets the main looper run until the condition holds (the server answers on another thread). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
-    private static ComposeView screen(LoginActivity activity) {
-        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static Intent logIn(LoginActivity activity, String user, String password) throws InterruptedException {
-        ComposeView view = screen(activity);
-        view.find("Country", "TextField").performTextInput("SG");
-        view.find("User Name", "TextField").performTextInput(user);
-        view.find("Password", "TextField").performTextInput(password);
-        ShadowLooper.idleMainLooper();
-        view.find("Login").performClick();
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null || ShadowToast.shownToastCount() > 0);
-        return started[0];
-    }
-
+public class LoginTest extends AppTestBase {
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("user_prefs", 0);
     }

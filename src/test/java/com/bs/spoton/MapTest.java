@@ -10,75 +10,33 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ComposeView;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
-import com.bs.spoton.server.BackendServer;
 
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ApiClient;
 import unnamed.FilterOption;
 import unnamed.PoiFilterType;
 
 /** The main map (A4) from a login against the server stand-in: markers of the box by state and type, clusters, the state filter. */
 @RunWith(RobolectricTestRunner.class)
-public class MapTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        System.setProperty(ApiClient.SERVER_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
+public class MapTest extends AppTestBase {
     /** Logs in through the login screen and opens the main screen it starts. */
     static MainActivity logInAndOpenMap(String user, String password) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
-        view.find("Country", "TextField").performTextInput("SG");
-        view.find("User Name", "TextField").performTextInput(user);
-        view.find("Password", "TextField").performTextInput(password);
-        ShadowLooper.idleMainLooper();
-        view.find("Login").performClick();
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        Intent started = logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), user, password);
+        return Robolectric.buildActivity(MainActivity.class, started).setup().get();
     }
 
     /** The tasks on the map, by ticket id, each with its marker. */

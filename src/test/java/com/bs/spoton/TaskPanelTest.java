@@ -1,6 +1,5 @@
 package com.bs.spoton;
 
-import static com.bs.spoton.MapTest.await;
 import static com.bs.spoton.MapTest.awaitTasks;
 import static com.bs.spoton.MapTest.logInAndOpenMap;
 import static com.bs.spoton.MapTest.taskMarkers;
@@ -15,15 +14,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
 
-import com.bs.spoton.server.BackendServer;
-
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,26 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ApiClient;
 import unnamed.AppConfig;
 
 /** Task detail (A5), accept / release / recall (A6) and log out (A15) from the map against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskPanelTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-        System.setProperty(ApiClient.SERVER_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiClient.SERVER_PROPERTY);
-        server.stop();
-    }
-
+public class TaskPanelTest extends AppTestBase {
     private static void tap(MainActivity activity, String ticketId) {
         activity.mapView.getMap().clickMarker(taskMarkers(activity).get(ticketId));
     }
