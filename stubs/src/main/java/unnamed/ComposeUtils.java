@@ -1,4 +1,4 @@
-// Static holder under a merged, renamed name (DESIGN.md §3): RecomposeScopeImplKt.updateChangedFlags and
+// Part of the stand-in Compose runtime (DESIGN.md §4), a static holder under a merged, renamed name: updateChangedFlags and
 // the material icons that the login screen caches here.
 package unnamed;
 
