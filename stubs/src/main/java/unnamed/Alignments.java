@@ -24,4 +24,13 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** The other alignments of the companion, which the obfuscated dialect (x91) reads. */
+    public static final Alignment TopCenter = new Alignment("TopCenter");
+    public static final Alignment TopEnd = new Alignment("TopEnd");
+    public static final Alignment CenterStart = new Alignment("CenterStart");
+    public static final Alignment CenterEnd = new Alignment("CenterEnd");
+    public static final Alignment BottomStart = new Alignment("BottomStart");
+    public static final Alignment BottomEnd = new Alignment("BottomEnd");
+    public static final VerticalAlignment Bottom = new VerticalAlignment("Bottom");
 }

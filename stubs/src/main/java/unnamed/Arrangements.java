@@ -14,4 +14,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.Center, which the obfuscated dialect (p9) reads. */
+    public static final Object Center = new NamedArrangement("Center");
 }

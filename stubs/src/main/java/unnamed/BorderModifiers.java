@@ -9,4 +9,9 @@ public final class BorderModifiers {
     public static Modifier border(UiModifier modifier, float width, CornerShape shape, int defaults) {
         return ModifierElement.on(modifier, "border", width, shape);
     }
+
+    /** border(width, color, shape), which the obfuscated dialect (rx0.h) calls. */
+    public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
+        return ModifierElement.on(modifier, "border", width, shape);
+    }
 }

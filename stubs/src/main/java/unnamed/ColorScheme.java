@@ -14,4 +14,9 @@ public class ColorScheme {
     public final long onSurfaceVariant = Colors.fromArgb(0xFF49454FL);
     public final long outline = Colors.fromArgb(0xFF79747EL);
     public final long outlineVariant = Colors.fromArgb(0xFFCAC4D0L);
+
+    /** surface, onSurface and onSurfaceVariant under the obfuscated field names. */
+    public final long p = surface;
+    public final long q = onSurface;
+    public final long s = onSurfaceVariant;
 }

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
-public class ComposerImpl implements Composer {
+public class ComposerImpl extends kp0 implements Composer {
     /** Group key of an emitted node. */
     static final int NODE_KEY = 125;
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
@@ -51,6 +51,7 @@ public class ComposerImpl implements Composer {
     private void setInserting(boolean value) {
         inserting = value;
         isInserting = value;
+        S = value;
     }
 
     private SlotGroup group() {

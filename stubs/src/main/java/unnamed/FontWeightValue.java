@@ -2,7 +2,7 @@
 // implements it), the widest font weight name: Text takes it. Its constants are FontWeight's own objects.
 package unnamed;
 
-public interface FontWeightValue {
+public interface FontWeightValue extends sl1 {
     FontWeightValue NORMAL = FontWeight.Normal;
     FontWeightValue MEDIUM = FontWeight.Medium;
     FontWeightValue SEMI_BOLD = FontWeight.SemiBold;

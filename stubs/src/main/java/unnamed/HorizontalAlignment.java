@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): Alignment.Horizontal.
 package unnamed;
 
-public final class HorizontalAlignment extends Alignment implements HorizontalAlign {
+public final class HorizontalAlignment extends Alignment implements HorizontalAlign, kw {
     public HorizontalAlignment(String name) {
         super(name);
     }

@@ -2,7 +2,7 @@
 // how the layout places its children (the stand-in measures nothing).
 package unnamed;
 
-public class MeasurePolicy implements LayoutPolicy, MeasurePolicyRef {
+public class MeasurePolicy implements LayoutPolicy, MeasurePolicyRef, tp2 {
     public final String description;
 
     public MeasurePolicy(String description) {

@@ -2,7 +2,7 @@
 // describe what they do; the clickable ones keep their callbacks so that a run can click a node.
 package unnamed;
 
-public interface Modifier extends UiModifier {
+public interface Modifier extends bt2 {
     static kotlin.jvm.functions.Function0 findClick(UiModifier modifier) {
         ClickModifier click = find(modifier, ClickModifier.class);
         return click != null && click.enabled ? click.onClick : null;

@@ -2,5 +2,5 @@
 // (a Function0 that makes a LayoutNode).
 package unnamed;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+public interface NodeFactory extends bq0 {
 }

@@ -37,4 +37,17 @@ public final class SizeModifiers {
     public static Modifier fillWidth(UiModifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    /** The sizes the obfuscated dialect (k04) also calls. */
+    public static Modifier fillMaxHeight(UiModifier modifier, float fraction) {
+        return ModifierElement.on(modifier, "fillMaxHeight", fraction);
+    }
+
+    public static Modifier heightIn(UiModifier modifier, float min, float max, int defaults) {
+        return ModifierElement.on(modifier, "heightIn", min, max);
+    }
+
+    public static Modifier wrapContentHeight(UiModifier modifier) {
+        return ModifierElement.on(modifier, "wrapContentHeight");
+    }
 }

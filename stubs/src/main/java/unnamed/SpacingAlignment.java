@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): the alignment a spacedBy arrangement uses for the rest.
 package unnamed;
 
-public final class SpacingAlignment {
+public class SpacingAlignment {
     public final int kind;
 
     public SpacingAlignment(int kind) {

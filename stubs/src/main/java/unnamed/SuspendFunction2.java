@@ -1,5 +1,5 @@
 // Name the decompiled code uses for a Kotlin function type (DESIGN.md §3).
 package unnamed;
 
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends fo1 {
 }

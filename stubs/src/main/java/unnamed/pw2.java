@@ -1,0 +1,11 @@
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for RecomposeScopeImplKt: A is updateChangedFlags.
+package unnamed;
+
+public final class pw2 {
+    private pw2() {
+    }
+
+    public static int A(int flags) {
+        return ChangedFlags.update(flags);
+    }
+}
