@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class SubmitProgressDialogKt {
     /**
      * Shows submitProgress as a bar and a percentage. In defaults, bit 2 selects the default

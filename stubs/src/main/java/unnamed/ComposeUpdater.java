@@ -34,4 +34,14 @@ public class ComposeUpdater {
         setIntValue(composer, keyHash, setter);
         applyNodeAction(composer, action);
     }
+
+    /** Updater.init under this name. */
+    public static void init(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
+
+    /** Updater.set of the composite key hash under this name. */
+    public static void updateKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
 }

@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): DialogProperties; the defaults mask leaves each flag at true.
 package unnamed;
 
-public final class DialogOptions {
+public class DialogOptions {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
 

@@ -39,4 +39,9 @@ public final class PaddingModifiers {
     public static Modifier paddingSymmetricDefault(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
+
+    /** padding(all) under this name. */
+    public static Modifier padding(UiModifier modifier, float all) {
+        return paddingAll(modifier, all);
+    }
 }

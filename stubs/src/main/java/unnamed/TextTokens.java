@@ -1,0 +1,13 @@
+// Part of the stand-in Compose (DESIGN.md §3/§4): the type scale the dialogs use: title, body and medium weights and sizes.
+package unnamed;
+
+public final class TextTokens {
+    public static final FontWeight titleWeight = FontWeight.Bold;
+    public static final long titleSize = TextUnits.sp(18);
+    public static final FontWeight bodyWeight = FontWeight.Normal;
+    public static final long bodySize = TextUnits.sp(14);
+    public static final FontWeight mediumWeight = FontWeight.Medium;
+
+    private TextTokens() {
+    }
+}
