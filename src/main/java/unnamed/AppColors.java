@@ -78,4 +78,7 @@ public final class AppColors {
     public long getPurpleCyber(Composer composer, int changed) {
         return argb(0xFF7C4DFFL);
     }
+
+    /** WhiteGlimmer as the Kotlin code reads it (CameraScreen.kt). */
+    public static final long whiteGlimmer = argb(0xFFFFFFFFL);
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
+import android.widget.Toast
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -17,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -28,6 +31,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -180,5 +186,58 @@ suspend fun CameraScreen(
                 }
             }
         )
+    }
+}
+
+/**
+ * The camera screen: the phone camera's preview over the whole screen, the photos taken so far (starting from
+ * photos, at most maxPhotos) as thumbnails with their count, Take Photo (the countdown, then onCameraAction and
+ * the capture), Done (hands every photo to onPhotosTaken, then onDismiss) and Close (onClose, the new photos
+ * dropped). glassesManager, useGlasses and recording belong to the glasses capture, joined by another issue;
+ * the callers leave them at null and false, which is the phone camera.
+ */
+@Composable
+fun CameraScreen(
+    photos: List<ImageResult>,
+    maxPhotos: Int = 3,
+    onCameraAction: () -> Unit,
+    glassesManager: Any? = null,
+    useGlasses: Boolean = false,
+    recording: Boolean = false,
+    onPhotosTaken: (List<ImageResult>) -> Unit,
+    onClose: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    val context = LocalContext.current
+    val taken = remember { mutableStateOf(photos) }
+    val shouldTakePhoto = remember { mutableStateOf(false) }
+    Box(modifier = Modifier.fillMaxSize()) {
+        CameraPreview(
+            modifier = Modifier.fillMaxSize(),
+            shouldTakePhoto = shouldTakePhoto,
+            onPhotoTaken = onCameraAction,
+            onCaptureFailed = { Toast.makeText(context, "Take photo failed", Toast.LENGTH_SHORT).show() },
+            onPhotoSaved = { file ->
+                val bitmap = BitmapFactory.decodeFile(file.path)
+                if (bitmap != null && taken.value.size < maxPhotos) {
+                    val timestamp = System.currentTimeMillis()
+                    val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(timestamp))
+                    taken.value = taken.value + ImageResult(bitmap, timestamp, date, null, null, file.path)
+                }
+            }
+        )
+        val composer = currentComposer as Composer
+        taken.value.forEachIndexed { index, photo ->
+            Images.Image(Painter(photo.path ?: "bitmap"), "Photo ${index + 1}", SizeModifiers.size(Modifier, 56f), null, null,
+                1f, null, composer, 0, 0)
+        }
+        Text(text = "${taken.value.size} / $maxPhotos", color = AppColors.whiteGlimmer)
+        val canTake = taken.value.size < maxPhotos && !shouldTakePhoto.value
+        Text(text = "Take Photo", modifier = ClickableModifiers.clickableSimple(Modifier, canTake, null, { shouldTakePhoto.value = true }, 0))
+        Text(text = "Done", modifier = ClickableModifiers.clickableSimple(Modifier, true, null, {
+            onPhotosTaken(taken.value)
+            onDismiss()
+        }, 0))
+        Text(text = "Close", modifier = ClickableModifiers.clickableSimple(Modifier, true, null, { onClose() }, 0))
     }
 }

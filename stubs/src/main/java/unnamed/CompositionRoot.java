@@ -62,6 +62,7 @@ public final class CompositionRoot {
 
     /** A state was written: each composition that read it composes again on the main looper. */
     static void stateWritten(Object state) {
+        WRITE_LISTENERS.forEach(Runnable::run);
         List<CompositionRoot> roots;
         synchronized (ALL) {
             roots = new ArrayList<>(ALL);
@@ -104,5 +105,16 @@ public final class CompositionRoot {
                 collect(child, out);
             }
         }
+    }
+
+    /** Listeners told of every state write (snapshotFlow re-reads its block on each). */
+    private static final List<Runnable> WRITE_LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void addWriteListener(Runnable listener) {
+        WRITE_LISTENERS.add(listener);
+    }
+
+    public static void removeWriteListener(Runnable listener) {
+        WRITE_LISTENERS.remove(listener);
     }
 }

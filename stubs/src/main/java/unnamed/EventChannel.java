@@ -2,7 +2,7 @@
 // read while composing is recorded; a write of another value recomposes each composition that read it.
 package unnamed;
 
-public final class EventChannel {
+public final class EventChannel implements androidx.compose.runtime.MutableIntState {
     private final SnapshotMutableState state;
 
     public EventChannel(int value) {
@@ -15,5 +15,11 @@ public final class EventChannel {
 
     public void setValue(int value) {
         state.setValue(value);
+    }
+
+    /** intValue's setter as the Kotlin code writes it. */
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface UiModifier {
+public interface UiModifier extends androidx.compose.ui.Modifier {
     /** This modifier followed by other. */
     default Modifier then(UiModifier other) {
         if (other == ModifierCompanion.INSTANCE) {
