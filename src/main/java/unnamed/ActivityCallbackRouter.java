@@ -4,11 +4,15 @@ import com.bs.spoton.MainActivity;
 
 import org.json.JSONArray;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 /**
  * Routes one of twenty MainActivity callbacks by kind. Most cases return composable or event
  * handlers unchanged. Kind 17 and any kind above 18 start a submit job.
  */
-public final class ActivityCallbackRouter implements Function2 {
+public final class ActivityCallbackRouter implements SuspendFunction2 {
     public final int kind;
     public final MainActivity activity;
 

@@ -172,9 +172,9 @@ suspend fun CoroutineScope.CollectSubmitContinuation(
             onProgress(outdoorWeight + operateWeight, null)
         }
 
-        // Waits the configured number of seconds; cancelling the scope during the wait ends the
-        // submit.
-        delay(AppConfig.getCollectTimeThreshold() * 1000L) // 提交前等待
+        // Waits the configured time, kept in milliseconds (timeout_seconds * 1000); cancelling the
+        // scope during the wait ends the submit.
+        delay(AppConfig.getCollectTimeThreshold().toLong()) // 提交前等待
         // --- 交给提交器做业务提交 ---
         activity.collectSubmitter.submit(
             positionsJsonArray = positionsJsonArray,

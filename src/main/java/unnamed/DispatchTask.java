@@ -25,6 +25,7 @@ import com.bs.spoton.MainActivity;
 import com.bs.spoton.R;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -36,6 +37,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import no.nordicsemi.android.ble.PhyRequest;
+import no.nordicsemi.android.ble.PhyRequests;
 
 import org.json.JSONArray;
 
@@ -88,7 +90,7 @@ public final class DispatchTask implements Runnable {
       // The lazy value is closed only if it was already created, so teardown never creates it just
       // to close it. Closing it a second time throws IllegalStateException.
       if (((LazyRef) resources.ready).isInitialized()) {
-        LazyValue lazyValue = (LazyValue) ((LazyRef) resources.ready).getValue();
+        ClosingLazyValue lazyValue = (ClosingLazyValue) ((LazyRef) resources.ready).getValue();
         synchronized (lazyValue.lock) {
           if (lazyValue.closed) {
             throw new IllegalStateException("Check failed.");
@@ -229,7 +231,7 @@ public final class DispatchTask implements Runnable {
         return;
       }
       case 7: {
-        MapSession mapSession = (MapSession) first;
+        CameraInternal mapSession = (CameraInternal) first;
         CameraListener cameraListener = (CameraListener) second;
         mapSession.createCameraInfo().getController().addListener(cameraListener);
         return;
@@ -242,7 +244,7 @@ public final class DispatchTask implements Runnable {
       }
       case 9: {
         SessionRegistry sessionRegistry = (SessionRegistry) first;
-        MapSession mapSession2 = (MapSession) second;
+        CameraInternal mapSession2 = (CameraInternal) second;
         synchronized (sessionRegistry.lock) {
           sessionRegistry.sessions.remove(mapSession2);
           // Only removing the last session stops the tracker and clears the tracker and listener,
@@ -433,8 +435,8 @@ public final class DispatchTask implements Runnable {
                     Toast.makeText(mainActivity, mainActivity.getString(R.string.go_forward), Toast.LENGTH_SHORT).show();
                   } else {
                     LocationState locationState2 = mainActivity.getMapVm().currentState();
-                    // A reported accuracy below the configured threshold counts as low here.
-                    boolean lowAccuracy = locationState2.accuracy < mainActivity.getMapVm().config.accuracyThreshold;
+                    // The accuracy is a radius in metres: one above the task's threshold is too low.
+                    boolean lowAccuracy = locationState2.accuracy > mainActivity.getMapVm().getPoiFormState().accuracyThreshold;
                     if (!"Force".equals(mode) & lowAccuracy) {
                       Toast.makeText(mainActivity, mainActivity.getString(R.string.location_acc_low), Toast.LENGTH_SHORT).show();
                     } else {
@@ -506,14 +508,14 @@ public final class DispatchTask implements Runnable {
           unnamed.StatsReporter.report(mainActivity4, "点击查看采集完成数据信息", "成功");
           // The sheet shows at most the first 7 items after sorting. The total counts every item,
           // not only those 7.
-          List sortedItems = unnamed.CollectionChunksKt.takeFirst(unnamed.CollectionChunksKt.sortedWithComparator(items, new unnamed.FocusComparator(13)), 7);
+          List sortedItems = unnamed.CollectionChunksKt.takeFirst(unnamed.CollectionChunksKt.sortedWithComparator(items, (Comparator) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(String.valueOf(((Map) b).get("date")), String.valueOf(((Map) a).get("date")))), 7);
           int total = 0;
           for (Map<String, Object> map2 : (Iterable<Map<String, Object>>) items) {
             // Every item must hold an Integer under "count". A missing value throws
             // NullPointerException when unboxed.
             total += (Integer) map2.get("count");
           }
-          int selected = result.selectedIndex;
+          int selected = result.accepted;
           // A negative selected index is clamped to 0. For example, -1 opens the sheet at 0.
           if (selected < 0) selected = 0;
           mainActivity4.showTaskSummarySheet(sortedItems, total, selected);
@@ -537,7 +539,7 @@ public final class DispatchTask implements Runnable {
         return;
       }
       default: {
-        PhyRequest.f((PhyRequest) first, (BluetoothDevice) second);
+        PhyRequests.f((PhyRequest) first, (BluetoothDevice) second);
         return;
       }
     }

@@ -1,11 +1,10 @@
 package unnamed;
 
 /** A position fix of the user: latitude 0.0 means no fix yet. */
-public final class LocationInfo {
+public final class LocationInfo extends LocationState {
     public final double latitude;
     public final double longitude;
     public final long time;
-    public final float accuracy;
     public final float speed;
     public final double altitude;
     public final int satNum;
@@ -14,10 +13,10 @@ public final class LocationInfo {
 
     public LocationInfo(double latitude, double longitude, long time, float accuracy, float speed, double altitude, int satNum,
             String provider, float bearing) {
+        super(latitude != 0.0d, accuracy);
         this.latitude = latitude;
         this.longitude = longitude;
         this.time = time;
-        this.accuracy = accuracy;
         this.speed = speed;
         this.altitude = altitude;
         this.satNum = satNum;

@@ -24,4 +24,9 @@ object LogHelper {
             )
         }
     }
+
+    /** An error line with the throwable's stack trace. */
+    @JvmStatic
+    fun logError(context: Context, tag: String, message: String, error: Throwable?) =
+        d(context, tag, message + (error?.let { "\n" + Log.getStackTraceString(it) } ?: ""))
 }

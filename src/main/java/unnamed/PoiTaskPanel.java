@@ -49,8 +49,10 @@ public final class PoiTaskPanel implements kotlin.jvm.functions.Function2<Object
                     activity.releaseTask();
                     return Unit.INSTANCE;
                 }, composerImpl);
-                // Collection opens through DispatchTask kind 23, which the collection issue brings in.
-                button(info.actionLabel, false, () -> Unit.INSTANCE, composerImpl);
+                button(info.actionLabel, true, () -> {
+                    activity.beginCollection("");
+                    return Unit.INSTANCE;
+                }, composerImpl);
             } else if (info.status == 2 && AppConfig.getDisplayRecall() != 0) {
                 button(activity.getString(R.string.recall_task), true, () -> {
                     activity.recallTask();

@@ -34,6 +34,8 @@ public final class PoiTaskViewModel extends BaseViewModel {
     public Job2 pendingJob;
 
     public boolean loading;
+    /** The details of the task in the panel (get_task_info's task). */
+    public Map<String, ? extends Object> task = new java.util.HashMap<>();
     public final PoiTaskInfo getTaskInfoState() {
         return (PoiTaskInfo) this.taskInfoState.getValue();
     }
@@ -56,6 +58,7 @@ public final class PoiTaskViewModel extends BaseViewModel {
      */
     public final void updatePoi(Map<String, ? extends Object> map, LatLng latLng, int distance, String address) {
         this.distance = distance;
+        this.task = map;
         PoiForm poiFormState2 = getPoiFormState();
         Object obj = map.get("poi_name");
         Objects.requireNonNull(obj);
@@ -105,6 +108,17 @@ public final class PoiTaskViewModel extends BaseViewModel {
         Integer num = this.currentLocation.latitude == 0.0d ? null : Integer.valueOf(distance);
         this.taskInfoState.setValue(new PoiTaskInfo(status, str2, valueOf, valueOf2, str3, valueOf3, num, String.valueOf(map.get("dis_threshold")), address, getPoiFormState().status == 1 && (this.autoLocate || !getPoiFormState().withinRange), !this.autoLocate && getPoiFormState().withinRange, ArrayUtils.asList(new Integer[]{0, 1}).contains(Integer.valueOf(getPoiFormState().status)), ArrayUtils.contains(getPoiFormState().status, new Integer[]{0, 1}), ArrayUtils.asList(new Integer[]{0, 1}).contains(Integer.valueOf(getPoiFormState().status)), list));
         this.panelState.setValue(MapLabelVisibility.EXPANDED);
+    }
+
+    /** The task in the panel, as the collection's readings and submits name it: ticket id, task type, name, description. */
+    public final CurrentTask currentTask() {
+        return new CurrentTask(String.valueOf(task.get("ticket_id")), String.valueOf(task.get("task_type")),
+                getPoiFormState().name, String.valueOf(task.get("description")));
+    }
+
+    /** The user's position for the begin-collection checks. */
+    public final LocationState currentState() {
+        return this.currentLocation;
     }
 
     public final void emitEvent(int event) {

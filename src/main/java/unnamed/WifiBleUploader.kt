@@ -18,7 +18,7 @@ class WifiBleUploader(val activity: MainActivity) : BaseApi(3) {
           uuid: String,
           ticket_id: String,
           ble_list: JSONArray,
-  ): Any? {
+  ): Pair<Boolean, String> {
     val body: JSONObject = JSONObject()
     // The uuid is always sent in lowercase.
     body.put("uuid", uuid.lowercase())
@@ -31,13 +31,13 @@ class WifiBleUploader(val activity: MainActivity) : BaseApi(3) {
     }
     // On success this returns the parsed response. Any failure is reported to Bugly and becomes a
     // (false, network error text) pair, so callers never see the exception.
-    val error = result.exceptionOrNull() ?: return result.getOrNull()
+    val error = result.exceptionOrNull() ?: return result.getOrThrow()
     CrashReport.postCatchedException(RuntimeException("【上传BLE成果】请求异常", error))
     return false to activity.getString(R.string.network_err)
   }
 
   // 上传WIFI搜索结果
-  public suspend fun uploadWifiInfos(wifi_list: JSONArray): Serializable {
+  public suspend fun uploadWifiInfos(wifi_list: JSONArray): Pair<Boolean, String> {
     val result = runCatching {
       val request: Request.Builder = Request.Builder()
       request.url(AppConfig.getBaseUrl() + "/api/upload_wifi_infos")
@@ -48,7 +48,7 @@ class WifiBleUploader(val activity: MainActivity) : BaseApi(3) {
       withContext(Dispatchers.IO) {
         // A result that is not a Pair fails the cast inside runCatching and takes the error path
         // below.
-        MultiCaseSuspendLambda(this@WifiBleUploader, request2, null, 21).invoke()
+        client.newCall(request2).execute().use { parseResponse(JSONObject(it.body!!.string())) } // MultiCaseSuspendLambda case 21's body
       } as Pair<Boolean, String>
     }
     // getOrThrow cannot throw here, because the exception is already known to be null.

@@ -9,4 +9,8 @@ public final class CoroutineScopes {
     public static LifecycleCoroutineScope of(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return of(owner);
+    }
 }

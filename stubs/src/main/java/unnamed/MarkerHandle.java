@@ -1,12 +1,13 @@
 // Stand-in for Google Maps' Marker under the name the decompiled code uses (play-services-maps): a marker on the
 // stand-in GoogleMap; its delegate removes it (transaction 1) as the real marker's remote delegate does.
+// GoogleMarker is its other name.
 package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-public final class MarkerHandle {
+public final class MarkerHandle implements GoogleMarker {
     public final MarkerDelegateProxy delegate;
     private LatLng position;
     private nw icon;

@@ -2,6 +2,9 @@ package com.bs.spoton
 
 import android.Manifest
 import android.app.AlertDialog
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -9,12 +12,15 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import com.amap.api.maps.AMap
@@ -28,9 +34,13 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.Block
+import unnamed.CollectSubmitter
+import unnamed.CollectViewModel
 import unnamed.CoroutineBuilders
+import unnamed.DispatchTask
 import unnamed.FilterOption
 import unnamed.FilterSettingsSaver
+import unnamed.GoogleMarker
 import unnamed.LocateMe
 import unnamed.LocationInfo
 import unnamed.LoginScreenKt
@@ -41,6 +51,7 @@ import unnamed.MapMarkerOverlay
 import unnamed.MapTaskCoroutine
 import unnamed.MarkersLoaded
 import unnamed.NetworkError
+import unnamed.PermissionState
 import unnamed.PoiRepository
 import unnamed.PoiTaskPanel
 import unnamed.PoiTaskViewModel
@@ -49,6 +60,10 @@ import unnamed.SnapshotStates
 import unnamed.StatusValidator
 import unnamed.TaskApi
 import unnamed.UnaryObjectFunction
+import unnamed.UploadRepository
+import unnamed.WifiScanManager
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The main screen, opened after a login or a checked saved session: the map with the tasks (or their clusters) of
@@ -59,6 +74,51 @@ class MainActivity : AppContext() {
     @JvmField val mapRepository = PoiRepository()
     @JvmField val userRepository = StatusValidator(3)
     @JvmField val mapVm = PoiTaskViewModel(mapRepository)
+    @JvmField val collectVm = CollectViewModel()
+
+    @JvmField val uploadRepository = UploadRepository(userRepository)
+    @JvmField val collectSubmitter = CollectSubmitter(this)
+
+    /** The submit in progress and where its progress goes (ActivityCallbackRouter kinds 17 and above). */
+    @JvmField var submitJob: Job? = null
+    @JvmField var submitOnProgress: ((Float, String?) -> Unit)? = null
+
+    /** The readings of a collection: the Wi-Fi scan, and the BLE loop on its handler. */
+    @JvmField var wifiManager: WifiScanManager? = null
+    @JvmField val bleHandler = Handler(Looper.getMainLooper())
+    private var bleScanning = false
+    private val bleCallback = object : ScanCallback() {
+        override fun onScanResult(callbackType: Int, result: ScanResult) {
+            collectVm.details.put(
+                JSONObject().put("mac", result.device.address).put("rssi", result.rssi).put("name", result.scanRecord?.deviceName ?: "")
+                    .put("ts", System.currentTimeMillis())
+            )
+        }
+    }
+
+    /** One round of the BLE loop: a new LE scan, and the next round after [BLE_ROUND_MS]. */
+    @JvmField val bleLoopRunnable: Runnable = object : Runnable {
+        override fun run() {
+            val scanner = (getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter?.bluetoothLeScanner ?: return
+            if (bleScanning) scanner.stopScan(bleCallback)
+            scanner.startScan(bleCallback)
+            bleScanning = true
+            bleHandler.postDelayed(this, BLE_ROUND_MS)
+        }
+    }
+
+    /** Set while a collection is open, so that the map's box is not loaded again under it. */
+    @JvmField var suppressMapBoxReloadForStoreCollect = false
+
+    /** The permission requests of the begin-collection checks; once granted, the action they hold runs. */
+    @JvmField val locationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.values.all { it }) PermissionState.pendingLocationAction?.run(this)
+        PermissionState.pendingLocationAction = null
+    }
+    @JvmField val bleLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.values.all { it }) PermissionState.pendingBleAction?.run(this)
+        PermissionState.pendingBleAction = null
+    }
     @JvmField var taskRepository: TaskApi? = null
     @JvmField var locationManager: LocationManager? = null
     lateinit var mapView: MapView
@@ -90,6 +150,29 @@ class MainActivity : AppContext() {
 
     fun getMapVm(): PoiTaskViewModel = mapVm
 
+    fun getCollectVm(): CollectViewModel = collectVm
+
+    fun stopBleLoop() {
+        bleHandler.removeCallbacks(bleLoopRunnable)
+        if (bleScanning) (getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter?.bluetoothLeScanner?.stopScan(bleCallback)
+        bleScanning = false
+    }
+
+    /** A submit went through: back to the map, where the task now shows as submitted. */
+    fun onSubmitSuccess() {
+        backToInitialMode()
+        mapVm.panelState.value = MapLabelVisibility.HIDDEN
+        loadTasksInCurrentView()
+    }
+
+    /** The panel's begin collection: the checks of DispatchTask kind 23, then the collection screen. */
+    fun beginCollection(mode: String) = DispatchTask(23, this, mode).run()
+
+    /** A new collection's records start empty. */
+    fun refreshCollectInfo() {
+        collectVm.records = org.json.JSONArray()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         taskRepository = TaskApi(this)
@@ -119,6 +202,7 @@ class MainActivity : AppContext() {
             override fun onCameraChange(position: CameraPosition) {}
 
             override fun onCameraChangeFinish(position: CameraPosition) {
+                if (suppressMapBoxReloadForStoreCollect) return
                 loadTasksInCurrentView()
                 loadBatchesInCurrentView()
             }
@@ -144,6 +228,7 @@ class MainActivity : AppContext() {
             block { backToInitialMode() }
         )
 
+        wifiManager = WifiScanManager(this)
         startLocationUpdates()
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(AppConfig.getDefaultLat().toDouble(), AppConfig.getDefaultLng().toDouble()), START_ZOOM))
     }
@@ -166,6 +251,7 @@ class MainActivity : AppContext() {
     /** Back to the map: the full-screen content over it (a collection screen) is hidden. */
     fun backToInitialMode() {
         composeContainer.visibility = View.GONE
+        suppressMapBoxReloadForStoreCollect = false
     }
 
     fun dismissLocationAlertIfShowing() {
@@ -258,6 +344,18 @@ class MainActivity : AppContext() {
         mapView.map.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
     }
 
+    /** The summary sheet's content (DispatchTask kind 26): the newest days, their total and the accepted count. */
+    @JvmField val taskSummary = SnapshotStates.mutableStateOf(null)
+
+    fun showTaskSummarySheet(items: List<*>, total: Int, accepted: Int) {
+        taskSummary.value = Triple(items, total, accepted)
+    }
+
+    /** The same on the Google map. */
+    fun adjustCameraToMarker(marker: GoogleMarker) {
+        mapView.map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(marker.position.latitude, marker.position.longitude)))
+    }
+
     fun acceptTask() = runTaskAction { taskRepository!!.acceptTask(it) }
 
     fun releaseTask() = runTaskAction { taskRepository!!.releaseTask(it) }
@@ -334,6 +432,33 @@ class MainActivity : AppContext() {
     companion object {
         /** The camera's zoom at the start, on the user's default position. */
         const val START_ZOOM = 12.0f
+
+        /** How long one round of the BLE loop scans. */
+        const val BLE_ROUND_MS = 5_000L
+
+        // The composable and handler bridges that ActivityCallbackRouter routes by kind. Those whose content is not
+        // known (no caller in the tree makes their kind) compose nothing.
+        @JvmStatic fun mainScreenContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun dialogContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun topBarContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun onPageChanged(a: MainActivity, page: Int, previous: Int): Any = a.mapVm.emitEvent(page)
+        @JvmStatic fun bottomBarContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any =
+            PoiTaskPanel(a).invoke(composer, changed)
+        @JvmStatic fun sheetContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun drawerContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun overlayContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun headerContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun onLaunchRequest(a: MainActivity, request: unnamed.LaunchRequest, onResult: Function2<*, *, *>): Any = Unit
+        @JvmStatic fun onDataLoaded(a: MainActivity, wifi: JSONArray, ble: JSONArray): Any {
+            a.collectVm.items = wifi
+            a.collectVm.details = ble
+            return Unit
+        }
+        @JvmStatic fun footerContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun listContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun detailContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun onProgress(a: MainActivity, progress: Float, message: String): Any = a.submitOnProgress?.invoke(progress, message) ?: Unit
+        @JvmStatic fun onUploadProgress(a: MainActivity, progress: Float, message: String): Any = onProgress(a, progress, message)
 
         /** What TaskApi answers when the server refused the token. */
         const val TOKEN_INVALID = "__TOKEN_INVALID__"

@@ -1,0 +1,164 @@
+package unnamed
+
+import android.graphics.Bitmap
+import com.bs.spoton.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+
+/** A photo taken during a collection: the picture, when it was taken (ms), its cached file once written, its position fix. */
+data class CapturedPhoto(val bitmap: Bitmap, val timestamp: Long, val path: String? = null, val location: JSONObject? = null)
+
+/** An indoor media file of the store collection (its video) with its shoot time and position fix. */
+data class MediaFile(val path: String, val shootTime: Long, val location: JSONObject? = null)
+
+/** What the store collection hands to its submit: the indoor media, the outdoor photos and the chosen shop Wi-Fi. */
+class CollectBatch(private val indoor: List<MediaFile>, val outdoorPhotos: List<CapturedPhoto>, val records: List<JSONObject>) {
+    fun indoorPhotos(): List<MediaFile> = indoor
+}
+
+/** What the simple collection hands to its submit: the outdoor photos and the operation photos. */
+class SessionInfo(val outdoorPhotos: List<CapturedPhoto>, val operatePhotos: List<CapturedPhoto>)
+
+/** A file the server took: the name the submit names it by, its shoot time (s) and its position as JSON text. */
+class UploadedPhoto(val url: String, val shootTime: Long, val metaData: String)
+
+typealias UploadedMedia = UploadedPhoto
+typealias UploadItem = UploadedPhoto
+
+/** The task a collection is for, as its submits read it (PoiTaskViewModel.currentTask()). */
+class CurrentTask(@JvmField val taskId: String, @JvmField val type: String, @JvmField val task: String, @JvmField val extra: String) {
+    fun taskId(): String = taskId
+}
+
+/** Uploads a collection's files to the server; each gives the stored file's name, or "" when the upload failed. */
+class UploadRepository(private val api: ApiClient) {
+    suspend fun uploadFile(activity: MainActivity, taskId: String, file: File, shootTime: Long, onProgress: suspend (Float) -> Unit): String =
+        send(activity, taskId, file, "indoor", onProgress)
+
+    /** The file goes up under "<task>_<its name>", the name the submit's picture lists then carry. */
+    suspend fun send(activity: MainActivity, taskId: String, file: File, type: String, onProgress: suspend (Float) -> Unit): String {
+        onProgress(0f)
+        val named = File(activity.cacheDir, "upload/${taskId}_${file.name}")
+        if (named.absolutePath != file.absolutePath) file.copyTo(named, overwrite = true)
+        val (ok, message) = api.upload(named.absolutePath, type)
+        LogHelper.d(activity, "upload", "$type ${named.name}: $ok $message")
+        if (!ok) return ""
+        onProgress(1f)
+        return named.name
+    }
+}
+
+/** Uploads an outdoor or operation photo: its cached JPEG, or one written from its bitmap. */
+object PhotoUploader {
+    suspend fun upload(activity: MainActivity, repo: UploadRepository, photo: CapturedPhoto, taskId: String, onProgress: suspend (Float) -> Unit): String {
+        val file = withContext(Dispatchers.IO) {
+            photo.path?.let(::File)?.takeIf { it.exists() } ?: File(activity.cacheDir, "photo_${photo.timestamp}.jpg").also { f ->
+                f.outputStream().use { photo.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+        }
+        return withContext(Dispatchers.IO) { repo.send(activity, taskId, file, "outdoor", onProgress) }
+    }
+}
+
+/** The phone's outside address as a "what is my IP" service reports it; null when it can't be had. */
+object IpManager : ApiClient(3) {
+    const val SERVICE = "https://ipinfo.io/ip"
+
+    fun fetchExternalIp(): String? = runCatching {
+        client.newCall(Request.Builder().url(SERVICE).build()).execute().use { if (it.isSuccessful) it.body?.string()?.trim() else null }
+    }.getOrNull()
+}
+
+/** The Wi-Fi and BLE readings to submit, each reading once. */
+fun prepareSubmitArrays(wifi: JSONArray, ble: JSONArray): Pair<JSONArray, JSONArray> = distinct(wifi) to distinct(ble)
+
+private fun distinct(readings: JSONArray): JSONArray {
+    val seen = HashSet<String>()
+    val out = JSONArray()
+    for (i in 0 until readings.length()) {
+        val item = readings.get(i)
+        if (seen.add(item.toString())) out.put(item)
+    }
+    return out
+}
+
+/**
+ * The submit of a collection: the Wi-Fi readings, then the BLE readings of the task go up (upload_wifi_infos,
+ * upload_ble_infos); only when both are taken the task is submitted with its pictures (task_submit_with_pics).
+ */
+class CollectSubmitter(private val activity: MainActivity) {
+    private val readings = WifiBleUploader(activity)
+
+    /** The store collection's submit: indoor and outdoor pictures, the chosen shop Wi-Fi (records) and the address. */
+    suspend fun submit(
+        wifi: JSONArray, ble: JSONArray, taskId: String, type: String, records: List<JSONObject>, ip: String, extra: String,
+        indoor: JSONArray, outdoor: JSONArray, onSuccess: () -> Unit, onProgress: (Float, String) -> Unit
+    ) {
+        LogHelper.d(activity, "collectSubmit", "task $taskId ($extra): ${wifi.length()} Wi-Fi, ${ble.length()} BLE readings")
+        val (ok, message) = send(wifi, ble, taskId, onProgress) {
+            activity.taskRepository!!.submitTaskWithPics(
+                ticketId = taskId, collectType = "normal", shopWifi = JSONArray(records).toString(), ipAddress = ip,
+                discardReason = "", indoorPictureUrls = indoor, outdoorPictureUrls = outdoor, taskType = type
+            ) as Pair<*, *>
+        }
+        withContext(Dispatchers.Main) {
+            onProgress(if (ok) 1f else 0f, message)
+            if (ok) onSuccess() else if (message == MainActivity.TOKEN_INVALID) activity.redirectToLoginForInvalidToken()
+        }
+    }
+
+    /** The simple collection's submit: outdoor photos and operation photos. */
+    suspend fun submit(
+        positionsJsonArray: JSONArray, collectTimeJson: JSONArray, taskId: String, type: String, task: String,
+        photos: JSONArray, videos: JSONArray, onProgress: (Float) -> Unit, onDone: () -> Unit
+    ) {
+        LogHelper.d(activity, "collectSubmit", "task $taskId ($task)")
+        val (ok, message) = send(positionsJsonArray, collectTimeJson, taskId, { p, _ -> onProgress(p) }) {
+            activity.taskRepository!!.submitTaskWithPics(
+                ticketId = taskId, collectType = "normal", discardReason = "", outdoorPictureUrls = photos,
+                operatePictureUrls = videos, taskType = type
+            ) as Pair<*, *>
+        }
+        withContext(Dispatchers.Main) {
+            activity.submitOnProgress?.invoke(if (ok) 1f else 0f, message)
+            if (ok) {
+                activity.onSubmitSuccess()
+                onDone()
+            }
+        }
+    }
+
+    private suspend fun send(
+        wifi: JSONArray, ble: JSONArray, taskId: String, onProgress: (Float, String) -> Unit, submit: suspend () -> Pair<*, *>
+    ): Pair<Boolean, String> {
+        withContext(Dispatchers.Main) { onProgress(0.85f, "Wi-Fi / BLE") }
+        val (wifiOk, wifiMsg) = readings.uploadWifiInfos(wifi)
+        val (bleOk, bleMsg) = readings.uploadBleInfos(AppConfig.userName, taskId, ble)
+        if (!wifiOk || !bleOk) return false to (if (wifiOk) bleMsg else wifiMsg)
+        withContext(Dispatchers.Main) { onProgress(0.9f, "Submit") }
+        val result = submit()
+        return (result.first == true) to result.second.toString()
+    }
+}
+
+/** The compiled form of collectSubmit that ActivityCallbackRouter kind 17 launches. */
+class CollectSubmitCoroutine(
+    private val activity: MainActivity, private val batch: CollectBatch, private val callback: (Float, String) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.collectSubmit(activity, batch, callback)
+}
+
+/** The compiled form of CollectSubmitContinuation that ActivityCallbackRouter's other kinds launch. */
+class CollectSubmitContinuation(
+    private val activity: MainActivity, private val session: SessionInfo, private val callback: (Float, String?) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.CollectSubmitContinuation(activity, session, callback)
+}

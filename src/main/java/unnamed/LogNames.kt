@@ -1,0 +1,20 @@
+// The app's file logger (LogHelper) under the other names its callers use (DESIGN.md §3), each member forwarding
+// in one line.
+package unnamed
+
+import android.content.Context
+
+object LogUtil {
+    @JvmStatic
+    fun d(context: Context, tag: String, message: String) = LogHelper.d(context, tag, message)
+}
+
+object StatsReporter {
+    @JvmStatic
+    fun report(context: Context, event: String, result: String) = LogHelper.d(context, event, result)
+}
+
+object FileLogger {
+    @JvmStatic
+    fun logError(context: Context, logTag: String, msg: String, e: Throwable?) = LogHelper.logError(context, logTag, msg, e)
+}

@@ -1,0 +1,140 @@
+package com.bs.spoton;
+
+import static com.bs.spoton.MapTest.awaitTasks;
+import static com.bs.spoton.MapTest.logInAndOpenMap;
+import static com.bs.spoton.MapTest.taskMarkers;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Begin collection (A7) from a taken task's panel: the permission, Wi-Fi, Bluetooth and location checks. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionTest extends AppTestBase {
+    static final String[] ALL_PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT};
+
+    static void radios(boolean wifiOn, boolean bluetoothOn) {
+        Application app = RuntimeEnvironment.getApplication();
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(wifiOn);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(bluetoothOn);
+    }
+
+    /** Logs alice in and opens the panel of her taken task T102 (accuracy threshold 20 m); a fix near it when given. */
+    static MainActivity openTakenTask(Float accuracy) throws Exception {
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+        awaitTasks(activity, "[T100, T101, T102]");
+        if (accuracy != null) {
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(1.2831);
+            here.setLongitude(103.8600);
+            here.setAccuracy(accuracy);
+            shadowOf(activity.locationManager).simulateLocation(here);
+            await(() -> activity.getMapVm().currentLocation.latitude != 0.0);
+        }
+        activity.mapView.getMap().clickMarker(taskMarkers(activity).get("T102"));
+        await(() -> !activity.bottomPanelCompose.findAll("Begin collection").isEmpty());
+        return activity;
+    }
+
+    static void beginCollection(MainActivity activity) {
+        activity.bottomPanelCompose.find("Begin collection", "Button").performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String latestPrompt() {
+        return shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void withWifiOffTheWifiPromptShowsAndNothingOpens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        radios(false, true);
+        MainActivity activity = openTakenTask(5f);
+
+        beginCollection(activity);
+
+        assertEquals(activity.getString(R.string.sys_wifi_open_jump), latestPrompt());
+        assertEquals(View.GONE, activity.composeContainer.getVisibility());
+        // Its confirm opens the Wi-Fi settings.
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theLaterChecksStopAtBluetoothOffAtNoFixAndAtARoughFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        radios(true, false);
+        MainActivity activity = openTakenTask(null);
+
+        beginCollection(activity);
+        assertEquals(activity.getString(R.string.sys_ble_open_jump), latestPrompt());
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        radios(true, true);
+        beginCollection(activity);
+        assertEquals(activity.getString(R.string.go_forward), ShadowToast.getTextOfLatestToast());
+
+        // A fix 50 m wide is rougher than the task's 20 m.
+        Location rough = new Location(LocationManager.GPS_PROVIDER);
+        rough.setLatitude(1.2831);
+        rough.setLongitude(103.8600);
+        rough.setAccuracy(50f);
+        shadowOf(activity.locationManager).simulateLocation(rough);
+        await(() -> activity.getMapVm().currentLocation.latitude != 0.0);
+        beginCollection(activity);
+        assertEquals(activity.getString(R.string.location_acc_low), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.composeContainer.getVisibility());
+
+        // "Force" skips the location checks.
+        activity.beginCollection("Force");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
+    }
+
+    @Test
+    public void missingPermissionsAreAskedForAndTheCollectionBeginsOnceGranted() throws Exception {
+        radios(true, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = openTakenTask(5f);
+
+        beginCollection(activity);
+        assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertEquals(View.GONE, activity.composeContainer.getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
+        assertNull(unnamed.PermissionState.pendingBleAction);
+    }
+}
