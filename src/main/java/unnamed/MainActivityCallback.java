@@ -4,6 +4,8 @@ import com.bs.spoton.MainActivity;
 
 import org.json.JSONArray;
 
+import kotlin.Unit;
+
 /**
  * index selects one MainActivity action. Several indices do the same thing: 9, 12 and 18; 10 and
  * 16; 13, 15 and 20; 11, 17, 22 and any unknown index.

@@ -15,6 +15,8 @@ public final class PoiTaskViewModel extends BaseViewModel {
 
     public final MutableLiveState taskInfoState = SnapshotStates.mutableStateOf(new PoiTaskInfo(-1, "", "", "", "", "", null, "", "", false, false, false, false, false, null));
 
+    /** The user's position as a photo's location (latitude, longitude, altitude, locTime, speed, bearing, satelliteNumber, locationType, accuracy); null before a fix. */
+    public final MutableLiveState positionState = SnapshotStates.mutableStateOf(null);
     public final MutableLiveState panelState = SnapshotStates.mutableStateOf(MapLabelVisibility.HIDDEN);
 
     public final MutableLiveState filterTypesState = SnapshotStates.mutableStateOf(ArrayUtils.asList(new PoiFilterType[]{PoiFilterType.Common, PoiFilterType.StoreFront, PoiFilterType.Leads}));

@@ -400,6 +400,10 @@ class MainActivity : AppContext() {
                     location.altitude, -1, location.provider.orEmpty(), location.bearing
                 )
                 mapVm.currentLocation = info
+                mapVm.positionState.value = JSONObject().put("latitude", location.latitude).put("longitude", location.longitude)
+                    .put("altitude", location.altitude).put("locTime", location.time).put("speed", location.speed.toDouble())
+                    .put("bearing", location.bearing.toDouble()).put("satelliteNumber", -1).put("locationType", location.provider.orEmpty())
+                    .put("accuracy", location.accuracy.toDouble())
                 lifecycleScope.launch { mapVm.eventFlow.emit(LocateMe(info, viewMode.value as Int)) }
             }
         })
@@ -459,6 +463,18 @@ class MainActivity : AppContext() {
         @JvmStatic fun detailContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
         @JvmStatic fun onProgress(a: MainActivity, progress: Float, message: String): Any = a.submitOnProgress?.invoke(progress, message) ?: Unit
         @JvmStatic fun onUploadProgress(a: MainActivity, progress: Float, message: String): Any = onProgress(a, progress, message)
+
+        // The step helpers that MainActivityCallback's kinds 0-8 run. No caller in the tree makes these kinds, and their
+        // bodies are not known: each does nothing.
+        @JvmStatic fun provideResultCallback(a: MainActivity): Any = Unit
+        @JvmStatic fun onCameraIdleRequested(a: MainActivity): Any = Unit
+        @JvmStatic fun onTaskListRequested(a: MainActivity): Any = Unit
+        @JvmStatic fun getResultLocationId(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitLambda1Step5(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitLambda1Step7(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitViewsStep7(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitViewsStep9(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitViewsStep9Alt(a: MainActivity): Any = Unit
 
         /** What TaskApi answers when the server refused the token. */
         const val TOKEN_INVALID = "__TOKEN_INVALID__"

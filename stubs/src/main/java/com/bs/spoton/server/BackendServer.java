@@ -104,6 +104,38 @@ public final class BackendServer {
     }
 
     /** Lets the time of every issued token run out, as if the session were older than the token's hours. */
+    /** The Wi-Fi readings uploaded for a task (each names its ticket_id). */
+    public synchronized List<JSONObject> wifiReadings(String ticketId) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject r : wifiReadings) {
+            if (ticketId.equals(r.optString("ticket_id"))) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    /** The BLE readings uploaded for a task. */
+    public synchronized List<JSONObject> bleReadings(String ticketId) throws JSONException {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject upload : bleReadings) {
+            for (int i = 0; ticketId.equals(upload.optString("ticket_id")) && i < upload.getJSONArray("ble_list").length(); i++) {
+                found.add(upload.getJSONArray("ble_list").getJSONObject(i));
+            }
+        }
+        return found;
+    }
+
+    /** The order a submit recorded for a task, or null. */
+    public synchronized JSONObject order(String ticketId) {
+        return orders.get(ticketId);
+    }
+
+    /** Whether an upload stored a file under this name. */
+    public synchronized boolean hasFile(String name) {
+        return files.containsKey(name);
+    }
+
     public synchronized void expireTokens() {
         for (String[] t : tokens.values()) {
             t[1] = String.valueOf(Long.parseLong(t[1]) - tokenMillis);
@@ -152,6 +184,7 @@ public final class BackendServer {
             case "/api/order/detail": return orderDetail(q.get("ticketId"), ex);
             case "/api/task_summary": return taskSummary(json(body));
             case "/api/latest_app_version": return ok("ok").put("version", "1.0");
+            case "/ip": return ex.getRemoteAddress().getAddress().getHostAddress(); // the "what is my IP" service, as text
             default: return null;
         }
     }
