@@ -46,6 +46,7 @@ import unnamed.CapturedPhoto;
 import unnamed.CollectBatch;
 import unnamed.MainActivityCallback;
 import unnamed.MediaFile;
+import unnamed.SessionInfo;
 
 /** Begin collection (A7) from a taken task's panel: the permission, Wi-Fi, Bluetooth and location checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,5 +217,33 @@ public class CollectionTest extends AppTestBase {
         // Back on the map, the task shows as submitted.
         await(() -> activity.composeContainer.getVisibility() == View.GONE
                 && "2".equals(((java.util.Map) activity.amapMapManager.markerData.get(taskMarkers(activity).get("T102"))).get("status")));
+    }
+
+    @Test
+    public void theSimpleCollectionWaitsItsCollectTimeInMillisecondsThenSubmitsItsPhotos() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+        awaitTasks(activity, "[T100, T101, T102]");
+        activity.mapView.getMap().clickMarker(taskMarkers(activity).get("T101"));
+        await(() -> !activity.bottomPanelCompose.findAll("Accept").isEmpty());
+        activity.bottomPanelCompose.find("Accept", "Button").performClick();
+        await(() -> !activity.bottomPanelCompose.findAll("Begin collection").isEmpty());
+        activity.beginCollection("Force");
+        ShadowLooper.idleMainLooper();
+        // The collect time is kept in milliseconds (timeout_seconds * 1000).
+        unnamed.AppConfig.collectTimeThState.set(unnamed.AppConfig.SETTING_KEYS[11], 1500);
+
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        SessionInfo session = new SessionInfo(Arrays.asList(new CapturedPhoto(photo, 1700000001000L, null, null)),
+                Arrays.asList(new CapturedPhoto(photo, 1700000002000L, null, null), new CapturedPhoto(photo, 1700000003000L, null, null)));
+        long start = System.currentTimeMillis();
+        new ActivityCallbackRouter(activity, 19).invoke(session, (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> kotlin.Unit.INSTANCE);
+
+        await(() -> server.order("T101") != null);
+        assertTrue(System.currentTimeMillis() - start >= 1500);
+        assertEquals(1, server.order("T101").getJSONArray("outdoorPics").length());
+        assertEquals(2, server.order("T101").getJSONArray("operatePics").length());
     }
 }
