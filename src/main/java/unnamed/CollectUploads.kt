@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.content.Context
 import com.bs.spoton.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -88,28 +89,31 @@ private fun distinct(readings: JSONArray): JSONArray {
     return out
 }
 
+/** How a submit ended: submitted, or refused for an invalid token. */
+fun interface UploadReporter {
+    fun invoke(submitted: Boolean, tokenInvalid: Boolean)
+}
+
 /**
- * The submit of a collection: the Wi-Fi readings, then the BLE readings of the task go up (upload_wifi_infos,
- * upload_ble_infos); only when both are taken the task is submitted with its pictures (task_submit_with_pics).
+ * The submit of a collection (MainActivity.collectSubmitter): UploadCoroutine sends the Wi-Fi readings, then the
+ * BLE readings of the task (upload_wifi_infos, upload_ble_infos); only when both are taken uploadWifiScan submits
+ * the task with its pictures (task_submit_with_pics). Progress goes to [wifiScanner] as a fraction and a label.
  */
-class CollectSubmitter(private val activity: MainActivity) {
-    private val readings = WifiBleUploader(activity)
+class UploadCoordinator(@JvmField val activity: MainActivity) {
+    val context: Context get() = activity
+    val prefs = WifiBleUploader(activity)
+    var wifiScanner: (Float, String) -> Unit = { _, _ -> }
+    val progressCallback: (Float, String) -> Unit get() = wifiScanner
+    var failureCallback: (() -> Unit)? = null
 
     /** The store collection's submit: indoor and outdoor pictures, the chosen shop Wi-Fi (records) and the address. */
     suspend fun submit(
         wifi: JSONArray, ble: JSONArray, taskId: String, type: String, records: List<JSONObject>, ip: String, extra: String,
         indoor: JSONArray, outdoor: JSONArray, onSuccess: () -> Unit, onProgress: (Float, String) -> Unit
     ) {
-        LogHelper.d(activity, "collectSubmit", "task $taskId ($extra): ${wifi.length()} Wi-Fi, ${ble.length()} BLE readings")
-        val (ok, message) = send(wifi, ble, taskId, onProgress) {
-            activity.taskRepository!!.submitTaskWithPics(
-                ticketId = taskId, collectType = "normal", shopWifi = JSONArray(records).toString(), ipAddress = ip,
-                discardReason = "", indoorPictureUrls = indoor, outdoorPictureUrls = outdoor, taskType = type
-            ) as Pair<*, *>
-        }
-        withContext(Dispatchers.Main) {
-            onProgress(if (ok) 1f else 0f, message)
-            if (ok) onSuccess() else if (message == MainActivity.TOKEN_INVALID) activity.redirectToLoginForInvalidToken()
+        wifiScanner = onProgress
+        run(wifi, ble, taskId, type, ip, extra, JSONArray(records), JSONArray().put(indoor).put(outdoor).put(JSONArray())) { ok, tokenInvalid ->
+            if (ok) onSuccess() else if (tokenInvalid) activity.redirectToLoginForInvalidToken()
         }
     }
 
@@ -118,32 +122,57 @@ class CollectSubmitter(private val activity: MainActivity) {
         positionsJsonArray: JSONArray, collectTimeJson: JSONArray, taskId: String, type: String, task: String,
         photos: JSONArray, videos: JSONArray, onProgress: (Float) -> Unit, onDone: () -> Unit
     ) {
-        LogHelper.d(activity, "collectSubmit", "task $taskId ($task)")
-        val (ok, message) = send(positionsJsonArray, collectTimeJson, taskId, { p, _ -> onProgress(p) }) {
-            activity.taskRepository!!.submitTaskWithPics(
-                ticketId = taskId, collectType = "normal", discardReason = "", outdoorPictureUrls = photos,
-                operatePictureUrls = videos, taskType = type
-            ) as Pair<*, *>
-        }
-        withContext(Dispatchers.Main) {
-            activity.submitOnProgress?.invoke(if (ok) 1f else 0f, message)
+        wifiScanner = { p, _ -> onProgress(p) }
+        run(positionsJsonArray, collectTimeJson, taskId, type, "", task, JSONArray(), JSONArray().put(JSONArray()).put(photos).put(videos)) { ok, tokenInvalid ->
             if (ok) {
                 activity.onSubmitSuccess()
                 onDone()
+            } else if (tokenInvalid) {
+                activity.redirectToLoginForInvalidToken()
             }
         }
     }
 
-    private suspend fun send(
-        wifi: JSONArray, ble: JSONArray, taskId: String, onProgress: (Float, String) -> Unit, submit: suspend () -> Pair<*, *>
-    ): Pair<Boolean, String> {
-        withContext(Dispatchers.Main) { onProgress(0.85f, "Wi-Fi / BLE") }
-        val (wifiOk, wifiMsg) = readings.uploadWifiInfos(wifi)
-        val (bleOk, bleMsg) = readings.uploadBleInfos(AppConfig.userName, taskId, ble)
-        if (!wifiOk || !bleOk) return false to (if (wifiOk) bleMsg else wifiMsg)
-        withContext(Dispatchers.Main) { onProgress(0.9f, "Submit") }
-        val result = submit()
-        return (result.first == true) to result.second.toString()
+    private suspend fun run(
+        wifi: JSONArray, ble: JSONArray, ticketId: String, type: String, ip: String, extra: String, shopWifi: JSONArray,
+        pictures: JSONArray, reporter: UploadReporter
+    ) {
+        wifiScanner(0.85f, "Wi-Fi / BLE")
+        UploadCoroutine(
+            this, wifi, type, ble, ticketId, MainActivityCallback(activity, 22), activity.collectVm.uniqueKeys, ip, extra,
+            shopWifi, pictures, reporter
+        )()
+    }
+
+    /**
+     * The task's submit once its readings are up: [sessionToken] is the ticket, [taskId] its type, [uploadUrl] the
+     * outside address, [wifiList] the chosen shop Wi-Fi, [extraData] the indoor, outdoor and operation pictures.
+     */
+    suspend fun uploadWifiScan(
+        sessionToken: String, taskId: String, pendingKeys: Set<String>, uploadUrl: String, extraParam: String,
+        wifiList: JSONArray, extraData: JSONArray, reporter: UploadReporter
+    ) {
+        wifiScanner(0.9f, "Submit")
+        LogHelper.d(activity, "采集完成", "submit $sessionToken ($extraParam) after ${pendingKeys.size} readings")
+        val (ok, message) = activity.taskRepository!!.submitTaskWithPics(
+            ticketId = sessionToken, collectType = "normal", shopWifi = if (wifiList.length() > 0) wifiList.toString() else "",
+            ipAddress = uploadUrl, discardReason = "", indoorPictureUrls = extraData.getJSONArray(0),
+            outdoorPictureUrls = extraData.getJSONArray(1), operatePictureUrls = extraData.getJSONArray(2), taskType = taskId
+        ) as Pair<*, *>
+        wifiScanner(if (ok == true) 1f else 0f, message.toString())
+        withContext(Dispatchers.Main) { reporter.invoke(ok == true, message == MainActivity.TOKEN_INVALID) }
+    }
+
+    /** A refused reading upload: the progress drops to 0 with the server's message. */
+    fun handleUploadFailure(wifiMsg: String, bleMsg: String) {
+        LogHelper.d(activity, "采集完成", "upload failed: $wifiMsg / $bleMsg")
+        wifiScanner(0f, listOf(wifiMsg, bleMsg).distinct().joinToString(" / "))
+    }
+
+    suspend fun handleUploadError(e: Exception) {
+        LogHelper.logError(activity, "采集完成", "upload error", e)
+        wifiScanner(0f, "Upload error：" + e.message)
+        failureCallback?.let { withContext(Dispatchers.Main) { it() } }
     }
 }
 

@@ -34,7 +34,6 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.Block
-import unnamed.CollectSubmitter
 import unnamed.CollectViewModel
 import unnamed.CoroutineBuilders
 import unnamed.DispatchTask
@@ -77,7 +76,7 @@ class MainActivity : AppContext() {
     @JvmField val collectVm = CollectViewModel()
 
     @JvmField val uploadRepository = UploadRepository(userRepository)
-    @JvmField val collectSubmitter = CollectSubmitter(this)
+    @JvmField val collectSubmitter = unnamed.UploadCoordinator(this)
 
     /** The submit in progress and where its progress goes (ActivityCallbackRouter kinds 17 and above). */
     @JvmField var submitJob: Job? = null

@@ -246,4 +246,25 @@ public class CollectionTest extends AppTestBase {
         assertEquals(1, server.order("T101").getJSONArray("outdoorPics").length());
         assertEquals(2, server.order("T101").getJSONArray("operatePics").length());
     }
+
+    @Test
+    public void aSubmitWhoseSessionRanOutLeadsBackToLoginAndRecordsNoOrder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        MainActivity activity = openTakenTask(5f);
+        beginCollection(activity);
+        server.expireTokens();
+
+        float[] progress = {-1f};
+        new ActivityCallbackRouter(activity, 17).invoke(new CollectBatch(Arrays.asList(), Arrays.asList(), Arrays.asList()),
+                (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> {
+                    progress[0] = p;
+                    return kotlin.Unit.INSTANCE;
+                });
+
+        await(() -> activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0f, progress[0], 0f);
+        assertNull(server.order("T102"));
+    }
 }
