@@ -144,6 +144,13 @@ public final class AppConfig {
         throw null;
     }
 
+    /** Redispatch mode (the user's setting at login): the filter offers "redispatched only" in place of task types and map labels. */
+    public static boolean redispatchMode;
+
+    public static boolean isRedispatchMode() {
+        return redispatchMode;
+    }
+
     public static boolean isDiscardCountShown() {
         return ((Boolean) discardCountShowState.getValue(settingKeys[4])).booleanValue();
     }

@@ -37,6 +37,7 @@ fun applyUserConfig(
         AppConfig.setUploadResNum(AppConfig.getExpectedCollectNum())
     }
     AppConfig.userCountry = userJson.optString("country", "")
+    AppConfig.redispatchMode = userJson.optBoolean("redispatch_mode", false)
     AppConfig.defaultLatState.set(
         AppConfig.SETTING_KEYS[0],
         parseFloatOrZero(userJson.opt("default_lat"))

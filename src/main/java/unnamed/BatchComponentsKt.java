@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 public abstract class BatchComponentsKt {
     /**
      * Bottom sheet listing batches. In changed, each parameter has a 3-bit slot: 4 means changed,
@@ -94,8 +96,8 @@ public abstract class BatchComponentsKt {
             int hashCodeInt = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(kp, 0));
             CompositionLocalMap c1 = kp.currentCompositionLocalMap();
             Modifier bt1 = CoroutinesKt.materialize(kp, padding);
-            ComposableSingletons.companion.getClass();
-            LocalDefaultFactory b = UiNodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory b = UiNodeSetters.nodeFactory;
             kp.startNode();
             // A fresh node is created on first insertion, and the existing one is reused on
             // recomposition.
@@ -142,7 +144,7 @@ public abstract class BatchComponentsKt {
             boolean changed2 = z1 | composer1.changed(sheetState) | composer1.changed(onItemClick) | composer1.changed(onDismiss);
             Object rememberedValue = composer1.rememberedValue();
 
-            EmptyTag empty = SlotSentinels.empty;
+            EmptyMarkerToken empty = SlotSentinels.empty;
             // The cached content is also built on first use, when the slot is still empty.
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new BatchListContent(list, scope, sheetState, onItemClick, onDismiss, selected);
@@ -161,7 +163,7 @@ public abstract class BatchComponentsKt {
             }
 
             MutableInteractionSource wu = (MutableInteractionSource) rememberedValue2;
-            BorderStrokeFactory bo2 = IndicationFactory.create(0.0f, 7);
+            RippleIndication bo2 = IndicationFactory.create(0.0f, 7);
             boolean changed3 = composer2.changedInstance(scope) | composer2.changed(sheetState) | composer2.changed(onDismiss);
             Object object = composer2.rememberedValue();
             // The dismiss action is recreated only when scope, sheetState or onDismiss changes.
@@ -251,7 +253,7 @@ public abstract class BatchComponentsKt {
             // empty slot also triggers the computation.
             boolean aliasChanged = (i & 14) == 4;
             Object rememberedIcon = kp.rememberedValue();
-            EmptyTag empty = SlotSentinels.empty;
+            EmptyMarkerToken empty = SlotSentinels.empty;
             if (aliasChanged || rememberedIcon == empty) {
                 // Badge text: the alias's last two digits, or a marker when it has none
                 Pattern compile = Pattern.compile("(\\d{2})$");
@@ -305,7 +307,7 @@ public abstract class BatchComponentsKt {
             }
             MutableInteractionSource wu = (MutableInteractionSource) o;
 
-            BorderStrokeFactory bo = IndicationFactory.create(0.0f, 7);
+            RippleIndication bo = IndicationFactory.create(0.0f, 7);
             // Bits 7-9 equal to 256 mean onClick changed, so the click wrapper is rebuilt.
             boolean changed2 = (i & 896) == 256;
             Object object = composer2.rememberedValue();
@@ -322,8 +324,8 @@ public abstract class BatchComponentsKt {
             int hashCodeInt = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap c1 = composer2.currentCompositionLocalMap();
             Modifier bt6 = CoroutinesKt.materialize(composer2, bt5);
-            ComposableSingletons.companion.getClass();
-            LocalDefaultFactory b2 = UiNodeSetters.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory b2 = UiNodeSetters.nodeFactory;
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(b2);

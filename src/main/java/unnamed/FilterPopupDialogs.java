@@ -7,6 +7,8 @@ import com.bs.spoton.R;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * The filter bottom sheet and its private pieces. Each composable opens a restart group, decides
  * from its changed bits whether the body must run, and registers a restart that calls it again
@@ -23,7 +25,7 @@ public abstract class FilterPopupDialogs {
             Set<? extends PoiFilterType> taskTypes, boolean autoShowLabels, int zoomThreshold,
             UnaryObjectFunction onZoomThresholdChange, Block onDismissRequest, ComposableFunction8 onFiltersChanged,
             Composer composer, int changed, int changed1, int defaults) {
-        UiComposer composerImpl = (UiComposer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(509909791);
         // Collect which parameters changed since the last composition.
         int dirty;
@@ -266,7 +268,7 @@ public abstract class FilterPopupDialogs {
         // skippable pass.
         boolean shouldCompose = (changed & 0x11) != 16;
         int changedBit = changed & 1;
-        UiComposer composerImpl = (UiComposer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 5.0F);
@@ -424,14 +426,14 @@ public abstract class FilterPopupDialogs {
                 NodeUpdater.set(composerImpl, materialized3, setModifier);
                 // The labels are fixed strings, not resources, and the chips appear in this list's
                 // order.
-                Iterable typeLabels = CollectionUtils.listOf(new ValuePair[]{
-                        new ValuePair(PoiFilterType.Common, "Common"),
-                        new ValuePair(PoiFilterType.StoreFront, "Storefront_A"),
-                        new ValuePair(PoiFilterType.Leads, "Storefront_B")});
+                Iterable typeLabels = CollectionUtils.listOf(new PairValue[]{
+                        new PairValue(PoiFilterType.Common, "Common"),
+                        new PairValue(PoiFilterType.StoreFront, "Storefront_A"),
+                        new PairValue(PoiFilterType.Leads, "Storefront_B")});
                 // The loop sits in its own replace group, so the run of chips and their remembered
                 // actions stays one unit in the slot table.
                 composerImpl.startReplaceGroup(511082912);
-                for (ValuePair entry : (Iterable<ValuePair>) typeLabels) {
+                for (PairValue entry : (Iterable<PairValue>) typeLabels) {
                     PoiFilterType type = (PoiFilterType) entry.first;
                     String typeLabel = (String) entry.second;
                     // Colour by ordinal: 2 gives greenStable, 3 gives yellowObserve, and 1 or any
@@ -616,7 +618,7 @@ public abstract class FilterPopupDialogs {
     }
 
     public static final void FilterPopupDialogPreview(Composer composer, int changed) {
-        UiComposer composerImpl = (UiComposer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(368310321);
         // With no parameters, any nonzero changed word, such as the forced bit from a restart,
         // makes the preview run.
@@ -632,7 +634,7 @@ public abstract class FilterPopupDialogs {
     }
 
     private static final void FilterSectionHeader(String text, Composer composer, int changed) {
-        UiComposer composerImpl = (UiComposer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(902406354);
         int dirty;
         if ((changed & 6) == 0) {
@@ -671,7 +673,7 @@ public abstract class FilterPopupDialogs {
      */
     private static final void SoftFilterChip_8V94_ZQ(String text, long color, boolean selected, Modifier modifier,
             Block onClick, Composer composer, int changed, int defaults) {
-        UiComposer composerImpl = (UiComposer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-853084960);
         int dirty;
         if ((changed & 6) == 0) {
@@ -777,7 +779,7 @@ public abstract class FilterPopupDialogs {
 
     private static final void StepperButton(String text, boolean enabled, Block onClick, Composer composer,
             int changed) {
-        UiComposer composerImpl = (UiComposer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1998244781);
         int dirty;
         if ((changed & 6) == 0) {
@@ -869,7 +871,7 @@ public abstract class FilterPopupDialogs {
      */
     private static final void ToggleRow_3IgeMak(String text, long dotColor, boolean checked,
             UnaryObjectFunction onCheckedChange, Composer composer, int changed) {
-        UiComposer composerImpl = (UiComposer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1144627906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -991,7 +993,7 @@ public abstract class FilterPopupDialogs {
      */
     private static final void ZoomThresholdStepper(String label, int value, int min, int max,
             UnaryObjectFunction onValueChange, Composer composer, int changed) {
-        UiComposer composerImpl = (UiComposer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(465858135);
         int dirty;
         if ((changed & 6) == 0) {

@@ -4,7 +4,7 @@ package unnamed;
  * The thickness of the glyphs used to render text. Weights lie in the range [1, 1000]; higher
  * numbers mean thicker strokes, lower numbers thinner strokes.
  */
-public final class FontWeight implements Comparable, FontWeightValue {
+public final class FontWeight implements Comparable, FontWeightValue, TextWeight {
     public static final FontWeight Light = new FontWeight(300);
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);

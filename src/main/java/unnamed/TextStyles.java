@@ -19,6 +19,28 @@ public final class TextStyles {
     public static final long buttonFontSize = TextUnits.sp(16);
     public static final FontWeight buttonFontWeight = FontWeight.SemiBold;
 
+    public static final long captionFontSize = TextUnits.sp(11);
+    public static final long captionLineHeight = TextUnits.sp(14);
+    public static final long smallFontSize = TextUnits.sp(12);
+    public static final FontWeight smallWeight = FontWeight.Normal;
+    public static final long smallLineHeight = TextUnits.sp(16);
+
+    public static final FontWeight boldWeight = FontWeight.Bold;
+    public static final long mediumSize = TextUnits.sp(14);
+    public static final FontWeight mediumWeight = FontWeight.Medium;
+    public static final long smallSize = smallFontSize;
+    public static final long labelHeight = labelLineHeight;
+
+    public static final long TitleFontSize = titleFontSize;
+    public static final FontWeight TitleFontWeight = titleWeight;
+    public static final long TitleLineHeight = titleLineHeight;
+    public static final long CountFontSize = smallFontSize;
+    public static final FontWeight CountFontWeight = FontWeight.Normal;
+    public static final long CountLineHeight = smallLineHeight;
+    public static final long CancelFontSize = buttonFontSize;
+    public static final FontWeight CancelFontWeight = FontWeight.Medium;
+    public static final long ItemFontSize = bodyFontSize;
+
     private TextStyles() {
     }
 }

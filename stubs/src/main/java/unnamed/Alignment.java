@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): an alignment, as its name.
 package unnamed;
 
-public class Alignment implements BoxAlignment {
+public class Alignment implements BoxAlignment, BoxAlign, VerticalAlign, PlaneAlignment {
     public final String name;
 
     public Alignment(String name) {

@@ -24,4 +24,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final HorizontalAlignment centerHorizontally = CenterHorizontally;
+    public static final VerticalAlignment top = Top;
 }

@@ -14,4 +14,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final SharedObject start = (SharedObject) Start;
+
+    public static final Object rowDefault = Start;
 }

@@ -30,4 +30,9 @@ public final class ArrayUtils {
     public static boolean contains(Object value, Object[] values) {
         return kotlin.collections.ArraysKt.contains(values, value);
     }
+
+    /** kotlin.collections.toSet(array) (a LinkedHashSet in the array's order). */
+    public static java.util.Set toSet(Object[] values) {
+        return kotlin.collections.ArraysKt.toSet(values);
+    }
 }

@@ -8,4 +8,8 @@ public final class BoxLayouts {
     public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxMeasurePolicy((Alignment) alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

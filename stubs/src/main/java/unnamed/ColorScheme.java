@@ -14,4 +14,10 @@ public class ColorScheme {
     public final long onSurfaceVariant = Colors.fromArgb(0xFF49454FL);
     public final long outline = Colors.fromArgb(0xFF79747EL);
     public final long outlineVariant = Colors.fromArgb(0xFFCAC4D0L);
+
+    // The scheme's roles under the names the decompiled code reads.
+    public final long backgroundColor = surface;
+    public final long contentColor = onSurface;
+    public final long secondaryContentColor = onSurfaceVariant;
+    public final long containerColor = surfaceVariant;
 }

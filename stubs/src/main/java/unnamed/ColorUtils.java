@@ -11,4 +11,13 @@ public final class ColorUtils {
     public static long withAlpha(long color, float alpha) {
         return ColorValues.copy(color, alpha);
     }
+
+    public static final long exitTextColor = ColorValues.White;
+    public static final long infoRowBackground = Colors.fromArgb(0x00000000L);
+
+    public static final long transparent = ColorValues.Transparent;
+
+    public static long copyAlpha(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
 }

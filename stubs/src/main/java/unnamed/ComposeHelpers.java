@@ -16,4 +16,27 @@ public final class ComposeHelpers {
     public static InteractionSource newInteractionSource(Composer composer) {
         return new InteractionSource();
     }
+
+    public static void applyKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
+    }
+
+    public static void updateKeyHashAndApply(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
+    }
+
+    public static InteractionSource createInteractionSource(Composer composer) {
+        return newInteractionSource(composer);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
+    }
+
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        return newInteractionSource(composer);
+    }
 }

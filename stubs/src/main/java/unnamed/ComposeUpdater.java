@@ -34,4 +34,12 @@ public class ComposeUpdater {
         setIntValue(composer, keyHash, setter);
         applyNodeAction(composer, action);
     }
+
+    public static void update(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
+
+    public static void init(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
 }

@@ -13,4 +13,6 @@ public final class ComposeUtils {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    public static final RectShape rectangleShape = ShapeDefaults.RectangleShape;
 }

@@ -349,4 +349,9 @@ public class ComposerImpl implements Composer {
     final void recordRead(Object state) {
         root.recordRead(state);
     }
+
+    // Helper C: the composer's members under the other names the dialogs call.
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
 }

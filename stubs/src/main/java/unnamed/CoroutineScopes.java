@@ -9,4 +9,9 @@ public final class CoroutineScopes {
     public static LifecycleCoroutineScope of(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** rememberCoroutineScope's scope (CompositionScopes). */
+    public static CompositionScopes.Scope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return CompositionScopes.create(context, composer);
+    }
 }

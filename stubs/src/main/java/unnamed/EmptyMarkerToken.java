@@ -2,7 +2,7 @@
 // (Composer.Empty), one object under all its names. The merged holder also carries VisualTransformation.None.
 package unnamed;
 
-public final class EmptyMarkerToken implements SlotMarker, EmptySlot, SentinelValue {
+public final class EmptyMarkerToken implements SlotMarker, EmptySlot, SentinelValue, SharedObject {
     /** The identity visual transformation (text shown as typed). */
     public static final VisualTransformation None = text -> new TransformedText(text, OffsetMappings.IDENTITY);
 

@@ -6,7 +6,7 @@ public final class ModalSheets {
     private ModalSheets() {
     }
 
-    public static void ModalBottomSheet_YbuCTN8(kotlin.jvm.functions.Function0 onDismissRequest, UiModifier modifier, BottomSheetState sheetState,
+    public static void ModalBottomSheet_YbuCTN8(kotlin.jvm.functions.Function0 onDismissRequest, UiModifier modifier, ModalBottomSheetState sheetState,
             float sheetMaxWidth, boolean sheetGesturesEnabled, RoundedShape shape, long containerColor, long contentColor, float tonalElevation,
             long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Object content, Composer composer, int changed,
             int changed1, int defaults) {
@@ -16,5 +16,17 @@ public final class ModalSheets {
         composerImpl.content(dragHandle);
         composerImpl.content(content, ColumnScope.INSTANCE);
         composerImpl.end(true);
+    }
+
+    /** rememberModalBottomSheetState: one state per place in the composition. */
+    public static BottomSheetState rememberModalBottomSheetState(boolean skipPartiallyExpanded, Object confirmValueChange, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = new BottomSheetState();
+            composerImpl.updateRememberedValue(remembered);
+        }
+        return (BottomSheetState) remembered;
     }
 }

@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): Modifier.Companion, the empty modifier a chain starts from.
 package unnamed;
 
-public final class ModifierCompanion implements Modifier, BaseModifier, ModifierRoot, EmptyModifier {
+public final class ModifierCompanion implements Modifier, BaseModifier, ModifierRoot, EmptyModifier, Modifier2 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

@@ -12,4 +12,8 @@ public final class ModifierExtras {
     public static Modifier clip(UiModifier modifier, ShapeRef shape) {
         return LayoutModifiers.clip(modifier, shape);
     }
+
+    public static Modifier insetsPadding(UiModifier modifier) {
+        return withInsetsPadding(modifier);
+    }
 }

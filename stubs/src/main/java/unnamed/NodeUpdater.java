@@ -12,4 +12,16 @@ public final class NodeUpdater extends ComposeUpdater {
     public static void init(Composer composer, kotlin.jvm.functions.Function2 action) {
         ComposeUpdater.applyNodeAction(composer, action);
     }
+
+    public static void setHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        ComposeUpdater.setIntValue(composer, value, setter);
+    }
+
+    public static void update(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        ComposeUpdater.setIntValue(composer, value, setter);
+    }
+
+    public static void applyAction(Composer composer, kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.applyNodeAction(composer, action);
+    }
 }

@@ -39,4 +39,16 @@ public final class PaddingModifiers {
     public static Modifier paddingSymmetricDefault(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
+
+    public static Modifier padding$default(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier clip(UiModifier modifier, ShapeRef shape) {
+        return ModifierExtras.clip(modifier, shape);
+    }
+
+    public static Modifier insetsPadding(UiModifier modifier) {
+        return ModifierExtras.withInsetsPadding(modifier);
+    }
 }

@@ -22,4 +22,8 @@ public final class RoundedShapes {
     public static CornerShape topRounded(float topStart, float topEnd) {
         return new CornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(0f), new CornerSize(0f));
     }
+
+    public static CornerShape roundedTop(float topStart, float topEnd) {
+        return topRounded(topStart, topEnd);
+    }
 }

@@ -8,4 +8,8 @@ public final class RowLayouts {
     public static MeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, composer, changed);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ShapeConstants {
-    public static final ShapeRef RECTANGLE = ShapeDefaults.RectangleShape;
+    public static final ShapeSpec RECTANGLE = (ShapeSpec) ShapeDefaults.RectangleShape;
 
     private ShapeConstants() {
     }

@@ -8,4 +8,9 @@ public class StringResources {
         Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals.LocalContext);
         return context.getString(id);
     }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
+        Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals.LocalContext);
+        return context.getString(id, formatArgs);
+    }
 }

@@ -5,3 +5,13 @@
 package unnamed
 
 fun ByteArray.toText(): String = decodeToString()
+
+// material3 Text under the name the decompiled code uses (TextComposables), forwarding in one line.
+fun Text_Nvy7gAk(
+    text: String, modifier: UiModifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeightValue?,
+    fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+) = TextComposables.Text_Nvy7gAk(
+    text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+    softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+)

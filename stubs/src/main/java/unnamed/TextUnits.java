@@ -15,4 +15,13 @@ public final class TextUnits {
     public static long sp(float value) {
         return TYPE_SP | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
     }
+
+    /** A size in em (type 2 in the high bits). */
+    public static long em(double value) {
+        return 0x200000000L | Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL;
+    }
+
+    public static long sp(double value) {
+        return sp((float) value);
+    }
 }

@@ -35,4 +35,8 @@ public final class UiNodeSetters {
 
     UiNodeSetters() {
     }
+
+    public static final NodeFactory nodeFactory = Constructor;
+    public static final NodeSetter setCompositionLocals = SetResolvedCompositionLocals;
+    public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash;
 }

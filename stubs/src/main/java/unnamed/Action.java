@@ -1,0 +1,5 @@
+// Part of the stand-in Compose names (DESIGN.md §3): a name the decompiled code uses for kotlin.jvm.functions.Function0 (ao1).
+package unnamed;
+
+public interface Action extends ao1 {
+}

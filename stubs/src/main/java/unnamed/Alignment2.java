@@ -1,0 +1,14 @@
+// Part of the stand-in Compose UI (DESIGN.md §3): the alignments (Alignments) under the names and types the decompiled code uses;
+// each is the same value.
+package unnamed;
+
+public final class Alignment2 {
+    public static final VerticalAlignment top = Alignments.Top;
+    public static final VerticalAlignment centerVertically = Alignments.CenterVertically;
+    public static final HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+    public static final PlaneAlignment center = Alignments.Center;
+    public static final HorizontalAlignment start = Alignments.Start;
+
+    private Alignment2() {
+    }
+}

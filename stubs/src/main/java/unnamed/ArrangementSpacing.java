@@ -1,0 +1,8 @@
+// Part of the stand-in Compose UI (DESIGN.md §3): Arrangement.spacedBy under the name the decompiled code uses (a SpacedBy).
+package unnamed;
+
+public final class ArrangementSpacing extends SpacedBy {
+    public ArrangementSpacing(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

@@ -1,0 +1,18 @@
+// Part of the stand-in Compose UI (DESIGN.md §3): the shapes (RoundedShapes) under the names the decompiled code uses; each forwards
+// in one line.
+package unnamed;
+
+public final class DpValues {
+    public static final CornerShape circleShape = RoundedShapes.CircleShape;
+
+    private DpValues() {
+    }
+
+    public static CornerShape roundedShape(float size) {
+        return RoundedShapes.rounded(size);
+    }
+
+    public static CornerShape topRoundedShape(float topStart, float topEnd) {
+        return RoundedShapes.topRounded(topStart, topEnd);
+    }
+}

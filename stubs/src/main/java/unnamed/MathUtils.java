@@ -1,0 +1,20 @@
+// Part of the stand-in Compose UI (DESIGN.md §3): the padding modifiers (PaddingModifiers) under the names the decompiled code uses;
+// each forwards in one line.
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static Modifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+// Part of the stand-in Compose runtime (DESIGN.md §3): the node factory and setters (UiNodeSetters) under the names and types the
+// decompiled code uses; each is the same object.
+package unnamed;
+
+public final class NodeSetters {
+    public static final NodeConstructor constructor = LayoutNode::new;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+    public static final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+    public static final NodeSetter setModifier = UiNodeSetters.setModifier;
+    public static final NodeInitializer initializer = UiNodeSetters.ApplyNode::invoke;
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,28 @@
+// Part of the stand-in Compose UI (DESIGN.md §3): the padding modifiers (PaddingModifiers) under the names the decompiled code
+// uses; each forwards in one line.
+package unnamed;
+
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static Modifier all(UiModifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    public static Modifier symmetric(UiModifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier symmetricDefault(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier sides(UiModifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier sidesDefault(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+}
