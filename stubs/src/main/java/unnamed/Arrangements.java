@@ -15,6 +15,9 @@ public final class Arrangements {
     private Arrangements() {
     }
 
+    /** Arrangement.Center, which the obfuscated dialect (p9) reads. */
+    public static final Object Center = new NamedArrangement("Center");
+
     public static final SharedObject start = (SharedObject) Start;
 
     public static final Object rowDefault = Start;

@@ -15,6 +15,11 @@ public class ColorScheme {
     public final long outline = Colors.fromArgb(0xFF79747EL);
     public final long outlineVariant = Colors.fromArgb(0xFFCAC4D0L);
 
+    /** surface, onSurface and onSurfaceVariant under the obfuscated field names. */
+    public final long p = surface;
+    public final long q = onSurface;
+    public final long s = onSurfaceVariant;
+
     // The scheme's roles under the names the decompiled code reads.
     public final long backgroundColor = surface;
     public final long contentColor = onSurface;
