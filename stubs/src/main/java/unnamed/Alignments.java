@@ -33,4 +33,7 @@ public final class Alignments {
     public static final Alignment BottomStart = new Alignment("BottomStart");
     public static final Alignment BottomEnd = new Alignment("BottomEnd");
     public static final VerticalAlignment Bottom = new VerticalAlignment("Bottom");
+
+    public static final HorizontalAlignment centerHorizontally = CenterHorizontally;
+    public static final VerticalAlignment top = Top;
 }

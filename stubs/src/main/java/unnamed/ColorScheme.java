@@ -19,4 +19,10 @@ public class ColorScheme {
     public final long p = surface;
     public final long q = onSurface;
     public final long s = onSurfaceVariant;
+
+    // The scheme's roles under the names the decompiled code reads.
+    public final long backgroundColor = surface;
+    public final long contentColor = onSurface;
+    public final long secondaryContentColor = onSurfaceVariant;
+    public final long containerColor = surfaceVariant;
 }

@@ -350,4 +350,9 @@ public class ComposerImpl extends kp0 implements Composer {
     final void recordRead(Object state) {
         root.recordRead(state);
     }
+
+    // Helper C: the composer's members under the other names the dialogs call.
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
 }

@@ -13,4 +13,9 @@ public final class CoroutineScopes {
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return of(owner);
     }
+
+    /** rememberCoroutineScope's scope (CompositionScopes). */
+    public static CompositionScopes.Scope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return CompositionScopes.create(context, composer);
+    }
 }

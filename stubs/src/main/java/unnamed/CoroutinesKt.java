@@ -8,4 +8,16 @@ public final class CoroutinesKt {
     public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
+
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
+        return ModifierUtils.border(modifier, width, color, shape);
+    }
+
+    public static ImageVector checkIcon() {
+        return ModifierUtils.checkIcon();
+    }
 }
