@@ -11,8 +11,8 @@ import com.qualerix.cxr.Caps;
 
 import java.util.Objects;
 
-public final class BluetoothController2 {
-   public DelegatingAdapter connectCallback;
+public final class BluetoothController2 implements CxrBridge {
+   public BridgeCallback connectCallback;
    public volatile int requestCounter = 0;
    public final CxrCallback callbackHandler = new CxrCallback(this);
 
@@ -36,7 +36,7 @@ public final class BluetoothController2 {
       final Context context,
            final String s,
            final String s2,
-           final DelegatingAdapter delegatingAdapter,
+           final BridgeCallback delegatingAdapter,
            final byte[] array,
            final String clientName) {
       Objects.toString(context);
@@ -81,14 +81,14 @@ public final class BluetoothController2 {
       Caps requestCaps = new Caps();
       requestCaps.a("Dev_GetGlassInfo");
       // The counter is incremented before sending, so each glass-info request carries a new id.
-      CxrControllers.instance.sendRequest(++requestCounter, "Dev", requestCaps, new ErrorHandler(6));
+      CxrControllers.instance.sendRequest(++requestCounter, "Dev", requestCaps, logger);
    }
 
    /**
     * A null callback makes this a no-op. A null context reports state (2, 2) to the controller's
     * callback instead of connecting, or logs an error when that callback is unset.
     */
-   public final void connectToDevice(final Context context, final BluetoothDevice device, final DelegatingAdapter callback) {
+   public final void connectToDevice(final Context context, final BluetoothDevice device, final BridgeCallback callback) {
       Objects.toString(callback);
 
       if (callback != null) {

@@ -4,7 +4,7 @@ public abstract class LookupTable {
    public static final int[] table;
 
    static {
-     int[] source = SharedUtils.baseValues;
+     int[] source = ResultCodes.baseValues;
      int[] copy = new int[12];
      // Throws if the base array holds fewer than 12 values.
      System.arraycopy(source, 0, copy, 0, 12);

@@ -36,7 +36,7 @@ public final class QualerixGlassesManager {
     public final l54 pendingStateHolder = MathUtils.createState(new PendingState());
     public final ReadOnlyStateFlow pendingStateFlow = new ReadOnlyStateFlow(pendingStateHolder);
 
-    public final l54 cameraStateHolder = MathUtils.createState(CameraState.IDLE);
+    public final l54 cameraStateHolder = MathUtils.createState(PhotoState.IDLE);
     public final ReadOnlyStateFlow cameraStateFlow = new ReadOnlyStateFlow(cameraStateHolder);
 
     public final l54 deviceInfoHolder = MathUtils.createState(new PhotoResult(null, null, null, 0, 0L, null, 63));
@@ -46,32 +46,55 @@ public final class QualerixGlassesManager {
     public final ReadOnlyStateFlow statusTextFlow = new ReadOnlyStateFlow(statusTextHolder);
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap();
-    public int activeRequestId = -1;
+    public int deviceIndex = -1;
 
     public Context context;
-    public BluetoothDevice bluetoothDevice;
+    public BluetoothDevice device;
     public BluetoothLeScanner bleScanner;
 
-    public x44 connectionState;
-    public x44 deviceInfoState;
+    public CancellableJob scanJob;
+    public CancellableJob deviceInfoState;
 
     public boolean cameraStarted;
     public boolean liveVideoActive;
     public LiveVideoSink videoSink;
     public Surface previewSurface;
 
-    public fo3 batteryListener;
-    public String deviceName;
+    public MediaFilesListener mediaListener;
+    public String deviceAddress;
 
     public final String tag = "QualerixGlassesAdapter";
 
-    public final AdapterCallback adapterCallback = new AdapterCallback(9, this);
+    /** The glasses' volume as they last told it (-1 before they did). */
+    public volatile int volume = -1;
+    /** When the photo on its way was asked for. */
+    public long photoStartTime;
+    /** The client secret the socket connect sends (a resource). */
+    public String connectOptions;
+    /** The session the glasses opened; null while not connected. */
+    public volatile CxrSession cxrSession;
+
+    /**
+     * Ends a photo request, whatever its outcome: the wait for the shutter feedback is cancelled and
+     * the photo listener removed.
+     */
+    public final void finishPhoto() {
+        CancellableJob waitJob = this.deviceInfoState;
+        if (waitJob != null) {
+            waitJob.cancel(null);
+        }
+        this.deviceInfoState = null;
+        CxrControllers.instance.setListener("Med_Photo", null);
+        this.mediaListener = null;
+    }
+
+    public final BridgeCallback bridgeCallback = new BridgeCallback(9, this);
 
     /**
      * Does nothing without a context. All three keys are removed in one edit, so they are
      * committed together. apply() writes them in the background.
      */
-    public final void clearLastConnectedDevice() {
+    public final void clearSavedDevice() {
         Context ctx = this.context;
         if (ctx == null) return;
         SharedPreferences prefs = ctx.getSharedPreferences("qualerix_glasses_prefs", Context.MODE_PRIVATE);
@@ -103,7 +126,7 @@ public final class QualerixGlassesManager {
      * available() is only an estimate. Any failure is logged and yields an empty array, so callers
      * must handle a zero-length result.
      */
-    public final byte[] readSnResource(Context ctx) {
+    public final byte[] buildConnectConfig(Context ctx) {
         try {
             InputStream inputStream = ctx.getResources().openRawResource(R.raw.sn_3ab5f0740896466ca1fa833c5727c9f0);
             ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
@@ -121,22 +144,22 @@ public final class QualerixGlassesManager {
      * Does nothing unless the glasses are connected. Each listener setup has its own try, so a
      * failure in one is logged and the other still runs.
      */
-    public final void registerDeviceListeners(ov0 scope) {
+    public final void registerDeviceListeners(kotlinx.coroutines.CoroutineScope scope) {
         String tag = this.tag;
-        BluetoothController btController = BluetoothHolder.controller;
-        if (BluetoothController.isConnected()) {
-            btController.requestGlassInfo(new Logger(29));
+        BluetoothController2 btController = BluetoothHolder.controller;
+        if (BluetoothController2.isConnected()) {
+            btController.requestGlassInfo(new Logger(29, this));
 
             try {
-                fo3 listener = new fo3(2);
-                Objects.toString(listener);
+                fo3 listener = new fo3(2, this);
+                CxrControllers.instance.setListener("Dev_Battery", listener);
             } catch (Exception e) {
                 Log.e(tag, "Set battery listener failed", e);
             }
 
             try {
-                fo3 listener = new fo3(1);
-                Objects.toString(listener);
+                fo3 listener = new fo3(1, this);
+                CxrControllers.instance.setListener("Dev_GlassSound", listener);
             } catch (Exception e) {
                 Log.e(tag, "Set volume listener failed", e);
             }
@@ -149,7 +172,7 @@ public final class QualerixGlassesManager {
      */
     public final void startCameraPreview() {
         Surface surface = this.previewSurface;
-        if (surface != null && BluetoothController.isConnected()) {
+        if (surface != null && BluetoothController2.isConnected()) {
             CoroutineContexts.launchOnIO(
                     CoroutinesKt.createScope(ContextMerger.plus(MainDispatcherHolder.main, MainDispatcherFactory.create())),
                     null,
@@ -168,12 +191,12 @@ public final class QualerixGlassesManager {
         this.previewSurface = surface;
         if (this.liveVideoActive) return;
 
-        BluetoothController btController = BluetoothHolder.controller;
-        if (!BluetoothController.isConnected()) return;
+        BluetoothController2 btController = BluetoothHolder.controller;
+        if (!BluetoothController2.isConnected()) return;
 
         this.videoSink = new LiveVideoSink();
 
-        Objects.toString(new ProgressListener(13));
+        CxrControllers.instance.setListener("Med_Frame", new ProgressListener(13, this));
 
         LiveVideoSink sink = this.videoSink;
         if (sink != null) sink.setSurface(surface);
@@ -220,7 +243,7 @@ public final class QualerixGlassesManager {
         }
     }
 
-    public final BleScanCallback scanCallback = new BleScanCallback(1, this);
+    public final QualerixScanCallback scanCallback = new QualerixScanCallback(this);
 
     public final Logger logger = new Logger(28);
 
@@ -244,7 +267,7 @@ public final class QualerixGlassesManager {
 
         // A failed close request is only logged, and the local teardown below still happens.
         try {
-            BluetoothController btController = BluetoothHolder.controller;
+            BluetoothController2 btController = BluetoothHolder.controller;
             try {
                 Caps caps = new Caps();
                 caps.a("Med_Close_Cam");

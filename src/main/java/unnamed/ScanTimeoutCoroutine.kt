@@ -6,9 +6,9 @@ suspend fun QualerixGlassesManager.scanTimeout() {
     delay(10_000L)
     // The scan is stopped only if it is still scanning after 10 seconds, so a connection made in
     // time is left alone.
-    if (connectionState.value == ConnectionState.SCANNING) {
+    if (connectionStateHolder.value == ConnectionState.SCANNING) {
         stopScan()
-        connectionState.value = ConnectionState.DISCONNECTED
+        connectionStateHolder.value = ConnectionState.DISCONNECTED
     }
 }
 
@@ -17,10 +17,10 @@ suspend fun QualerixGlassesManager.photoFeedback() {
     // The lock and the cameraStarted flag make the feedback fire at most once while the flag stays
     // set.
     synchronized(this) {
-        if (!cameraStarted && cameraState.value == PhotoState.CAPTURING) {
+        if (!cameraStarted && cameraStateHolder.value == PhotoState.CAPTURING) {
             cameraStarted = true
 
-            statusText.value = "Photo taken \u00b7 transferring..."
+            statusTextHolder.value = "Photo taken \u00b7 transferring..."
 
             context?.let { ctx ->
                 Haptics.vibrate(ctx, 30L)

@@ -17,6 +17,9 @@ import com.calvivan.sdk.HscManager;
 import com.calvivan.sdk.api.config.HscScanConfig;
 import com.calvivan.sdk.api.model.PhotoRequest;
 import com.calvivan.sdk.api.model.PhotoSize;
+import com.calvivan.sdk.api.model.HscScanResult;
+import com.bs.spoton.R;
+import kotlin.jvm.functions.Function2;
 import com.qualerix.cxr.Caps;
 
 import java.util.Iterator;
@@ -79,6 +82,91 @@ public final class SmartGlassesManager {
     public SmartGlassesManager() {
     }
 
+    /** Makes the HscManager of the HSC glasses chosen; the app's drives them over Nordic BLE. */
+    public static Function2<Context, BluetoothDevice, HscManager> hscManagerFactory = HscManager::new;
+
+    /** The app's one manager, made by factory on first use. */
+    public static SmartGlassesManager getInstance() {
+        SmartGlassesManager manager = instance;
+        if (manager == null) {
+            synchronized (SmartGlassesManager.class) {
+                manager = instance;
+                if (manager == null) {
+                    manager = (SmartGlassesManager) factory.invoke();
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    /** The context both kinds work in (the application's), and the client secret the Qualerix connect sends. */
+    public final void initContext(Context context) {
+        Context app = context.getApplicationContext();
+        this.context = app;
+        this.qualerixManager.context = app;
+        this.qualerixManager.connectOptions = app.getString(R.string.qualerix_client_secret);
+    }
+
+    /**
+     * The kind of glasses chosen. While it is QUALERIX, the Qualerix manager's states are mirrored
+     * into this front's (observeState); choosing another kind stops the mirror.
+     */
+    public final void setMode(ConnectionMode value) {
+        this.mode.setValue(value);
+        if (value == ConnectionMode.QUALERIX) {
+            observeState();
+            return;
+        }
+        for (Object job : this.jobs) {
+            ((RunningJob) job).cancel(null);
+        }
+        this.jobs = NoItems.INSTANCE;
+    }
+
+    /**
+     * Connects the device a search found: ordinal 0 makes its HscManager and connects it in scope,
+     * ordinal 1 opens the Qualerix link to it (GATT, then its socket); the outcome comes in the
+     * connection state. The search stops first.
+     */
+    public final void connect(ScoredItem item, kotlinx.coroutines.CoroutineScope scope) {
+        int ordinal = ((ConnectionMode) this.mode.getValue()).ordinal();
+        if (ordinal == 1) {
+            QualerixGlassesManager qualerix = this.qualerixManager;
+            BluetoothDevice device = (BluetoothDevice) qualerix.pendingRequests.get(item.address);
+            if (device == null || qualerix.context == null) return;
+            CancellableJob qualerixScanJob = qualerix.scanJob;
+            if (qualerixScanJob != null) qualerixScanJob.cancel(null);
+            qualerix.stopScan();
+            qualerix.device = device;
+            qualerix.deviceAddress = item.address;
+            qualerix.connectionStateHolder.setValue(DeviceConnectionState.CONNECTING);
+            DiagLog.log("CONN", "Qualerix connect: " + item.name + " (" + item.address + ")");
+            CxrApiHolder.api.initBluetooth(qualerix.context, device, qualerix.bridgeCallback);
+        } else if (ordinal == 0) {
+            HscScanResult result = (HscScanResult) this.discoveredDevices.get(item.address);
+            if (result == null || this.context == null) return;
+            CancellableJob hscScanJob = this.scanJob;
+            if (hscScanJob != null) hscScanJob.cancel(null);
+            HscManager.Companion.stopScan();
+            HscManager previous = this.hscManager;
+            if (previous != null) previous.release();
+            HscManager manager = hscManagerFactory.invoke(this.context, result.getDevice());
+            this.hscManager = manager;
+            this.connectionState.setValue(DeviceConnectionState.CONNECTING);
+            DiagLog.log("CONN", "Connect: " + item.name + " (" + item.address + ")");
+            this.connectJob = CoroutineBuilders.launch(scope, null, null, new HscConnectTask(this, manager), 3);
+        }
+    }
+
+    /** Turns the glasses' volume one step up (or down) from what they last told; Qualerix only. */
+    public final void changeVolume(boolean up) {
+        if (this.mode.getValue() != ConnectionMode.QUALERIX) return;
+        QualerixGlassesManager qualerix = this.qualerixManager;
+        int volume = Math.max(0, Math.max(qualerix.volume, 0) + (up ? 1 : -1));
+        if (CxrApiHolder.api.setSoundVolume(volume) == CxrController.REQUEST_SENT) qualerix.volume = volume;
+    }
+
     /**
      * Tears down whichever back end the current mode selects. The mode itself is left unchanged,
      * so a later startScan targets the same back end. For ordinal 2 only connectionState is reset.
@@ -112,10 +200,10 @@ public final class SmartGlassesManager {
             try {
                 DiagLog.log("CONN", "Qualerix disconnect: calling deinitBluetooth");
                 CxrBridge api = CxrApiHolder.api;
-                CxrConnection connection = CxrConnectionHolder.connection;
-                ((LinkController) connection.link).close(1);
+                CxrController connection = CxrControllers.instance;
+                connection.bluetoothController.release(1);
                 connection.setCallback(null);
-                api.listener = null;
+                CxrApiHolder.api.connectCallback = null;
             } catch (Exception e) {
                 Log.e(qualerixTag, "deinitBluetooth failed", e);
                 DiagLog.log("ERR", "Qualerix deinitBluetooth failed: " + e.getMessage());
@@ -182,13 +270,13 @@ public final class SmartGlassesManager {
             // dropped.
             qualerixGlassesManager.stopLiveVideo();
             qualerixGlassesManager.previewSurface = null;
-            qualerixGlassesManager.connectionState.updateState(null, disconnected);
-            qualerixGlassesManager.scanState.updateState(null, empty);
-            qualerixGlassesManager.discoveredDevices.clear();
+            qualerixGlassesManager.connectionStateHolder.updateState(null, disconnected);
+            qualerixGlassesManager.scanStateHolder.updateState(null, empty);
+            qualerixGlassesManager.pendingRequests.clear();
             qualerixGlassesManager.deviceAddress = null;
             qualerixGlassesManager.device = null;
             qualerixGlassesManager.deviceIndex = -1;
-            qualerixGlassesManager.pendingState.updateState(null, new DeviceList());
+            qualerixGlassesManager.pendingStateHolder.updateState(null, new DeviceList());
             CancellableJob cancellableJob = qualerixGlassesManager.deviceInfoState;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
@@ -196,7 +284,7 @@ public final class SmartGlassesManager {
             qualerixGlassesManager.deviceInfoState = null;
             if (qualerixGlassesManager.mediaListener != null) {
                 try {
-                    CxrApiHolder.api.getClass();
+                    CxrControllers.instance.setListener("Med_Photo", null);
                 } catch (Exception e1) {
                     Log.e(qualerixGlassesManager.tag, "unregister MediaFilesUpdateListener failed", e1);
                 }
@@ -306,7 +394,7 @@ public final class SmartGlassesManager {
     /**
      * Ordinal 0 with no hscManager, and ordinal 2, return without launching anything.
      */
-    public final void runOnActiveManager(TaskScope scope) {
+    public final void runOnActiveManager(kotlinx.coroutines.CoroutineScope scope) {
         int ordinal = ((ConnectionMode) this.mode.getValue()).ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -321,7 +409,7 @@ public final class SmartGlassesManager {
             HscManager hscManager = this.hscManager;
             if (hscManager != null) {
                 // Launched in the caller's scope, so it ends when that scope is cancelled.
-                CoroutineBuilders.launch(scope, null, null, new CameraSubmitCoroutine(this, hscManager, null), 3);
+                CoroutineBuilders.launch(scope, null, null, new HscDeviceInfoTask(this, hscManager), 3);
                 return;
             }
         }
@@ -358,7 +446,7 @@ public final class SmartGlassesManager {
             qualerixGlassesManager.deviceInfoState = null;
             if (qualerixGlassesManager.mediaListener != null) {
                 try {
-                    CxrApiHolder.api.getClass();
+                    CxrControllers.instance.setListener("Med_Photo", null);
                 } catch (Exception e) {
                     Log.e(qualerixGlassesManager.tag, "unregister MediaFilesUpdateListener failed", e);
                 }
@@ -383,7 +471,7 @@ public final class SmartGlassesManager {
         if (this.mode.getValue() == ConnectionMode.QUALERIX) {
             QualerixGlassesManager qualerixGlassesManager = this.qualerixManager;
             qualerixGlassesManager.previewSurface = surface;
-            SurfaceConsumer previewSink = qualerixGlassesManager.previewSink;
+            LiveVideoSink previewSink = qualerixGlassesManager.videoSink;
             if (previewSink != null) {
                 previewSink.setSurface(surface);
             }
@@ -404,7 +492,7 @@ public final class SmartGlassesManager {
         // any caller scope.
         MainDispatcher mainDispatcher = MainDispatcherHolder.main;
         ParentJob parentJob = JobFactory.supervisor();
-        BoundScope coroutineScope = ResultHelper.toScope(CoroutineContexts.plus(mainDispatcher, parentJob));
+        kotlinx.coroutines.CoroutineScope coroutineScope = ResultHelper.toScope(CoroutineContexts.plus(mainDispatcher, parentJob));
         this.jobs = ListUtils.listOf(new RunningJob[]{CoroutineBuilders.launch(coroutineScope, null, null, new ManagerSubtask(this, null, 0), 3),
                 CoroutineBuilders.launch(coroutineScope, null, null, new ManagerSubtask(this, null, 1), 3), CoroutineBuilders.launch(coroutineScope, null, null, new ManagerSubtask(this, null, 2), 3),
                 CoroutineBuilders.launch(coroutineScope, null, null, new ManagerSubtask(this, null, 3), 3), CoroutineBuilders.launch(coroutineScope, null, null, new ManagerSubtask(this, null, 4), 3),
@@ -424,7 +512,7 @@ public final class SmartGlassesManager {
      * Does nothing while already SCANNING, without permission, or without a context; those cases
      * only log. For ordinal 2 it logs and returns.
      */
-    public final void startScan(EventSink sink) {
+    public final void startScan(kotlinx.coroutines.CoroutineScope sink) {
         int ordinal = ((ConnectionMode) this.mode.getValue()).ordinal();
         DeviceConnectionState scanning = DeviceConnectionState.SCANNING;
         NoItems empty = NoItems.INSTANCE;
@@ -441,7 +529,7 @@ public final class SmartGlassesManager {
             QualerixGlassesManager qualerixGlassesManager = this.qualerixManager;
             BridgeCallback bridgeCallback = qualerixGlassesManager.bridgeCallback;
             String qualerixTag = qualerixGlassesManager.tag;
-            MutableState qualerixConnectionState = qualerixGlassesManager.connectionState;
+            MutableState qualerixConnectionState = qualerixGlassesManager.connectionStateHolder;
             Context qualerixContext = qualerixGlassesManager.context;
             if (qualerixContext == null) {
                 Log.w(qualerixTag, "Context not initialized");
@@ -498,7 +586,7 @@ public final class SmartGlassesManager {
                         qualerixConnectionState.updateState(null, connected);
                         MainDispatcher mainDispatcher = MainDispatcherHolder.main;
                         ParentJob parentJob = JobFactory.supervisor();
-                        CoroutineBuilders.launch(ResultHelper.toScope(CoroutineContexts.plus(mainDispatcher, parentJob)), null, null, new QualerixResumeTask(qualerixGlassesManager, null, 0), 3);
+                        CoroutineBuilders.launch(ResultHelper.toScope(CoroutineContexts.plus(mainDispatcher, parentJob)), null, null, new DelayedInvoke(qualerixGlassesManager), 3);
                         return;
                     }
                     DiagLog.log("CONN", "System GATT connected but SDK not aware: " + device.getName() + ", re-attaching");
@@ -521,7 +609,7 @@ public final class SmartGlassesManager {
                     qualerixConnectionState.updateState(null, connected);
                     MainDispatcher mainDispatcher = MainDispatcherHolder.main;
                     ParentJob parentJob = JobFactory.supervisor();
-                    CoroutineBuilders.launch(ResultHelper.toScope(CoroutineContexts.plus(mainDispatcher, parentJob)), null, null, new QualerixResumeTask(qualerixGlassesManager, null, 1), 3);
+                    CoroutineBuilders.launch(ResultHelper.toScope(CoroutineContexts.plus(mainDispatcher, parentJob)), null, null, new DelayedInvoke(qualerixGlassesManager), 3);
                     return;
                 }
                 Context macContext = qualerixGlassesManager.context;
@@ -616,7 +704,7 @@ public final class SmartGlassesManager {
                 }
                 // Stored even when null. With Bluetooth off or no adapter there is no scanner; the
                 // call only logs, and connectionState keeps its current value.
-                qualerixGlassesManager.scanner = bluetoothLeScanner;
+                qualerixGlassesManager.bleScanner = bluetoothLeScanner;
                 if (bluetoothLeScanner == null) {
                     Log.e(qualerixTag, "BLE scanner not available");
                 } else {
@@ -626,16 +714,16 @@ public final class SmartGlassesManager {
                     if (qualerixScanJob != null) {
                         qualerixScanJob.cancel(null);
                     }
-                    qualerixGlassesManager.discoveredDevices.clear();
+                    qualerixGlassesManager.pendingRequests.clear();
                     qualerixConnectionState.updateState(null, scanning);
-                    qualerixGlassesManager.scanState.updateState(null, empty);
+                    qualerixGlassesManager.scanStateHolder.updateState(null, empty);
                     DiagLog.log("SCAN", "Qualerix start scanning");
                     // Only devices advertising serviceUuid are reported. The string must be a
                     // valid UUID, or ParcelUuid.fromString throws here, outside any try. Scan mode
                     // 2 is SCAN_MODE_LOW_LATENCY.
                     ScanFilter scanFilterBuild = new ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(qualerixGlassesManager.serviceUuid)).build();
                     ScanSettings scanSettingsBuild = new ScanSettings.Builder().setScanMode(2).build();
-                    BluetoothLeScanner scanner = qualerixGlassesManager.scanner;
+                    BluetoothLeScanner scanner = qualerixGlassesManager.bleScanner;
                     scanner.startScan(ListUtils.singletonList(scanFilterBuild), scanSettingsBuild, qualerixGlassesManager.scanCallback);
                     // The job lives in the caller's sink scope, so cancelling that scope also
                     // cancels it.
@@ -659,7 +747,7 @@ public final class SmartGlassesManager {
                 if (scanJob != null) {
                     scanJob.cancel(null);
                 }
-                HscManager.Companion companion = HscManager.Companion_2;
+                HscManager.Companion companion = HscManager.Companion;
                 companion.stopScan();
                 this.discoveredDevices.clear();
                 connectionState.updateState(null, scanning);
@@ -692,7 +780,7 @@ public final class SmartGlassesManager {
      * when not connected, when hscManager is null, or when the request fails. The image itself
      * arrives later, not through the return value.
      */
-    public final boolean takePhoto(TaskScope scope) {
+    public final boolean takePhoto(kotlinx.coroutines.CoroutineScope scope) {
         PhotoState error = PhotoState.ERROR;
         PhotoState capturing = PhotoState.CAPTURING;
         int ordinal = ((ConnectionMode) this.mode.getValue()).ordinal();
@@ -714,7 +802,7 @@ public final class SmartGlassesManager {
                         qualerixGlassesManager.cameraStateHolder.updateState(null, capturing);
                         qualerixGlassesManager.statusTextHolder.updateState(null, "Capturing...");
                         qualerixGlassesManager.deviceInfoHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, null, 63));
-                        System.currentTimeMillis();
+                        qualerixGlassesManager.photoStartTime = System.currentTimeMillis();
                         qualerixGlassesManager.cameraStarted = false;
                         DiagLog.log("PHOTO", "Qualerix take photo: start (4032\u00d73024)");
                         CxrSession session = qualerixGlassesManager.cxrSession;
@@ -732,7 +820,7 @@ public final class SmartGlassesManager {
                                 Caps caps = new Caps();
                                 caps.a("Med_Take_Photo_CXR");
                                 caps.a(params);
-                                status = CxrConnectionHolder.connection.sendRequest(api.channel, "Med", caps, null);
+                                status = CxrControllers.instance.sendRequest(CxrApiHolder.api.requestCounter, "Med", caps, null);
                             } catch (Exception e) {
                                 ErrorLog.e("CxrApi", Log.getStackTraceString(e));
                                 // A missing session and a thrown exception both end as status 8,
@@ -749,9 +837,9 @@ public final class SmartGlassesManager {
                                 {
                                     DiagLog.log("PHOTO", "Qualerix photo request sent");
                                     try {
-                                        MediaFilesListener listener = qualerixGlassesManager.mediaListener = new MediaFilesListener(0);
+                                        MediaFilesListener listener = qualerixGlassesManager.mediaListener = new MediaFilesListener(0, qualerixGlassesManager);
                                         CxrApiHolder.api.getClass();
-                                        Objects.toString(listener);
+                                        CxrControllers.instance.setListener("Med_Photo", listener);
                                     } catch (Exception e) {
                                         Log.e(qualerixGlassesManager.tag, "setMediaFilesUpdateListener failed", e);
                                     }

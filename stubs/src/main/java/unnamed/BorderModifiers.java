@@ -9,4 +9,9 @@ public final class BorderModifiers {
     public static Modifier border(UiModifier modifier, float width, CornerShape shape, int defaults) {
         return ModifierElement.on(modifier, "border", width, shape);
     }
+
+    /** kotlinx.coroutines.flow.MutableStateFlow(value), under the name the glasses front creates its states by. */
+    public static MutableState mutableStateOf(Object value) {
+        return new FlowState(value);
+    }
 }

@@ -30,4 +30,9 @@ public final class CollectionSizes {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** kotlin.collections.collectionSizeOrDefault */
+    public static int collectionSizeOrDefault(Iterable iterable, int size) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : size;
+    }
 }

@@ -14,4 +14,9 @@ public final class CoroutineBuilders {
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** The same launch, its job under the names the glasses code keeps it by (JobRef). */
+    public static JobRef launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new JobRef(launchJob(scope, context, start, block, mask));
+    }
 }

@@ -17,4 +17,9 @@ public final class UnhandledEvent {
     public static void b() {
         raise();
     }
+
+    /** The same throw, under another name. */
+    public static void unhandled() {
+        raise();
+    }
 }

@@ -1,7 +1,7 @@
 package com.qualerix.cxr;
 
 /**
- * Sends log lines to the native writer: disconnects at level 2, info messages at level 4.
+ * Sends log lines to the log: disconnects at level 2, info messages at level 4.
  */
 public abstract class RLog {
     public static void logDisconnect(String tag) {
@@ -12,5 +12,7 @@ public abstract class RLog {
         nativeWrite(4, tag, message);
     }
 
-    private static native void nativeWrite(int level, String tag, String message);
+    private static void nativeWrite(int level, String tag, String message) {
+        android.util.Log.println(level, tag, message);
+    }
 }

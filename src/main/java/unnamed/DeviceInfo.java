@@ -1,0 +1,32 @@
+package unnamed;
+
+/** What the glasses tell of themselves, each value as the text the info section shows. */
+public class DeviceInfo {
+    public final String deviceInfo;
+    public final String model;
+    public final String version;
+    public final String hardware;
+    public final String name;
+    public final String battery;
+    public final String media;
+
+    public DeviceInfo() {
+        this("", "", "", "", "", "", "");
+    }
+
+    public DeviceInfo(String deviceInfo, String model, String version, String hardware, String name, String battery, String media) {
+        this.deviceInfo = deviceInfo;
+        this.model = model;
+        this.version = version;
+        this.hardware = hardware;
+        this.name = name;
+        this.battery = battery;
+        this.media = media;
+    }
+
+    @Override
+    public String toString() {
+        return "DeviceInfo(deviceInfo=" + deviceInfo + ", model=" + model + ", version=" + version + ", hardware=" + hardware
+                + ", name=" + name + ", battery=" + battery + ", media=" + media + ")";
+    }
+}

@@ -1,0 +1,24 @@
+// Static holder under a renamed name (DESIGN.md §3): CoroutineContext.plus and launch on Dispatchers.IO.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class CoroutineContexts {
+    private CoroutineContexts() {
+    }
+
+    /** Dispatchers.Main + job */
+    public static CoroutineContext plus(MainDispatcher main, ParentJob job) {
+        return main.context.plus(job.job);
+    }
+
+    /** scope.launch(Dispatchers.IO) { block } */
+    public static JobRef launchOnIO(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new JobRef(BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block));
+    }
+}

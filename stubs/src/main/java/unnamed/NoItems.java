@@ -1,0 +1,22 @@
+// Name the decompiled code uses for Kotlin's empty list object (kotlin.collections.EmptyList): an empty, read-only list.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class NoItems extends AbstractList implements RandomAccess {
+    public static final NoItems INSTANCE = new NoItems();
+
+    private NoItems() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
