@@ -14,4 +14,9 @@ public final class BorderModifiers {
     public static MutableState mutableStateOf(Object value) {
         return new FlowState(value);
     }
+
+    /** border(width, color, shape), which the obfuscated dialect (rx0.h) calls. */
+    public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
+        return ModifierElement.on(modifier, "border", width, shape);
+    }
 }

@@ -1,4 +1,5 @@
-// Static holder under a merged, renamed name: kotlinx.coroutines.CoroutineScope(context).
+// Part of the stand-in Compose (DESIGN.md §3/§4): the merged holder whose materializeModifier is ComposedModifierKt's,
+// and whose createScope is kotlinx.coroutines.CoroutineScope(context).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,6 +8,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CoroutinesKt {
     private CoroutinesKt() {
+    }
+
+    public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
     }
 
     public static CoroutineScope createScope(CoroutineContext context) {
