@@ -1,11 +1,11 @@
 package unnamed;
 
-/** DeviceConnectionState under the name the Qualerix code uses: the same values. */
+/** ConnectionStatus under the name the Qualerix code uses: the same values. */
 public final class ConnectionState {
-    public static final DeviceConnectionState DISCONNECTED = DeviceConnectionState.DISCONNECTED;
-    public static final DeviceConnectionState SCANNING = DeviceConnectionState.SCANNING;
-    public static final DeviceConnectionState CONNECTING = DeviceConnectionState.CONNECTING;
-    public static final DeviceConnectionState CONNECTED = DeviceConnectionState.CONNECTED;
+    public static final ConnectionStatus DISCONNECTED = ConnectionStatus.DISCONNECTED;
+    public static final ConnectionStatus SCANNING = ConnectionStatus.SCANNING;
+    public static final ConnectionStatus CONNECTING = ConnectionStatus.CONNECTING;
+    public static final ConnectionStatus CONNECTED = ConnectionStatus.CONNECTED;
 
     private ConnectionState() {
     }

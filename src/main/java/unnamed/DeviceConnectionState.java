@@ -1,9 +1,12 @@
 package unnamed;
 
-/** The glasses link as the app shows it. */
-public enum DeviceConnectionState {
-    DISCONNECTED,
-    SCANNING,
-    CONNECTING,
-    CONNECTED
+/** ConnectionStatus under the name the glasses front uses: the same values. */
+public final class DeviceConnectionState {
+    public static final ConnectionStatus DISCONNECTED = ConnectionStatus.DISCONNECTED;
+    public static final ConnectionStatus SCANNING = ConnectionStatus.SCANNING;
+    public static final ConnectionStatus CONNECTING = ConnectionStatus.CONNECTING;
+    public static final ConnectionStatus CONNECTED = ConnectionStatus.CONNECTED;
+
+    private DeviceConnectionState() {
+    }
 }

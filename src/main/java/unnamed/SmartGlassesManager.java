@@ -174,7 +174,7 @@ public final class SmartGlassesManager {
     public final void disconnect() {
         int ordinal = ((ConnectionMode) this.mode.getValue()).ordinal();
         PhotoState idle = PhotoState.IDLE;
-        DeviceConnectionState disconnected = DeviceConnectionState.DISCONNECTED;
+        ConnectionStatus disconnected = DeviceConnectionState.DISCONNECTED;
         List empty = NoItems.INSTANCE;
         MutableState connectionState = this.connectionState;
         if (ordinal != 0) {
@@ -514,7 +514,7 @@ public final class SmartGlassesManager {
      */
     public final void startScan(kotlinx.coroutines.CoroutineScope sink) {
         int ordinal = ((ConnectionMode) this.mode.getValue()).ordinal();
-        DeviceConnectionState scanning = DeviceConnectionState.SCANNING;
+        ConnectionStatus scanning = DeviceConnectionState.SCANNING;
         NoItems empty = NoItems.INSTANCE;
         String tag = this.tag;
         if (ordinal != 0) {
@@ -571,9 +571,9 @@ public final class SmartGlassesManager {
                         }
                     }
                 }
-                DeviceConnectionState disconnected = DeviceConnectionState.DISCONNECTED;
-                DeviceConnectionState connecting = DeviceConnectionState.CONNECTING;
-                DeviceConnectionState connected = DeviceConnectionState.CONNECTED;
+                ConnectionStatus disconnected = DeviceConnectionState.DISCONNECTED;
+                ConnectionStatus connecting = DeviceConnectionState.CONNECTING;
+                ConnectionStatus connected = DeviceConnectionState.CONNECTED;
                 if (device != null) {
                     device.getName();
                     qualerixGlassesManager.device = device;
