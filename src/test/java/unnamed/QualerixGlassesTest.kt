@@ -60,6 +60,7 @@ class QualerixGlassesTest {
         manager.disconnect()
         glasses.inRange(false)
         scope.cancel()
+        QualerixDeviceShadow.gattDropsLeft = 0
     }
 
     /** Turns the main looper, its clock moving 50 ms a turn, until [value] gives a result. */
@@ -168,5 +169,24 @@ class QualerixGlassesTest {
         assertFalse(BluetoothController2.isConnected())
         assertTrue(glasses.links.isEmpty())
         assertNull(context.getSharedPreferences("qualerix_glasses_prefs", 0).getString("last_connected_mac", null))
+    }
+
+    @Test
+    fun aGattLinkThatFailsIsTriedAgain() {
+        QualerixDeviceShadow.gattDropsLeft = 2
+        searchAndConnect()
+        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
+        assertEquals(0, QualerixDeviceShadow.gattDropsLeft)
+        assertEquals(1, glasses.links.size)
+    }
+
+    @Test
+    fun aSearchThatFindsNothingEndsAfterTenSeconds() {
+        manager.startScan(scope)
+        assertEquals(DeviceConnectionState.SCANNING, await { manager.connectionState.value })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals(DeviceConnectionState.SCANNING, manager.connectionState.value)
+        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
+        assertTrue(shadowOf(adapter.bluetoothLeScanner).activeScans.isEmpty())
     }
 }

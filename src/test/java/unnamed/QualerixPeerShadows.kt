@@ -34,9 +34,21 @@ class QualerixDeviceShadow : ShadowBluetoothDevice() {
     override fun connectGatt(context: Context, autoConnect: Boolean, callback: BluetoothGattCallback, transport: Int): BluetoothGatt {
         val gatt = super.connectGatt(context, autoConnect, callback, transport)
         val glasses = QualerixGlassesPeer.inRange(device.address) ?: return gatt
+        if (gattDropsLeft > 0) {
+            gattDropsLeft--
+            // The link fails before it is up (GATT error 133), as Android reports it.
+            Handler(Looper.getMainLooper()).post { simulateGattConnectionChange(133, BluetoothGatt.STATE_DISCONNECTED) }
+            return gatt
+        }
         shadowOf(gatt).addDiscoverableService(glasses.gattService())
         Handler(Looper.getMainLooper()).post { shadowOf(gatt).notifyConnection(device.address) }
         return gatt
+    }
+
+    companion object {
+        /** How many GATT connects to come fail before the link is up. */
+        @Volatile
+        var gattDropsLeft = 0
     }
 
     @Implementation
