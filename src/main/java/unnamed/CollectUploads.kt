@@ -12,9 +12,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 
-/** A photo taken during a collection: the picture, when it was taken (ms), its cached file once written, its position fix. */
-data class CapturedPhoto(val bitmap: Bitmap, val timestamp: Long, val path: String? = null, val location: JSONObject? = null)
-
 /** An indoor media file of the store collection (its video) with its shoot time and position fix. */
 data class MediaFile(val path: String, val shootTime: Long, val location: JSONObject? = null)
 

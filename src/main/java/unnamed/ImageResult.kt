@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import org.json.JSONObject
 
 /**
  * A photo taken for a collection: the bitmap shown and uploaded, when it was taken, its date text, what the
@@ -9,7 +10,8 @@ import android.graphics.Bitmap
  */
 open class Photo(@JvmField val bitmap: Bitmap)
 
-open class CapturedPhoto(bitmap: Bitmap, @JvmField val timestamp: Long) : Photo(bitmap)
+open class CapturedPhoto(bitmap: Bitmap, @JvmField val timestamp: Long, val path: String? = null, val location: JSONObject? = null) :
+    Photo(bitmap)
 
 class ImageResult(
     bitmap: Bitmap,
@@ -17,8 +19,8 @@ class ImageResult(
     val dateTaken: String?,
     val metadata: Any?,
     val extractedText: String?,
-    val path: String? = null
-) : CapturedPhoto(bitmap, timestamp) {
+    path: String? = null
+) : CapturedPhoto(bitmap, timestamp, path) {
     fun copy(bitmap: Bitmap = this.bitmap, path: String? = this.path) =
         ImageResult(bitmap, timestamp, dateTaken, metadata, extractedText, path)
 }

@@ -4,11 +4,6 @@ package unnamed
 
 import android.content.Context
 
-object LogUtil {
-    @JvmStatic
-    fun d(context: Context, tag: String, message: String) = LogHelper.d(context, tag, message)
-}
-
 object StatsReporter {
     @JvmStatic
     fun report(context: Context, event: String, result: String) = LogHelper.d(context, event, result)

@@ -10,6 +10,11 @@ public final class BorderModifiers {
         return ModifierElement.on(modifier, "border", width, shape);
     }
 
+    /** kotlinx.coroutines.flow.MutableStateFlow(value), under the name the glasses front creates its states by. */
+    public static MutableState mutableStateOf(Object value) {
+        return new FlowState(value);
+    }
+
     /** border(width, color, shape), which the obfuscated dialect (rx0.h) calls. */
     public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
         return ModifierElement.on(modifier, "border", width, shape);

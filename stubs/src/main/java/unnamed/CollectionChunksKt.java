@@ -30,4 +30,9 @@ public final class CollectionChunksKt {
     public static <T> List<T> takeFirst(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    /** kotlin.collections.sortedWith */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -15,4 +15,9 @@ public final class ComposeUtils {
     }
 
     public static final RectShape rectangleShape = ShapeDefaults.RectangleShape;
+
+    /** androidx.core.content.ContextCompat.checkSelfPermission */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -1,5 +1,10 @@
-// Part of the stand-in Compose (DESIGN.md §3/§4): the merged holder whose materializeModifier is ComposedModifierKt's.
+// Part of the stand-in Compose (DESIGN.md §3/§4): the merged holder whose materializeModifier is ComposedModifierKt's,
+// and whose createScope is kotlinx.coroutines.CoroutineScope(context).
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CoroutinesKt {
     private CoroutinesKt() {
@@ -19,5 +24,9 @@ public final class CoroutinesKt {
 
     public static ImageVector checkIcon() {
         return ModifierUtils.checkIcon();
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -1,6 +1,11 @@
-// Part of the stand-in Compose UI (DESIGN.md §3): the padding modifiers (PaddingModifiers) under the names the decompiled code uses;
-// each forwards in one line.
+// Static holder under a merged, renamed name (DESIGN.md §3): the padding modifiers (PaddingModifiers), MutableStateFlow and
+// kotlin.io.copyTo under the names the decompiled code uses; each member forwards in one line.
 package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.io.ByteStreamsKt;
 
 public final class MathUtils {
     private MathUtils() {
@@ -16,5 +21,15 @@ public final class MathUtils {
 
     public static Modifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** kotlinx.coroutines.flow.MutableStateFlow(value) */
+    public static l54 createState(Object value) {
+        return new FlowState(value);
+    }
+
+    /** kotlin.io.copyTo(InputStream, OutputStream) */
+    public static long copyTo(InputStream in, OutputStream out) {
+        return ByteStreamsKt.copyTo(in, out, 8192);
     }
 }
