@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A glasses photo that arrived (or failed): how it came (type, also read as mode: "BT_SOCKET", "BLE",
- * "HTTP"), its URL or file, its size in bytes, the time it took, and the error.
+ * "HTTP"), its URL (also read as httpResult) or file, its size in bytes, the time it took, and the error.
  */
 public class PhotoResult2 {
     public final String type;
@@ -27,6 +27,11 @@ public class PhotoResult2 {
 
     public final String getFilePath() {
         return filePath;
+    }
+
+    /** The URL, under the name the camera screen reads it by. */
+    public final String getHttpResult() {
+        return url;
     }
 
     @Override
