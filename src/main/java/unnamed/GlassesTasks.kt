@@ -11,6 +11,7 @@ import com.calvivan.sdk.spec.Hsc
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.delay
@@ -74,13 +75,17 @@ class CoroutineTask(private val first: Any?, private val second: Any?, private v
 
 /**
  * The HSC link of SmartGlassesManager: connects its HscManager, shows it connected once the glasses
- * are ready, and disconnected when the link can't be made or later goes down.
+ * answer, and disconnected when the link can't be made (in 10 s) or later goes down.
  */
 class HscConnectTask(private val manager: SmartGlassesManager, private val hsc: HscManager) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             hsc.connect()
-            hsc.state.first { it == Hsc.State.READY }
+            withTimeout(10_000L) {
+                hsc.state.first { it == Hsc.State.READY }
+                // The SDK's session follows the link a moment later: connected once the glasses answer.
+                while (runCatching { hsc.getDeviceName() }.isFailure) delay(100L)
+            }
         } catch (e: Exception) {
             if (manager.hscManager === hsc) manager.connectionState.value = DeviceConnectionState.DISCONNECTED
             DiagLog.log("ERR", "HSC connect failed: " + e.message)

@@ -46,6 +46,7 @@ import unnamed.PoiTaskPanel
 import unnamed.PoiTaskViewModel
 import unnamed.RedirectLogin
 import unnamed.SnapshotStates
+import unnamed.SmartGlassesManager
 import unnamed.StatusValidator
 import unnamed.TaskApi
 import unnamed.UnaryObjectFunction
@@ -93,6 +94,8 @@ class MainActivity : AppContext() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         taskRepository = TaskApi(this)
+        // The glasses front works in the application's context (its search, links and photo files).
+        SmartGlassesManager.getInstance().initContext(this)
         val root = FrameLayout(this)
         mapView = MapView(this)
         root.addView(mapView, FrameLayout.LayoutParams(-1, -1))

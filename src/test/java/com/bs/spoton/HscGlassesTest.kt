@@ -1,4 +1,4 @@
-package unnamed
+package com.bs.spoton
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
@@ -6,7 +6,6 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import com.calvivan.sdk.HscManager
-import com.calvivan.sdk.HscManagerTestBase
 import com.calvivan.sdk.internal.transport.GlassesPeerTransport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,20 +20,47 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.os.Looper
+import java.time.Duration
+import unnamed.ConnectionMode
+import unnamed.DeviceConnectionState
+import unnamed.DeviceInfo
+import unnamed.PhotoResult
+import unnamed.PhotoState
+import unnamed.ScoredItem
+import unnamed.SmartGlassesManager
 import java.io.File
 
-/** A18: HSC glasses through SmartGlassesManager, against the SDK's stand-in glasses (GlassesPeerTransport). */
+/**
+ * A18: HSC glasses through the app's SmartGlassesManager (from a login, the main screen sets its context),
+ * against the SDK's stand-in glasses (GlassesPeerTransport).
+ */
 @RunWith(RobolectricTestRunner::class)
-class HscGlassesTest : HscManagerTestBase() {
+class HscGlassesTest : AppTestBase() {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     private val peer = GlassesPeerTransport(name = "Field Glasses", address = "C0:11:22:33:44:55")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val manager = SmartGlassesManager()
     private val appFactory = SmartGlassesManager.hscManagerFactory
 
     @After
-    fun tearDown() {
+    fun leave() {
+        SmartGlassesManager.getInstance().disconnect()
         SmartGlassesManager.hscManagerFactory = appFactory
         scope.cancel()
+    }
+
+    /** Turns the main looper, its clock moving 10 ms a turn, until [value] gives a result. */
+    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing arrived in $timeoutMs ms" }
+            Thread.sleep(5)
+        }
     }
 
     private fun advertise(address: String, record: ByteArray) {
@@ -51,9 +77,10 @@ class HscGlassesTest : HscManagerTestBase() {
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
         // The glasses at the far end of the link the app's HscManager opens.
         SmartGlassesManager.hscManagerFactory = { context, device ->
-            HscManager(deviceAddress = device.address, transport = peer, device = device, appContext = context).also { managers += it }
+            HscManager(deviceAddress = device.address, transport = peer, device = device, appContext = context)
         }
-        manager.initContext(context)
+        MapTest.logInAndOpenMap("alice", "alice-pass")
+        val manager = SmartGlassesManager.getInstance()
         manager.setMode(ConnectionMode.HSC)
 
         manager.startScan(scope)
@@ -61,18 +88,18 @@ class HscGlassesTest : HscManagerTestBase() {
         advertise("D0:00:00:00:00:01", byteArrayOf(2, 0x01, 0x06, 5, 0xFF.toByte(), 0x59, 0x00, 0x01, 0x02))
         advertise(peer.address, peer.advertisement())
         @Suppress("UNCHECKED_CAST")
-        val found = await { (manager.scanState.value as List<ScoredItem>).takeIf { it.isNotEmpty() } }
+        val found = awaitValue { (manager.scanState.value as List<ScoredItem>).takeIf { it.isNotEmpty() } }
         assertEquals(listOf(peer.address to "Field Glasses"), found.map { it.address to it.name })
 
         manager.connect(found.single(), scope)
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
 
         manager.runOnActiveManager(scope)
-        val info = await { (manager.devices.value as DeviceInfo).takeIf { it.name.isNotEmpty() } }
+        val info = awaitValue { (manager.devices.value as DeviceInfo).takeIf { it.name.isNotEmpty() } }
         assertEquals(listOf("Field Glasses", "HSC-G1", "HW-A2", "80%", "3"), listOf(info.name, info.model, info.hardware, info.battery, info.media))
 
         assertEquals(true, manager.takePhoto(scope))
-        assertEquals(PhotoState.SUCCESS, await { manager.photoState.value.takeIf { it != PhotoState.CAPTURING } })
+        assertEquals(PhotoState.SUCCESS, awaitValue { manager.photoState.value.takeIf { it != PhotoState.CAPTURING } })
         val photo = manager.photoResult.value as PhotoResult
         assertEquals("BLE", photo.type)
         assertArrayEquals(peer.photo, File(photo.filePath).readBytes())

@@ -1,4 +1,4 @@
-package unnamed
+package com.bs.spoton
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
@@ -27,36 +27,48 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.BluetoothController2
+import unnamed.ConnectionMode
+import unnamed.DeviceConnectionState
+import unnamed.DeviceInfo
+import unnamed.PhotoResult
+import unnamed.PhotoState
+import unnamed.QualerixDeviceShadow
+import unnamed.QualerixSocketShadow
+import unnamed.ScoredItem
+import unnamed.SmartGlassesManager
 import java.io.File
 import java.time.Duration
 
 /**
- * A19 / L4: Qualerix glasses through SmartGlassesManager, against the stand-in glasses (QualerixGlassesPeer):
- * the search finds them by their service, the link goes up over GATT and the RFCOMM socket, and the CXR
- * protocol carries glass info, volume, a photo and live video.
+ * A19 / L4: Qualerix glasses through the app's SmartGlassesManager (from a login, the main screen sets its
+ * context), against the stand-in glasses (QualerixGlassesPeer): the search finds them by their service, the
+ * link goes up over GATT and the RFCOMM socket, and the CXR protocol carries glass info, volume, a photo and
+ * live video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QualerixDeviceShadow::class, QualerixSocketShadow::class])
-class QualerixGlassesTest {
+class QualerixGlassesTest : AppTestBase() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val adapter: BluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     private val glasses = QualerixGlassesPeer("5C:11:22:33:44:55", "Qualerix Glasses")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val manager = SmartGlassesManager()
+    private lateinit var manager: SmartGlassesManager
 
     @Before
     fun setUp() {
+        MapTest.logInAndOpenMap("alice", "alice-pass")
+        manager = SmartGlassesManager.getInstance()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
         )
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
         glasses.inRange(true)
-        manager.initContext(context)
         manager.setMode(ConnectionMode.QUALERIX)
     }
 
     @After
-    fun tearDown() {
+    fun leave() {
         manager.disconnect()
         glasses.inRange(false)
         scope.cancel()
@@ -64,7 +76,7 @@ class QualerixGlassesTest {
     }
 
     /** Turns the main looper, its clock moving 50 ms a turn, until [value] gives a result. */
-    private fun <T> await(timeoutMs: Long = 10_000, value: () -> T?): T {
+    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -92,12 +104,12 @@ class QualerixGlassesTest {
     /** A search that finds the glasses (and not another device), then a connect to them. */
     private fun searchAndConnect(): ScoredItem {
         manager.startScan(scope)
-        assertEquals(DeviceConnectionState.SCANNING, await { manager.connectionState.value })
+        assertEquals(DeviceConnectionState.SCANNING, awaitValue { manager.connectionState.value })
         // A band that advertises no Qualerix service, then the glasses.
         advertise("D0:00:00:00:00:01", byteArrayOf(2, 0x01, 0x06, 5, 0x09, 0x42, 0x61, 0x6E, 0x64))
         advertise(glasses.address, glasses.advertisement())
         @Suppress("UNCHECKED_CAST")
-        val found = await { (manager.scanState.value as List<ScoredItem>).takeIf { it.isNotEmpty() } }
+        val found = awaitValue { (manager.scanState.value as List<ScoredItem>).takeIf { it.isNotEmpty() } }
         assertEquals(listOf(glasses.address to "Qualerix Glasses"), found.map { it.address to it.name })
         manager.connect(found.single(), scope)
         return found.single()
@@ -106,23 +118,23 @@ class QualerixGlassesTest {
     @Test
     fun connectsAndCarriesGlassInfoVolumePhotoAndLiveVideo() {
         searchAndConnect()
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
         assertTrue(BluetoothController2.isConnected())
 
         // 3 s after connecting, the listeners are registered and the glass info asked for.
-        val info = await { (manager.devices.value as DeviceInfo).takeIf { it.model.isNotEmpty() } }
+        val info = awaitValue { (manager.devices.value as DeviceInfo).takeIf { it.model.isNotEmpty() } }
         assertEquals(listOf(glasses.model, glasses.version, glasses.name, "76%"), listOf(info.model, info.version, info.name, info.battery))
         glasses.setBattery(64)
-        await { (manager.devices.value as DeviceInfo).battery.takeIf { it == "64%" } }
+        awaitValue { (manager.devices.value as DeviceInfo).battery.takeIf { it == "64%" } }
 
         manager.changeVolume(true)
-        await { glasses.volume.takeIf { it == 6 } }
+        awaitValue { glasses.volume.takeIf { it == 6 } }
         manager.changeVolume(false)
         manager.changeVolume(false)
-        await { glasses.volume.takeIf { it == 4 } }
+        awaitValue { glasses.volume.takeIf { it == 4 } }
 
         assertTrue(manager.takePhoto(scope))
-        assertEquals(PhotoState.SUCCESS, await { manager.photoState.value.takeIf { it != PhotoState.CAPTURING } })
+        assertEquals(PhotoState.SUCCESS, awaitValue { manager.photoState.value.takeIf { it != PhotoState.CAPTURING } })
         val photo = manager.photoResult.value as PhotoResult
         assertEquals("BT_SOCKET", photo.type)
         assertEquals(File(photo.filePath).length(), photo.size.toLong())
@@ -132,14 +144,14 @@ class QualerixGlassesTest {
         val qualerix = manager.qualerixManager
         qualerix.startLiveVideo(Surface(SurfaceTexture(0)))
         assertTrue(qualerix.liveVideoActive)
-        await { glasses.cameraOpen.takeIf { it } }
-        await { qualerix.videoSink?.frameCount?.takeIf { it >= 3 } }
+        awaitValue { glasses.cameraOpen.takeIf { it } }
+        awaitValue { qualerix.videoSink?.frameCount?.takeIf { it >= 3 } }
         qualerix.stopLiveVideo()
-        await { (!glasses.cameraOpen).takeIf { it } }
+        awaitValue { (!glasses.cameraOpen).takeIf { it } }
         assertNull(qualerix.videoSink)
 
         manager.disconnect()
-        assertEquals(DeviceConnectionState.DISCONNECTED, await { manager.connectionState.value })
+        assertEquals(DeviceConnectionState.DISCONNECTED, awaitValue { manager.connectionState.value })
         assertFalse(BluetoothController2.isConnected())
         assertNull(context.getSharedPreferences("qualerix_glasses_prefs", 0).getString("last_connected_mac", null))
     }
@@ -147,15 +159,15 @@ class QualerixGlassesTest {
     @Test
     fun theNextSearchReusesTheSavedDevice() {
         searchAndConnect()
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
         // The glasses go out of range: the link ends, the device stays saved.
         glasses.inRange(false)
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
         assertEquals(glasses.address, context.getSharedPreferences("qualerix_glasses_prefs", 0).getString("last_connected_mac", null))
 
         glasses.inRange(true)
         manager.startScan(scope)
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
         assertTrue(shadowOf(adapter.bluetoothLeScanner).activeScans.isEmpty())
         assertEquals(1, glasses.links.size)
     }
@@ -164,8 +176,8 @@ class QualerixGlassesTest {
     fun aRefusedSocketReportsNotConnected() {
         glasses.refusing = true
         searchAndConnect()
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTING } }
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTING } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
         assertFalse(BluetoothController2.isConnected())
         assertTrue(glasses.links.isEmpty())
         assertNull(context.getSharedPreferences("qualerix_glasses_prefs", 0).getString("last_connected_mac", null))
@@ -175,7 +187,7 @@ class QualerixGlassesTest {
     fun aGattLinkThatFailsIsTriedAgain() {
         QualerixDeviceShadow.gattDropsLeft = 2
         searchAndConnect()
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
         assertEquals(0, QualerixDeviceShadow.gattDropsLeft)
         assertEquals(1, glasses.links.size)
     }
@@ -183,10 +195,10 @@ class QualerixGlassesTest {
     @Test
     fun aSearchThatFindsNothingEndsAfterTenSeconds() {
         manager.startScan(scope)
-        assertEquals(DeviceConnectionState.SCANNING, await { manager.connectionState.value })
+        assertEquals(DeviceConnectionState.SCANNING, awaitValue { manager.connectionState.value })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
         assertEquals(DeviceConnectionState.SCANNING, manager.connectionState.value)
-        await { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
         assertTrue(shadowOf(adapter.bluetoothLeScanner).activeScans.isEmpty())
     }
 }
