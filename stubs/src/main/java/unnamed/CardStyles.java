@@ -1,7 +1,7 @@
 // Part of the stand-in Compose (DESIGN.md §3/§4): material3's CardDefaults: the colours and the elevation of a card.
 package unnamed;
 
-public final class CardStyles {
+public final class CardStyles implements de0 {
     public static final CardStyles INSTANCE = new CardStyles();
 
     private CardStyles() {

@@ -19,4 +19,8 @@ public class ColorScheme {
     public final long p = surface;
     public final long q = onSurface;
     public final long s = onSurfaceVariant;
+    public final long a = primary;
+    public final long r = surfaceVariant;
+    public final long A = outline;
+    public final long B = outlineVariant;
 }

@@ -13,4 +13,15 @@ public final class ComposeUtils {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** The activity a context wraps, or null (activity-compose's findActivity). */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

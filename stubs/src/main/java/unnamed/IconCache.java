@@ -6,4 +6,14 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    private static ImageVector arrowBack;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static ImageVector arrowBack() {
+        if (arrowBack == null) {
+            arrowBack = new ImageVector("AutoMirrored.Filled.ArrowBack");
+        }
+        return arrowBack;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageVector {
+public class ImageVector implements wz1 {
     public final String name;
     public final List<Object> paths = new ArrayList<>();
 

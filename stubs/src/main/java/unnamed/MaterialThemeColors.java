@@ -2,7 +2,7 @@
 // the other names of MaterialTheme extend it.
 package unnamed;
 
-public class MaterialThemeColors implements AppMaterialTheme {
+public class MaterialThemeColors implements AppMaterialTheme, fp2 {
     public static final MaterialThemeColors INSTANCE = new MaterialThemeColors();
     private static final ThemeColors LIGHT = new ThemeColors();
 

@@ -15,4 +15,11 @@ public final class TextUnits {
     public static long sp(float value) {
         return TYPE_SP | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
     }
+
+    private static final long TYPE_EM = 0x200000000L;
+
+    /** An em size (letter spacing). */
+    public static long em(float value) {
+        return TYPE_EM | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
 }

@@ -1,0 +1,11 @@
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for the merged holder whose e is background.
+package unnamed;
+
+public final class ey {
+    private ey() {
+    }
+
+    public static Modifier e(UiModifier modifier, long color, tv1 shape) {
+        return BackgroundModifiers.background(modifier, color, (ShapeRef) shape);
+    }
+}
