@@ -1,6 +1,11 @@
 package unnamed;
 
-/** What the glasses tell of themselves, each value as the text the info section shows. */
+import android.os.Build;
+
+/**
+ * What the glasses tell of themselves, each value as the text the info section shows; and what the app
+ * knows of the device it runs on.
+ */
 public class DeviceInfo {
     public final String deviceInfo;
     public final String model;
@@ -22,6 +27,11 @@ public class DeviceInfo {
         this.name = name;
         this.battery = battery;
         this.media = media;
+    }
+
+    /** True when the app runs on a pair of glasses rather than a phone (their model names say "glass"). */
+    public static boolean isGlasses() {
+        return Build.MODEL != null && Build.MODEL.toLowerCase(java.util.Locale.ROOT).contains("glass");
     }
 
     @Override
