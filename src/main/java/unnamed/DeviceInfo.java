@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.Build;
+
 /**
- * What the glasses tell of themselves, each value as the text the info section shows; and what the app knows of the device
- * it runs on (isGlasses).
+ * What the glasses tell of themselves, each value as the text the info section shows; and what the app
+ * knows of the device it runs on.
  */
 public class DeviceInfo {
     public final String deviceInfo;
@@ -27,14 +29,14 @@ public class DeviceInfo {
         this.media = media;
     }
 
+    /** True when the app runs on a pair of glasses rather than a phone (their model names say "glass"). */
+    public static boolean isGlasses() {
+        return Build.MODEL != null && Build.MODEL.toLowerCase(java.util.Locale.ROOT).contains("glass");
+    }
+
     @Override
     public String toString() {
         return "DeviceInfo(deviceInfo=" + deviceInfo + ", model=" + model + ", version=" + version + ", hardware=" + hardware
                 + ", name=" + name + ", battery=" + battery + ", media=" + media + ")";
-    }
-
-    /** True when the app runs on a pair of glasses rather than a phone (their model names say "glass"). */
-    public static boolean isGlasses() {
-        return android.os.Build.MODEL != null && android.os.Build.MODEL.toLowerCase(java.util.Locale.ROOT).contains("glass");
     }
 }

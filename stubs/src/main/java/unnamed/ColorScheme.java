@@ -25,4 +25,8 @@ public class ColorScheme {
     public final long contentColor = onSurface;
     public final long secondaryContentColor = onSurfaceVariant;
     public final long containerColor = surfaceVariant;
+    public final long a = primary;
+    public final long r = surfaceVariant;
+    public final long A = outline;
+    public final long B = outlineVariant;
 }
