@@ -10,7 +10,7 @@ import java.util.List;
  * Holds six captured values. label decides how they are cast and what invoke does. The typed
  * constructor always uses label 0. The generic constructor takes fourth before fifth.
  */
-public final class ActionContinuation implements Block {
+public final class ActionContinuation implements Block, Callback0 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class ActionContinuation implements Block {
      * The argument order panel, mapAdapter, onReset fills fifth, sixth and fourth, which is how
      * case 0 reads them back.
      */
-    public ActionContinuation(SheetState first, SheetController second, Block third, PanelViewModel fifth, MapAdapter sixth, Block fourth) {
+    public ActionContinuation(DialogStates first, ScaffoldController second, Block third, PoiTaskViewModel fifth, MapAdapter sixth, Block fourth) {
         this.label = 0;
         this.first = first;
         this.second = second;
@@ -49,15 +49,15 @@ public final class ActionContinuation implements Block {
         switch (label) {
             case 0:
                 {
-                    SheetState sheetState = (SheetState) first;
-                    SheetController sheetController = (SheetController) second;
+                    DialogStates sheetState = (DialogStates) first;
+                    ScaffoldController sheetController = (ScaffoldController) second;
                     Block onDismiss = (Block) third;
-                    PanelViewModel panel = (PanelViewModel) fifth;
+                    PoiTaskViewModel panel = (PoiTaskViewModel) fifth;
                     MapAdapter mapAdapter = (MapAdapter) sixth;
                     Block onReset = (Block) fourth;
                     // Dismissal order: hide the sheet flag and controller, run the callback, hide
                     // the panel, then clear the map overlay.
-                    sheetState.visible.setValue(Boolean.FALSE);
+                    sheetState.showDiscardReason.setValue(Boolean.FALSE);
                     sheetController.hide();
                     onDismiss.invoke();
                     MapLabelVisibility hidden = MapLabelVisibility.HIDDEN;
@@ -65,8 +65,8 @@ public final class ActionContinuation implements Block {
                     mapAdapter.clearOverlay();
                     // Modes 0 and 1 are kept. Any other mode is reset to 0, and only then does
                     // onReset run.
-                    if (!ArrayUtils.listOf(new Integer[]{0, 1}).contains(panel.modeState.getIntValue())) {
-                        panel.selectMode(0);
+                    if (!ArrayUtils.listOf(new Integer[]{0, 1}).contains(panel.currentTab.getIntValue())) {
+                        panel.emitEvent(0);
                         onReset.invoke();
                     }
                     return unit;

@@ -78,4 +78,7 @@ public final class AppColors {
     public long getPurpleCyber(Composer composer, int changed) {
         return argb(0xFF7C4DFFL);
     }
+
+    /** INSTANCE under the obfuscated name the network diagnostic sheet reads. */
+    public static final AppColors a = INSTANCE;
 }

@@ -151,6 +151,11 @@ public final class AppConfig {
         return redispatchMode;
     }
 
+    /** The Authorization header value of the signed-in user (the token as the API client sends it). */
+    public static String authorizationHeader() {
+        return "Bearer " + getToken();
+    }
+
     public static boolean isDiscardCountShown() {
         return ((Boolean) discardCountShowState.getValue(settingKeys[4])).booleanValue();
     }

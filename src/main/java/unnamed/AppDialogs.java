@@ -144,7 +144,7 @@ public abstract class AppDialogs {
                 boolean requestChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedRequest = impl.T();
                 if (requestChanged || cachedRequest == empty) {
-                    cachedRequest = new LoginRepository(1, heatmapViewModel);
+                    cachedRequest = new HistoryAction(heatmapViewModel, 3);
                     impl.r0(cachedRequest);
                 }
                 ho1 taskListRequest = (ho1) cachedRequest;
@@ -197,7 +197,7 @@ public abstract class AppDialogs {
             }
             if (((Boolean) dialogStates.showDiscardReason.getValue()).booleanValue()) {
                 impl.h0(1754216634);
-                String poiName = poiTaskViewModel.getPoiFormState().poiName;
+                String poiName = poiTaskViewModel.getPoiFormState().name;
                 boolean discardOption = ((Boolean) AppSession.discardOption.getValue(AppSession.propertyDelegates[3])).booleanValue();
                 int dialogBits = i0 & 896;
                 // 1879048192 covers panel's whole slot 9, including its 1073741824 flag bit.
@@ -218,7 +218,7 @@ public abstract class AppDialogs {
                     cachedReason = new ReasonAdapter(poiTaskViewModel, dialogStates, onTaskStep, 3);
                     impl.r0(cachedReason);
                 }
-                DiscardReasonDialogKt.DiscardReasonDialog(poiName, discardOption, onDiscardCancel, (bo1) cachedReason, impl, 0, 0);
+                DiscardReasonDialogKt.DiscardReasonDialog(poiName, discardOption, (Callback0) onDiscardCancel, (Callback1) cachedReason, (UiComposer) impl, 0, 0);
                 impl.r(false);
             } else {
                 impl.h0(1755114208);
@@ -226,7 +226,7 @@ public abstract class AppDialogs {
             }
             if (((Boolean) dialogStates.showUserInfo.getValue()).booleanValue()) {
                 impl.h0(1755197598);
-                String userCountry = AppSession.USER_COUNTRY;
+                String userCountry = AppConfig.userCountry;
                 // A null USER_COUNTRY never reaches the dialog, because this branch ends in a
                 // throw.
                 if (userCountry == null) {
@@ -251,7 +251,7 @@ public abstract class AppDialogs {
                     cachedInfoAction = new UserInfoAdapter(4, context, dialogStates);
                     impl.r0(cachedInfoAction);
                 }
-                UserInfoDialogs.UserInfoDialog(userCountry, iVersion, userName, onInfoDismiss, (ao1) cachedInfoAction, impl, 0);
+                UserInfoDialogs.UserInfoDialog(userName, iVersion, userCountry, onInfoDismiss, (ao1) cachedInfoAction, (UiComposer) impl, 0);
                 impl.r(false);
             } else {
                 impl.h0(1755968320);

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * redispatch-only, high-priority-only, the selected type set, automatic map labels, then the label
  * zoom threshold.
  */
-public final class FilterSettingsSaver implements ComposableFunction8 {
+public final class FilterSettingsSaver implements ko1 {
     public final SharedPreferences prefs;
     public final UnaryObjectFunction onTypesSelected;
     public final AppContext context;

@@ -69,4 +69,8 @@ public final class FontWeight implements Comparable, FontWeightValue, TextWeight
         values[8] = new FontWeight(900);
         CollectionSizes.listOf(values);
     }
+
+    /** Medium and SemiBold under the obfuscated names the network diagnostic sheet reads. */
+    public static final FontWeight e = Medium;
+    public static final FontWeight g = SemiBold;
 }

@@ -24,7 +24,7 @@ class MapTaskCoroutine private constructor(
     @JvmField var p0: Any?,
     @JvmField var p1: Any?,
     @JvmField val p2: Any?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>, fo1 {
 
     /**
      * Position in the state machine. It is 0 on first entry, and each body sets it before a

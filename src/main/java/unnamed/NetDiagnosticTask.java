@@ -11,6 +11,11 @@ import java.net.InetAddress;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspend lambda runs four diagnostics chosen by testType: 0 is a DNS lookup, 1 a timed HTTP
  * GET, 2 a country lookup for an address, and any other value an upload speed test. Failures are
@@ -159,7 +164,7 @@ public final class NetDiagnosticTask extends SuspendLambda implements Function2 
             String country;
             lookup: {
                try {
-                  URLConnection connection = new URL("https://ipinfo.io/" + target + "/country").openConnection();
+                  URLConnection connection = new URL(ApiClient.ipInfoBase() + target + "/country").openConnection();
                   connection.getClass();
                   HttpURLConnection http = (HttpURLConnection) connection;
                   http.setConnectTimeout(3000);

@@ -26,6 +26,9 @@ public final class NetworkDiagnosticResult {
     public final String timestamp;
     public final String tokenStatus;
     public final String uploadSpeed;
+    // The same values under the short names the diagnostic sheet reads (the data class's compiled field names).
+    public final String a, b, c, d, e, g, h, i, j, k, l, m, n, o, p;
+    public final List f;
 
     public NetworkDiagnosticResult(String str, String str2, String str3, String str4, String str5, List list, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15) {
         // getClass() serves as a null check. Null dnsResult, connectResult, httpResult,
@@ -51,6 +54,22 @@ public final class NetworkDiagnosticResult {
         this.deviceInfo = str13;
         this.memoryInfo = str14;
         this.diskInfo = str15;
+        a = str;
+        b = str2;
+        c = str3;
+        d = str4;
+        e = str5;
+        f = list;
+        g = str6;
+        h = str7;
+        i = str8;
+        j = str9;
+        k = str10;
+        l = str11;
+        m = str12;
+        n = str13;
+        o = str14;
+        p = str15;
     }
 
     public final String formatReport() {

@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composables for the network diagnostic bottom sheet. They follow the Compose calling convention:
  * a composer, plus a $changed bitmask that packs a few bits per parameter, where bit 0 forces the
@@ -39,7 +44,7 @@ public abstract class NetworkDiagnostics {
             CompositionLocalMap compositionLocalMap = composerImpl.m();
             Modifier modifierMaterialized = ResultHelper.G(composerImpl, modifierFillWidth);
             UiNodeFactory.i0.getClass();
-            LocalDefaultFactory localDefaultFactory = ComposeUiNode.b;
+            NodeFactory localDefaultFactory = ComposeUiNode.b;
             // On first insertion (S true) a new layout node is created; otherwise the existing
             // node is reused and only updated below.
             composerImpl.l0();
@@ -184,7 +189,7 @@ public abstract class NetworkDiagnostics {
             }
             // Keyed on Unit, so the effect launches once when the sheet enters composition. A task
             // rebuilt later after a context change does not restart it.
-            LaunchedEffectHost.LaunchedEffect(Unit.a, (Function2) rememberedTask, composerThen, 6);
+            LaunchedEffectHost.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedTask, composerThen, 6);
             FontWeight fontWeight = UiConstants.b;
             RoundedShape sheetShape = DpValues.c(26.0f, 26.0f);
             long sheetColor = MaterialThemeColors.a.getColorScheme(composerThen, 0).p;
@@ -209,7 +214,7 @@ public abstract class NetworkDiagnostics {
      * apart.
      */
     private static final Unit NetworkDiagnosticDialog$lambda$14(CompositionScopedScope coroutineScope, Function2 uploadReport, Function1 onAction, Loader sheetState, Function0 onDismiss, StateHolder isRunning, StateHolder errorText, StateHolder diagnosticResult, StateHolder uploadStatus, ColumnScope ModalBottomSheet, Composer $composer, int $changed) {
-        EdgeShape edgeShape = ShapeConstants.j;
+        ShapeSpec edgeShape = ShapeConstants.j;
         BoxAlignment centerAlignment = Alignments.g;
         ModalBottomSheet.getClass();
         boolean shouldCompose = ($changed & 17) != 16;
@@ -225,7 +230,7 @@ public abstract class NetworkDiagnostics {
             CompositionLocalMap compositionLocalMap = composerImpl2.m();
             Modifier modifierMaterialized = ResultHelper.G(composerImpl2, modifierContent);
             UiNodeFactory.i0.getClass();
-            LocalDefaultFactory localDefaultFactory = ComposeUiNode.b;
+            NodeFactory localDefaultFactory = ComposeUiNode.b;
             composerImpl2.l0();
             if (composerImpl2.S) {
                 composerImpl2.l(localDefaultFactory);
@@ -437,7 +442,7 @@ public abstract class NetworkDiagnostics {
                     CompositionLocalMap compositionLocalMap6 = composerImpl2.m();
                     Modifier modifierMaterialized6 = ResultHelper.G(composerImpl2, modifierClickable);
                     UiNodeFactory.i0.getClass();
-                    LocalDefaultFactory localDefaultFactory2 = ComposeUiNode.b;
+                    NodeFactory localDefaultFactory2 = ComposeUiNode.b;
                     composerImpl2.l0();
                     if (composerImpl2.S) {
                         composerImpl2.l(localDefaultFactory2);
@@ -503,7 +508,7 @@ public abstract class NetworkDiagnostics {
                     CompositionLocalMap compositionLocalMap8 = composerImpl2.m();
                     Modifier modifierMaterialized8 = ResultHelper.G(composerImpl2, modifierSuccessBox);
                     UiNodeFactory.i0.getClass();
-                    LocalDefaultFactory localDefaultFactory3 = ComposeUiNode.b;
+                    NodeFactory localDefaultFactory3 = ComposeUiNode.b;
                     composerImpl2.l0();
                     if (composerImpl2.S) {
                         composerImpl2.l(localDefaultFactory3);
@@ -540,7 +545,7 @@ public abstract class NetworkDiagnostics {
                 CompositionLocalMap compositionLocalMap9 = composerImpl2.m();
                 Modifier modifierMaterialized9 = ResultHelper.G(composerImpl2, modifierCopyClickable);
                 UiNodeFactory.i0.getClass();
-                LocalDefaultFactory localDefaultFactory4 = ComposeUiNode.b;
+                NodeFactory localDefaultFactory4 = ComposeUiNode.b;
                 composerImpl2.l0();
                 if (composerImpl2.S) {
                     composerImpl2.l(localDefaultFactory4);
@@ -564,7 +569,7 @@ public abstract class NetworkDiagnostics {
         } else {
             composerImpl2.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

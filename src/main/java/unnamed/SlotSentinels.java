@@ -7,4 +7,5 @@ public final class SlotSentinels {
   public static final EmptyMarkerToken EMPTY = new EmptyMarkerToken(29);
   /** The same marker under the name the batch sheet reads. */
   public static final EmptyMarkerToken empty = EMPTY;
+  public static final EmptyMarkerToken a = EMPTY;
 }

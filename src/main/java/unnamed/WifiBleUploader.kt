@@ -48,7 +48,7 @@ class WifiBleUploader(val activity: MainActivity) : BaseApi(3) {
       withContext(Dispatchers.IO) {
         // A result that is not a Pair fails the cast inside runCatching and takes the error path
         // below.
-        MultiCaseSuspendLambda(this@WifiBleUploader, request2, null, 21).invoke()
+        client.newCall(request2).execute().use { parseResponse(JSONObject(it.body!!.string())) }
       } as Pair<Boolean, String>
     }
     // getOrThrow cannot throw here, because the exception is already known to be null.

@@ -36,4 +36,12 @@ public final class Alignments {
 
     public static final HorizontalAlignment centerHorizontally = CenterHorizontally;
     public static final VerticalAlignment top = Top;
+
+    // Alignments under the obfuscated field names the network diagnostic sheet reads.
+    public static final VerticalAlignment l = Top;
+    public static final VerticalAlignment m = CenterVertically;
+    public static final Alignment g = Center;
+    public static final Alignment c = TopStart;
+    public static final HorizontalAlignment o = Start;
+    public static final HorizontalAlignment p = CenterHorizontally;
 }

@@ -7,4 +7,6 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    public static final CompositionLocal b = localContext;
 }

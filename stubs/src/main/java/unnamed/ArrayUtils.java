@@ -35,4 +35,9 @@ public final class ArrayUtils {
     public static java.util.Set toSet(Object[] values) {
         return kotlin.collections.ArraysKt.toSet(values);
     }
+
+    /** kotlin.collections.listOf(vararg) */
+    public static java.util.List listOf(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
 }

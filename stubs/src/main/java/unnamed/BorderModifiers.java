@@ -14,4 +14,17 @@ public final class BorderModifiers {
     public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
         return ModifierElement.on(modifier, "border", width, shape);
     }
+
+    // Padding modifiers under the obfuscated names the network diagnostic sheet calls.
+    public static Modifier K(UiModifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    public static Modifier M(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier O(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
 }

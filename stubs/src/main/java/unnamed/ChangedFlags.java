@@ -9,4 +9,8 @@ public final class ChangedFlags {
     public static int update(int flags) {
         return ComposeUtils.updateChangedFlags(flags);
     }
+
+    public static int A(int flags) {
+        return update(flags);
+    }
 }

@@ -18,4 +18,8 @@ public final class ClickableModifiers {
     public static Modifier combinedClickable(UiModifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return modifier.then(new ClickModifier(onClick, onLongClick, true));
     }
+
+    public static Modifier d(UiModifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return clickableSimple(modifier, enabled, label, onClick, defaults);
+    }
 }

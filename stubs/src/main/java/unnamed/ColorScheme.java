@@ -25,4 +25,10 @@ public class ColorScheme {
     public final long contentColor = onSurface;
     public final long secondaryContentColor = onSurfaceVariant;
     public final long containerColor = surfaceVariant;
+
+    // primary, surfaceVariant, errorContainer and onErrorContainer under the obfuscated field names.
+    public final long a = primary;
+    public final long r = surfaceVariant;
+    public final long y = Colors.fromArgb(0xFFF9DEDCL);
+    public final long z = Colors.fromArgb(0xFF410E0BL);
 }

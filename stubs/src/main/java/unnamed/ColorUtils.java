@@ -20,4 +20,10 @@ public final class ColorUtils {
     public static long copyAlpha(long color, float alpha) {
         return withAlpha(color, alpha);
     }
+
+    public static final long e = ColorValues.White;
+
+    public static long b(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
 }

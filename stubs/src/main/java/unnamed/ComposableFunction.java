@@ -7,4 +7,9 @@ public interface ComposableFunction extends kotlin.jvm.functions.Function2<Objec
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction7, ComposableLambdaRef, RememberedLambda {
     Object invoke(Object a, Object b, Boolean c, Object d, Object e, Object f, Object composer, Integer changed);
+
+    /** rememberComposableLambda under this name. */
+    static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return ComposableLambdas.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
 }

@@ -7,4 +7,12 @@ public final class ComposeUiNode {
 
     private ComposeUiNode() {
     }
+
+    // The node factory and setters (UiNodeSetters) under the obfuscated field names.
+    public static final NodeFactory b = UiNodeSetters.Constructor;
+    public static final NodeSetter d = UiNodeSetters.SetModifier;
+    public static final NodeSetter e = UiNodeSetters.SetResolvedCompositionLocals;
+    public static final NodeSetter f = UiNodeSetters.SetMeasurePolicy;
+    public static final NodeSetter g = UiNodeSetters.SetCompositeKeyHash;
+    public static final NodeAction h = UiNodeSetters.ApplyNode;
 }

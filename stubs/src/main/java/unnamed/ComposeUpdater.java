@@ -42,4 +42,17 @@ public class ComposeUpdater {
     public static void init(Composer composer, kotlin.jvm.functions.Function2 action) {
         applyNodeAction(composer, action);
     }
+
+    // Updater's members under the obfuscated names the network diagnostic sheet calls.
+    public static void d(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void b(Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
+
+    public static void c(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
 }

@@ -15,4 +15,13 @@ public final class ComposeUtils {
     }
 
     public static final RectShape rectangleShape = ShapeDefaults.RectangleShape;
+
+    /** String concatenation (Intrinsics.stringPlus) under the obfuscated name. */
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
+    public static void s(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same, kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
+    }
 }

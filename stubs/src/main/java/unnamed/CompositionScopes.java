@@ -12,7 +12,7 @@ public final class CompositionScopes {
         return new Scope(context.plus(kotlinx.coroutines.Dispatchers.getMain()).plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 
-    public static final class Scope implements CompositionScope, CoroutineScopeHandle, CoroutineScope, RememberObserver {
+    public static final class Scope implements CompositionScope, CoroutineScopeHandle, CoroutineScope, CompositionScopedScope, RememberObserver {
         private final CoroutineContext context;
 
         Scope(CoroutineContext context) {

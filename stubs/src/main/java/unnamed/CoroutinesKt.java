@@ -17,4 +17,8 @@ public final class CoroutinesKt {
     public static ImageVector checkIcon() {
         return ModifierUtils.checkIcon();
     }
+
+    public static void throwOnFailure(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+    }
 }

@@ -15,4 +15,12 @@ public final class DpValues {
     public static CornerShape topRoundedShape(float topStart, float topEnd) {
         return RoundedShapes.topRounded(topStart, topEnd);
     }
+
+    public static CornerShape b(float size) {
+        return roundedShape(size);
+    }
+
+    public static CornerShape c(float topStart, float topEnd) {
+        return topRoundedShape(topStart, topEnd);
+    }
 }

@@ -6,4 +6,6 @@ public final class EmptyContext {
 
     private EmptyContext() {
     }
+
+    public static final kotlin.coroutines.EmptyCoroutineContext a = INSTANCE;
 }

@@ -8,4 +8,8 @@ public final class Equality {
     public static boolean areEqual(Object a, Object b) {
         return CompareUtils.areEqual(a, b);
     }
+
+    public static boolean h(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -9,4 +9,12 @@ public final class LaunchedEffectHost {
     public static CompositionScopes.Scope createCoroutineScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return CompositionScopes.create(context, composer);
     }
+
+    public static CompositionScopes.Scope a(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return CompositionScopes.create(context, composer);
+    }
+
+    public static void LaunchedEffect(Object key, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
+        Effects.LaunchedEffect(key, block, composer, changed);
+    }
 }

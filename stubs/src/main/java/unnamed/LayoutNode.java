@@ -129,4 +129,16 @@ public final class LayoutNode {
             child.dump(out, indent + "  ");
         }
     }
+
+    // Helper C: a long press on this node, or on the nearest node around it that takes one.
+    public void performLongClick() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            ClickModifier click = Modifier.find(node.modifier, ClickModifier.class);
+            if (click != null && click.onLongClick != null) {
+                click.onLongClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing takes a long press here");
+    }
 }

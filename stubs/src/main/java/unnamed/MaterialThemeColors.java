@@ -9,4 +9,7 @@ public class MaterialThemeColors implements AppMaterialTheme {
     public ThemeColors getColorScheme(Composer composer, int changed) {
         return LIGHT;
     }
+
+    /** INSTANCE under the obfuscated name the network diagnostic sheet reads. */
+    public static final MaterialThemeColors a = INSTANCE;
 }

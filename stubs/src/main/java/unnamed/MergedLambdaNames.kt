@@ -287,7 +287,11 @@ class CollectorLambda(a: Any?, b: Any?, c: Any?, kind: Int) : CapturedValues(a, 
 
 class ProviderLambda(kind: Int, a: Any?) : CapturedValues(kind, a)
 
-class UploadLambda(path: String, kind: String, uploader: Any?, completion: Any?, arity: Int) : CapturedValues(path, kind, uploader, completion, arity)
+/** The upload of a file (MapTaskCoroutine case 6's report file) through the app's API client: (success, the server's message). */
+class UploadLambda(private val path: String, private val kind: String, private val uploader: Any?, completion: Any?, arity: Int) :
+    CapturedValues(path, kind, uploader, completion, arity), suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = (uploader as ApiClient).upload(path, kind)
+}
 
 class HideLambda(sheet: SheetController, completion: Any?) : CapturedValues(sheet, completion)
 

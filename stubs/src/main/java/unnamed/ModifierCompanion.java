@@ -16,4 +16,7 @@ public final class ModifierCompanion implements Modifier, BaseModifier, Modifier
     public String toString() {
         return "Modifier";
     }
+
+    /** INSTANCE under the obfuscated name the network diagnostic sheet reads. */
+    public static final ModifierCompanion a = INSTANCE;
 }

@@ -9,4 +9,8 @@ public final class ModifierFactory {
     public static Modifier background(UiModifier modifier, long color, ShapeRef shape) {
         return ModifierElement.on(modifier, "background", Long.toHexString(Colors.toArgb(color)), shape);
     }
+
+    public static Modifier e(UiModifier modifier, long color, ShapeRef shape) {
+        return background(modifier, color, shape);
+    }
 }

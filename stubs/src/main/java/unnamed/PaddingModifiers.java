@@ -51,4 +51,12 @@ public final class PaddingModifiers {
     public static Modifier insetsPadding(UiModifier modifier) {
         return ModifierExtras.withInsetsPadding(modifier);
     }
+
+    public static Modifier E(UiModifier modifier) {
+        return insetsPadding(modifier);
+    }
+
+    public static Modifier n(UiModifier modifier, ShapeRef shape) {
+        return ModifierExtras.clip(modifier, shape);
+    }
 }

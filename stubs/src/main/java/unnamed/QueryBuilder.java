@@ -20,4 +20,8 @@ public final class QueryBuilder {
     public static String concat(int first, String prefix, int second, String middle) {
         return prefix + first + middle + second;
     }
+
+    public static int hashWithString(int hash, int multiplier, String value) {
+        return hashWith(hash, multiplier, value);
+    }
 }

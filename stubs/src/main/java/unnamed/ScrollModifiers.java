@@ -20,4 +20,8 @@ public final class ScrollModifiers {
     public static Modifier verticalScroll(UiModifier modifier, MutableLiveState state, boolean enabled) {
         return ModifierElement.on(modifier, "verticalScroll", enabled);
     }
+
+    public static Modifier a(UiModifier modifier, MutableLiveState state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
 }

@@ -6,4 +6,6 @@ public final class ShapeConstants {
 
     private ShapeConstants() {
     }
+
+    public static final ShapeSpec j = RECTANGLE;
 }

@@ -50,4 +50,21 @@ public final class SizeModifiers {
     public static Modifier wrapContentHeight(UiModifier modifier) {
         return ModifierElement.on(modifier, "wrapContentHeight");
     }
+
+    // The size modifiers under the obfuscated names the network diagnostic sheet calls.
+    public static Modifier e(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier g(UiModifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    public static Modifier l(UiModifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier p(UiModifier modifier, float width) {
+        return width(modifier, width);
+    }
 }

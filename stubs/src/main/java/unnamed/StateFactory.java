@@ -13,4 +13,8 @@ public final class StateFactory {
     public static MutableLiveState mutableStateOf(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    public static MutableLiveState c(Object value) {
+        return mutableStateOf(value);
+    }
 }

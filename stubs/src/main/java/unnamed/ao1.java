@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ao1 extends Function0<Object> {
+public interface ao1 extends Function0<Object>, Block, Action {
 }

@@ -81,7 +81,7 @@ public abstract class kp0 implements ep0 {
         startReusableNode();
     }
 
-    public final c83 m() {
+    public final CompositionLocalMap m() {
         return getCurrentCompositionLocalMap();
     }
 

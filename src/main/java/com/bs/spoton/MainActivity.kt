@@ -27,10 +27,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.AppContext
+import unnamed.AppDialogs
 import unnamed.Block
 import unnamed.CoroutineBuilders
+import unnamed.DeviceInfo
+import unnamed.DialogStates
 import unnamed.FilterOption
 import unnamed.FilterSettingsSaver
+import unnamed.HeatmapViewModel
 import unnamed.LocateMe
 import unnamed.LocationInfo
 import unnamed.LoginScreenKt
@@ -41,14 +45,22 @@ import unnamed.MapMarkerOverlay
 import unnamed.MapTaskCoroutine
 import unnamed.MarkersLoaded
 import unnamed.NetworkError
+import unnamed.OrderApiClient
+import unnamed.PoiFilterType
 import unnamed.PoiRepository
 import unnamed.PoiTaskPanel
 import unnamed.PoiTaskViewModel
 import unnamed.RedirectLogin
+import unnamed.ScaffoldController
 import unnamed.SnapshotStates
 import unnamed.StatusValidator
 import unnamed.TaskApi
 import unnamed.UnaryObjectFunction
+import unnamed.WifiBleUploader
+import unnamed.ao1
+import unnamed.bo1
+import unnamed.ep0
+import unnamed.fo1
 
 /**
  * The main screen, opened after a login or a checked saved session: the map with the tasks (or their clusters) of
@@ -68,6 +80,11 @@ class MainActivity : AppContext() {
     lateinit var bottomPanelCompose: ComposeView
     lateinit var topBarCompose: ComposeView
 
+    /** The dialogs layer (AppDialogs.AppDialogsLayer) over the map: the top bar's buttons set its flags in [dialogStates]. */
+    lateinit var dialogsCompose: ComposeView
+    @JvmField val dialogStates = DialogStates()
+    @JvmField val heatmapViewModel = HeatmapViewModel()
+
     /**
      * The filter popup's apply (its onFiltersChanged), joined to this screen: the saved task types become the view
      * model's type filter, the batches and then the tasks of the box load again with the saved filter, and a tab other
@@ -78,7 +95,7 @@ class MainActivity : AppContext() {
     /** View mode of the camera: 0 free, 1 on me, 2 on the tapped task, 3 both (TopRightButtonBar's icon). */
     @JvmField val viewMode = SnapshotStates.mutableStateOf(0)
 
-    /** The dialog a top-bar button asked for ("history", "filter", "group_filter", "info"); their issues show them. */
+    /** The dialog a top-bar button asked for that the dialogs layer doesn't show yet ("history", "info"); their issues show them. */
     @JvmField val requestedDialog = SnapshotStates.mutableStateOf(null)
 
     /** The ticket id of the task in the panel. */
@@ -102,6 +119,7 @@ class MainActivity : AppContext() {
             it.visibility = View.GONE
             root.addView(it, FrameLayout.LayoutParams(-1, -1))
         }
+        dialogsCompose = ComposeView(this).also { root.addView(it, FrameLayout.LayoutParams(-1, -1)) }
         loading = ProgressBar(this).also {
             it.visibility = View.GONE
             root.addView(it, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
@@ -128,15 +146,16 @@ class MainActivity : AppContext() {
         val topBar: (Any?, Any?) -> Any? = { composer, _ ->
             LoginScreenKt.TopRightButtonBar(
                 viewMode.value as Int, AppConfig.getShowHistoryList() != 0,
-                block { showUserInfo() }, null, block { changeViewMode() }, block { locateMe() },
-                block { requestedDialog.value = "filter" }, block { requestedDialog.value = "info" },
-                block { requestedDialog.value = "info" }, block { requestedDialog.value = "history" },
-                block { requestedDialog.value = "group_filter" }, composer as unnamed.Composer, 0, 0, 8
+                block { dialogStates.showUserInfo.value = true }, null, block { changeViewMode() }, block { locateMe() },
+                block { dialogStates.showFilterPopup.value = true }, block { requestedDialog.value = "info" },
+                block { dialogStates.showNetworkDiagnostic.value = true }, block { requestedDialog.value = "history" },
+                block { dialogStates.showBatchSheet.value = true }, composer as unnamed.Composer, 0, 0, 8
             )
             Unit
         }
         topBarCompose.setContent(topBar)
         bottomPanelCompose.setContent(PoiTaskPanel(this))
+        showDialogsLayer()
         filterSaver = FilterSettingsSaver(
             PreferenceManager.getDefaultSharedPreferences(this),
             UnaryObjectFunction { types -> mapVm.filterTypesState.value = (types as Set<*>).toList() },
@@ -153,6 +172,49 @@ class MainActivity : AppContext() {
             action()
             return Unit
         }
+    }
+
+    private fun action(action: () -> Unit): ao1 = object : ao1 {
+        override fun invoke(): Any {
+            action()
+            return Unit
+        }
+    }
+
+    /**
+     * The dialogs layer with the holders it reads: the filter popup applies as [filterSaver] does (task types, batches and tasks
+     * loaded again, back to the map), a chosen batch narrows the tasks loaded; the discard reason's steps are the discard screen's.
+     */
+    private fun showDialogsLayer() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        val orderApiClient = OrderApiClient(userRepository)
+        val deviceInfo = DeviceInfo(this)
+        val uploader = WifiBleUploader(this)
+        val panel = ScaffoldController(block { mapVm.panelState.value = MapLabelVisibility.HIDDEN })
+        val onTypesChanged = object : bo1 {
+            override fun invoke(types: Any?): Any {
+                mapVm.filterTypesState.value = (types as Set<*>).toList()
+                return Unit
+            }
+        }
+        val onTaskStep = object : fo1 {
+            override fun invoke(poiName: Any?, reason: Any?): Any = Unit
+        }
+        val layer: (Any?, Any?) -> Any? = { composer, _ ->
+            AppDialogs.AppDialogsLayer(
+                this, prefs, dialogStates, heatmapViewModel, mapVm, orderApiClient, deviceInfo, uploader, mapSession, panel,
+                savedTaskTypes(prefs), onTypesChanged, action { loadBatchesInCurrentView() }, action { loadTasksInCurrentView() },
+                action { backToInitialMode() }, action { }, onTaskStep, composer as ep0, 0, 0
+            )
+            Unit
+        }
+        dialogsCompose.setContent(layer)
+    }
+
+    /** The task types the saved filter selects (all when none is saved). */
+    private fun savedTaskTypes(prefs: SharedPreferences): Set<PoiFilterType> {
+        val ids = prefs.getString("filter_task_type_set", "").orEmpty().split(",")
+        return PoiFilterType.entries.filter { it.id in ids }.toSet().ifEmpty { PoiFilterType.entries.toSet() }
     }
 
     fun showLoading() {
@@ -206,9 +268,12 @@ class MainActivity : AppContext() {
                 box.southwest.latitude, box.northeast.latitude, box.southwest.longitude, box.northeast.longitude,
                 zoom, states, level, recollect, types
             )
+            // A batch chosen in the batch sheet narrows the tasks to its own.
+            val batchId = mapVm.filterOptions.firstOrNull { it.label == mapVm.selectedFilter }?.id ?: "-1"
+            val items = if (batchId == "-1" || result.aggregated) result.items else result.items.filter { it["batch_id"] == batchId }
             mapVm.eventFlow.emit(
                 when {
-                    result.success -> MarkersLoaded(result.items, result.aggregated, zoom)
+                    result.success -> MarkersLoaded(items, result.aggregated, zoom)
                     result.tokenStatus == StatusValidator.ValidationStatus.INVALID -> RedirectLogin
                     else -> NetworkError
                 }
@@ -305,16 +370,6 @@ class MainActivity : AppContext() {
                 lifecycleScope.launch { mapVm.eventFlow.emit(LocateMe(info, viewMode.value as Int)) }
             }
         })
-    }
-
-    /** The account button: the user and the way out. */
-    private fun showUserInfo() {
-        AlertDialog.Builder(this)
-            .setTitle(R.string.account)
-            .setMessage(AppConfig.getUserName())
-            .setPositiveButton(R.string.log_out) { _, _ -> logOut() }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
     }
 
     fun redirectToLoginForInvalidToken() {

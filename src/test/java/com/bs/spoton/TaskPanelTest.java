@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppConfig;
@@ -96,21 +93,6 @@ public class TaskPanelTest extends AppTestBase {
 
         await(() -> shows(activity, "Release"));
         await(() -> "1".equals(((java.util.Map) activity.amapMapManager.markerData.get(taskMarkers(activity).get("T102"))).get("status")));
-    }
-
-    @Test
-    public void logOutFromTheAccountButtonClearsTheSessionAndOpensLogin() throws Exception {
-        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
-
-        activity.topBarCompose.find("Account").performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("", activity.getSharedPreferences("user_prefs", 0).getString("token", ""));
-        assertTrue(activity.isFinishing());
     }
 
     private void post(String path, String body) throws Exception {

@@ -48,6 +48,7 @@ public final class BackendServer {
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final List<JSONObject> bleReadings = new ArrayList<>();
     private final List<JSONObject> wifiReadings = new ArrayList<>();
+    private final Map<String, String> ipCountries = new HashMap<>();
 
     private BackendServer(JSONObject seed) throws IOException, JSONException {
         tokenMillis = seed.getLong("token_hours") * 3_600_000L;
@@ -69,6 +70,11 @@ public final class BackendServer {
         JSONArray k = seed.getJSONArray("tasks");
         for (int i = 0; i < k.length(); i++) {
             tasks.put(k.getJSONObject(i).getString("ticket_id"), k.getJSONObject(i));
+        }
+        JSONObject c = seed.getJSONObject("ip_countries");
+        for (java.util.Iterator<String> it = c.keys(); it.hasNext(); ) {
+            String ip = it.next();
+            ipCountries.put(ip, c.getString(ip));
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
@@ -117,6 +123,10 @@ public final class BackendServer {
         int status = 200;
         try {
             synchronized (this) {
+                if (path.startsWith("/ipinfo/")) {
+                    ipInfo(ex, path.substring(8));
+                    return;
+                }
                 if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                     send(ex, 200, "application/octet-stream", files.get(path.substring(7)));
                     return;
@@ -132,6 +142,21 @@ public final class BackendServer {
             reply = fail("Bad request: " + e.getMessage());
         }
         send(ex, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The names of the files uploaded so far, in their order. */
+    public synchronized List<String> fileNames() {
+        return new ArrayList<>(files.keySet());
+    }
+
+    /**
+     * The IP information service the network diagnostic asks (ipinfo.io's plain-text answers): "ip" is the caller's address as
+     * this server sees it, "<ip>/country" the two-letter country of an address from the seed's table (404 for one it doesn't know).
+     */
+    private void ipInfo(HttpExchange ex, String query) throws IOException {
+        String country = query.endsWith("/country") ? ipCountries.get(query.substring(0, query.length() - 8)) : null;
+        String answer = query.equals("ip") ? ex.getRemoteAddress().getAddress().getHostAddress() : country;
+        send(ex, answer == null ? 404 : 200, "text/plain", (answer == null ? "Not found" : answer + "\n").getBytes(StandardCharsets.UTF_8));
     }
 
     private Object route(String path, Map<String, String> q, byte[] body, HttpExchange ex) throws JSONException {

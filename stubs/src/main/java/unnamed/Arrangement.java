@@ -1,0 +1,13 @@
+// Part of the stand-in Compose UI (DESIGN.md §3): the arrangements (Arrangements) under the obfuscated field names the decompiled code
+// reads; each is the same value.
+package unnamed;
+
+public final class Arrangement {
+    /** Arrangement.Start (a row's). */
+    public static final Object h = Arrangements.Start;
+    /** Arrangement.Top (a column's). */
+    public static final VerticalArrangement d = (VerticalArrangement) Arrangements.Top;
+
+    private Arrangement() {
+    }
+}

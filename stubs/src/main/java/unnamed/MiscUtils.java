@@ -1,0 +1,20 @@
+// Part of the stand-in names (DESIGN.md §3): the compiled data-class helpers (a StringBuilder of parts, the hash step) under the
+// name the decompiled code uses.
+package unnamed;
+
+public final class MiscUtils {
+    private MiscUtils() {
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static int hashWithObject(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
