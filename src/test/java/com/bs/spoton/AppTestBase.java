@@ -32,6 +32,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         System.clearProperty(ApiClient.SERVER_PROPERTY);
+        System.clearProperty(ApiClient.IPINFO_PROPERTY);
         server.stop();
     }
 

@@ -6,15 +6,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.ui.platform.ComposeView;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ApiClient;
 
 /** The map's dialogs (A12, A14-A16) from the top-right button bar, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +110,64 @@ public class DialogsTest extends AppTestBase {
 
         tapBar(activity, "ic_filter_group_vec").find("All").performClick();
         MapTest.awaitTasks(activity, "[T100, T101, T102]");
+    }
+
+    /** Opens the network diagnostic (the info button's long press) and waits for its run to end. */
+    private ComposeView diagnose(MainActivity activity) throws InterruptedException {
+        System.setProperty(ApiClient.IPINFO_PROPERTY, server.baseUrl() + "/ipinfo/");
+        activity.topBarCompose.find("ic_info_vec").performLongClick();
+        ShadowLooper.idleMainLooper();
+        ComposeView dialogs = activity.dialogsCompose;
+        assertNotNull(dialogs.find("Network Diagnostic"));
+        await(() -> dialogs.findAll("Diagnosing...").isEmpty());
+        return dialogs;
+    }
+
+    /** The value of a row of the diagnostic (the text after its label). */
+    private static String row(ComposeView dialogs, String label) {
+        Matcher m = Pattern.compile("Text \"" + Pattern.quote(label) + "\"\\s+Text \"([^\"]*)\"").matcher(dialogs.dump());
+        assertTrue(label, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void networkDiagnosticsShowsTheServersResultsAndUploadsItsReport() throws Exception {
+        MainActivity activity = MapTest.logInAndOpenMap("alice", "alice-pass");
+        MapTest.awaitTasks(activity, "[T100, T101, T102]");
+
+        ComposeView dialogs = diagnose(activity);
+        assertEquals("127.0.0.1:" + server.port(), row(dialogs, "Server"));
+        assertTrue(row(dialogs, "DNS"), row(dialogs, "DNS").startsWith("\u2705"));
+        assertEquals("127.0.0.1", row(dialogs, "Resolved"));
+        assertTrue(row(dialogs, "HTTP"), row(dialogs, "HTTP").startsWith("\u2705 200"));
+        assertTrue(row(dialogs, "Upload"), row(dialogs, "Upload").contains("KB/s") || row(dialogs, "Upload").contains("instant"));
+        assertEquals("127.0.0.1 (SG)", row(dialogs, "Exit IP"));
+        assertTrue(row(dialogs, "Token"), row(dialogs, "Token").contains("Valid"));
+
+        dialogs.find("Upload Report").performClick();
+        await(() -> !dialogs.findAll("\u2705 Report uploaded successfully").isEmpty());
+        String report = server.fileNames().stream().filter(n -> n.startsWith("network_diagnostic_")).findFirst().orElseThrow();
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/files/" + report).openConnection();
+        String uploaded = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(uploaded, uploaded.contains("HTTP:      \u2705 200"));
+
+        // Copy & Close puts the report on the clipboard and closes the sheet.
+        dialogs.find("Copy & Close").performClick();
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Exit IP:   127.0.0.1 (SG)"));
+        assertFalse((Boolean) activity.dialogStates.showNetworkDiagnostic.getValue());
+    }
+
+    @Test
+    public void withTheServerStoppedTheHttpStepShowsItsFailure() throws Exception {
+        MainActivity activity = MapTest.logInAndOpenMap("alice", "alice-pass");
+        MapTest.awaitTasks(activity, "[T100, T101, T102]");
+        server.stop();
+
+        ComposeView dialogs = diagnose(activity);
+        assertTrue(row(dialogs, "HTTP"), row(dialogs, "HTTP").startsWith("\u274c"));
+        assertTrue(row(dialogs, "Connect"), row(dialogs, "Connect").startsWith("\u274c"));
+        assertEquals("N/A", row(dialogs, "Exit IP"));
     }
 }
