@@ -14,6 +14,9 @@ class CollectViewModel {
     @JvmField var summary = JSONArray()
     @JvmField var records = JSONArray()
 
+    /** How many Wi-Fi scans the collection has made (the store collection's indoor count). */
+    @JvmField val scanCount: MutableLiveState = SnapshotStates.mutableStateOf(0)
+
     val collectArray: JSONArray get() = items
     val extraArray: JSONArray get() = details
     val positions: JSONArray get() = items

@@ -15,7 +15,7 @@ import org.json.JSONObject
 /**
  * The Wi-Fi scan of a collection (MainActivity.wifiManager): while it runs, a scan starts every [INTERVAL_MS];
  * each scan's networks become a record of collectVm.records (`wifi_info[]{mac, rssi, name, ts, freq}`, what the
- * Wi-Fi dialog lists) and each network of a scan a reading of collectVm.items for the task.
+ * Wi-Fi dialog lists, counted in collectVm.scanCount) and each network of a scan a reading of collectVm.items for the task.
  */
 class WifiScanManager(private val activity: MainActivity) {
     private val wifi = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -61,6 +61,7 @@ class WifiScanManager(private val activity: MainActivity) {
             }
         }
         vm.records.put(JSONObject().put("ts", now).put("wifi_info", networks))
+        vm.scanCount.value = vm.records.length()
     }
 
     companion object {

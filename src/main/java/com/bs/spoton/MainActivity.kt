@@ -167,9 +167,10 @@ class MainActivity : AppContext() {
     /** The panel's begin collection: the checks of DispatchTask kind 23, then the collection screen. */
     fun beginCollection(mode: String) = DispatchTask(23, this, mode).run()
 
-    /** A new collection's records start empty. */
+    /** The collection's scan records start again, and its count with them. */
     fun refreshCollectInfo() {
-        collectVm.records = org.json.JSONArray()
+        collectVm.records = JSONArray()
+        collectVm.scanCount.value = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
