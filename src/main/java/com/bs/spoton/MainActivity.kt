@@ -437,8 +437,8 @@ class MainActivity : AppContext() {
         /** The camera's zoom at the start, on the user's default position. */
         const val START_ZOOM = 12.0f
 
-        /** How long one round of the BLE loop scans. */
-        const val BLE_ROUND_MS = 5_000L
+        /** How long one round of the BLE loop scans (Android allows an app five scan starts in 30 s). */
+        const val BLE_ROUND_MS = 10_000L
 
         // The composable and handler bridges that ActivityCallbackRouter routes by kind. Those whose content is not
         // known (no caller in the tree makes their kind) compose nothing.
