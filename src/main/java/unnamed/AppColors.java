@@ -81,4 +81,7 @@ public final class AppColors {
 
     /** INSTANCE under the obfuscated name the network diagnostic sheet reads. */
     public static final AppColors a = INSTANCE;
+
+    /** WhiteGlimmer as the Kotlin code reads it (CameraScreen.kt). */
+    public static final long whiteGlimmer = argb(0xFFFFFFFFL);
 }

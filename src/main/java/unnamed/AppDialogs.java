@@ -104,12 +104,12 @@ public abstract class AppDialogs {
                 boolean saverChanged = ((i1 & 112) == 32) | impl.i(prefs) | impl.i(context) | ((i1 & 896) == 256) | ((i1 & 7168) == 2048) | ((i0 & 57344) == 16384 || ((i0 & 32768) != 0 && impl.i(poiTaskViewModel))) | impl.i(mapAdapter) | ((57344 & i1) == 16384);
                 Object cachedSaver = impl.T();
                 if (saverChanged || cachedSaver == empty) {
-                    cachedSaver = new FilterSettingsSaver(prefs, onTaskTypeFilterChanged, context, onCleanupAndNavigate, onUploadCompleted, poiTaskViewModel, mapAdapter, onPhotoError);
+                    cachedSaver = new FilterSettingsSaver(prefs, onTaskTypeFilterChanged, context, (Block) onCleanupAndNavigate, (Block) onUploadCompleted, poiTaskViewModel, mapAdapter, (Block) onPhotoError);
                     impl.r0(cachedSaver);
                 }
                 // This moves activeTaskTypes' slot from bits 1–3 of i1 to bits 16–18, which is
                 // slot 5. That matches its position as the sixth argument.
-                FilterPopupDialogs.FilterPopupDialog(waitChecked, receivedChecked, completedChecked, redispatchOnly, highPriorityOnly, activeTaskTypes, filterEnabled, filterMode, mapCallback, statesCallback, (ko1) cachedSaver, impl, (i1 << 15) & 458752, 0, 0);
+                FilterPopupDialogs.FilterPopupDialog(waitChecked, receivedChecked, completedChecked, redispatchOnly, highPriorityOnly, activeTaskTypes, filterEnabled, filterMode, mapCallback, (Block) statesCallback, (ko1) cachedSaver, impl, (i1 << 15) & 458752, 0, 0);
                 impl.r(false);
             } else {
                 // The hidden branch still opens and closes a group under its own key, so both
@@ -189,7 +189,7 @@ public abstract class AppDialogs {
                     cachedSheetDismiss = new LambdaAdapter(dialogStates, 0);
                     impl.r0(cachedSheetDismiss);
                 }
-                BatchComponentsKt.BatchBottomSheet(labels, onBatchSelect, (ao1) cachedSheetDismiss, impl, 0);
+                BatchComponentsKt.BatchBottomSheet(labels, onBatchSelect, (Block) cachedSheetDismiss, impl, 0);
                 impl.r(false);
             } else {
                 impl.h0(1754126176);
@@ -207,7 +207,7 @@ public abstract class AppDialogs {
                 boolean cancelChanged = ((i1 & 57344) == 16384) | (statesOrPanelChanged | (poiBits == 16384 || ((i0 & 32768) != 0 && impl.i(poiTaskViewModel))) | impl.i(mapAdapter));
                 Object cachedCancel = impl.T();
                 if (cancelChanged || cachedCancel == empty) {
-                    cachedCancel = new ActionContinuation(dialogStates, panel, onPhotoCaptured, poiTaskViewModel, mapAdapter, onPhotoError);
+                    cachedCancel = new ActionContinuation(dialogStates, panel, (Block) onPhotoCaptured, poiTaskViewModel, mapAdapter, (Block) onPhotoError);
                     impl.r0(cachedCancel);
                 }
                 ao1 onDiscardCancel = (ao1) cachedCancel;

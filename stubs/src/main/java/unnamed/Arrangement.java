@@ -7,6 +7,7 @@ public final class Arrangement {
     public static final Object h = Arrangements.Start;
     /** Arrangement.Top (a column's). */
     public static final VerticalArrangement d = (VerticalArrangement) Arrangements.Top;
+    public static final Object spaceBetween = Arrangements.SpaceBetween;
 
     private Arrangement() {
     }

@@ -31,4 +31,14 @@ public final class CollectionChunksKt {
         }
         return count == 0 ? Double.NaN : sum / count;
     }
+
+    /** kotlin.collections.sortedWith(Iterable, Comparator) */
+    public static <T> List<T> sortedWithComparator(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** kotlin.collections.take(Iterable, n) */
+    public static <T> List<T> takeFirst(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -1,4 +1,4 @@
-// Part of the stand-in Compose UI (DESIGN.md §3): ColumnLayouts under the name the decompiled code uses; it forwards in one line.
+// Part of the stand-in Compose (DESIGN.md §3/§4): ColumnKt under its readable name.
 package unnamed;
 
 public final class ColumnKt {

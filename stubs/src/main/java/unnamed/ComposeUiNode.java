@@ -4,6 +4,12 @@ package unnamed;
 
 public final class ComposeUiNode {
     public static final ComposeUiNode Companion = new ComposeUiNode();
+    public static final NodeFactory constructor = UiNodeSetters.Constructor;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+    public static final NodeSetter setResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
+    public static final NodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
+    public static final NodeSetter setModifier = UiNodeSetters.SetModifier;
+    public static final NodeInit initNode = UiNodeSetters.initNode;
 
     private ComposeUiNode() {
     }

@@ -39,6 +39,7 @@ public class ComposeUpdater {
         setIntValue(composer, value, setter);
     }
 
+    /** Updater.init under this name. */
     public static void init(Composer composer, kotlin.jvm.functions.Function2 action) {
         applyNodeAction(composer, action);
     }
@@ -54,5 +55,10 @@ public class ComposeUpdater {
 
     public static void c(Composer composer, kotlin.jvm.functions.Function2 action) {
         applyNodeAction(composer, action);
+    }
+
+    /** Updater.set of the composite key hash under this name. */
+    public static void updateKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
     }
 }

@@ -14,4 +14,8 @@ public final class CoroutineScopes {
     public static CompositionScopes.Scope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return CompositionScopes.create(context, composer);
     }
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return of(owner);
+    }
 }

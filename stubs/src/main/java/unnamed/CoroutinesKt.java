@@ -6,6 +6,10 @@ public final class CoroutinesKt {
     private CoroutinesKt() {
     }
 
+    public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
     public static Modifier materialize(Composer composer, UiModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -1,4 +1,4 @@
-// Part of the stand-in Compose UI (DESIGN.md §3): Modifier.weight's element under the name the decompiled code uses (a WeightModifier).
+// Part of the stand-in Compose (DESIGN.md §3/§4): a weight (LayoutWeightElement) under a renamed name.
 package unnamed;
 
 public final class LayoutWeight extends WeightModifier {

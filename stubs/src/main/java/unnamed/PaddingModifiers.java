@@ -59,4 +59,9 @@ public final class PaddingModifiers {
     public static Modifier n(UiModifier modifier, ShapeRef shape) {
         return ModifierExtras.clip(modifier, shape);
     }
+
+    /** padding(all) under this name. */
+    public static Modifier padding(UiModifier modifier, float all) {
+        return paddingAll(modifier, all);
+    }
 }

@@ -2,6 +2,9 @@ package com.bs.spoton
 
 import android.Manifest
 import android.app.AlertDialog
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -9,12 +12,15 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import com.amap.api.maps.AMap
@@ -29,12 +35,15 @@ import unnamed.AppConfig
 import unnamed.AppContext
 import unnamed.AppDialogs
 import unnamed.Block
+import unnamed.CollectViewModel
 import unnamed.CoroutineBuilders
 import unnamed.DeviceInfo
 import unnamed.DialogStates
 import unnamed.FilterOption
 import unnamed.FilterSettingsSaver
 import unnamed.HeatmapViewModel
+import unnamed.DispatchTask
+import unnamed.GoogleMarker
 import unnamed.LocateMe
 import unnamed.LocationInfo
 import unnamed.LoginScreenKt
@@ -47,6 +56,7 @@ import unnamed.MarkersLoaded
 import unnamed.NetworkError
 import unnamed.OrderApiClient
 import unnamed.PoiFilterType
+import unnamed.PermissionState
 import unnamed.PoiRepository
 import unnamed.PoiTaskPanel
 import unnamed.PoiTaskViewModel
@@ -57,10 +67,13 @@ import unnamed.StatusValidator
 import unnamed.TaskApi
 import unnamed.UnaryObjectFunction
 import unnamed.WifiBleUploader
-import unnamed.ao1
 import unnamed.bo1
 import unnamed.ep0
 import unnamed.fo1
+import unnamed.UploadRepository
+import unnamed.WifiScanManager
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The main screen, opened after a login or a checked saved session: the map with the tasks (or their clusters) of
@@ -71,6 +84,51 @@ class MainActivity : AppContext() {
     @JvmField val mapRepository = PoiRepository()
     @JvmField val userRepository = StatusValidator(3)
     @JvmField val mapVm = PoiTaskViewModel(mapRepository)
+    @JvmField val collectVm = CollectViewModel()
+
+    @JvmField val uploadRepository = UploadRepository(userRepository)
+    @JvmField val collectSubmitter = unnamed.UploadCoordinator(this)
+
+    /** The submit in progress and where its progress goes (ActivityCallbackRouter kinds 17 and above). */
+    @JvmField var submitJob: Job? = null
+    @JvmField var submitOnProgress: ((Float, String?) -> Unit)? = null
+
+    /** The readings of a collection: the Wi-Fi scan, and the BLE loop on its handler. */
+    @JvmField var wifiManager: WifiScanManager? = null
+    @JvmField val bleHandler = Handler(Looper.getMainLooper())
+    private var bleScanning = false
+    private val bleCallback = object : ScanCallback() {
+        override fun onScanResult(callbackType: Int, result: ScanResult) {
+            collectVm.details.put(
+                JSONObject().put("mac", result.device.address).put("rssi", result.rssi).put("name", result.scanRecord?.deviceName ?: "")
+                    .put("ts", System.currentTimeMillis())
+            )
+        }
+    }
+
+    /** One round of the BLE loop: a new LE scan, and the next round after [BLE_ROUND_MS]. */
+    @JvmField val bleLoopRunnable: Runnable = object : Runnable {
+        override fun run() {
+            val scanner = (getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter?.bluetoothLeScanner ?: return
+            if (bleScanning) scanner.stopScan(bleCallback)
+            scanner.startScan(bleCallback)
+            bleScanning = true
+            bleHandler.postDelayed(this, BLE_ROUND_MS)
+        }
+    }
+
+    /** Set while a collection is open, so that the map's box is not loaded again under it. */
+    @JvmField var suppressMapBoxReloadForStoreCollect = false
+
+    /** The permission requests of the begin-collection checks; once granted, the action they hold runs. */
+    @JvmField val locationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.values.all { it }) PermissionState.pendingLocationAction?.run(this)
+        PermissionState.pendingLocationAction = null
+    }
+    @JvmField val bleLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.values.all { it }) PermissionState.pendingBleAction?.run(this)
+        PermissionState.pendingBleAction = null
+    }
     @JvmField var taskRepository: TaskApi? = null
     @JvmField var locationManager: LocationManager? = null
     lateinit var mapView: MapView
@@ -107,6 +165,30 @@ class MainActivity : AppContext() {
 
     fun getMapVm(): PoiTaskViewModel = mapVm
 
+    fun getCollectVm(): CollectViewModel = collectVm
+
+    fun stopBleLoop() {
+        bleHandler.removeCallbacks(bleLoopRunnable)
+        if (bleScanning) (getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter?.bluetoothLeScanner?.stopScan(bleCallback)
+        bleScanning = false
+    }
+
+    /** A submit went through: back to the map, where the task now shows as submitted. */
+    fun onSubmitSuccess() {
+        backToInitialMode()
+        mapVm.panelState.value = MapLabelVisibility.HIDDEN
+        loadTasksInCurrentView()
+    }
+
+    /** The panel's begin collection: the checks of DispatchTask kind 23, then the collection screen. */
+    fun beginCollection(mode: String) = DispatchTask(23, this, mode).run()
+
+    /** The collection's scan records start again, and its count with them. */
+    fun refreshCollectInfo() {
+        collectVm.records = JSONArray()
+        collectVm.scanCount.value = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         taskRepository = TaskApi(this)
@@ -137,6 +219,7 @@ class MainActivity : AppContext() {
             override fun onCameraChange(position: CameraPosition) {}
 
             override fun onCameraChangeFinish(position: CameraPosition) {
+                if (suppressMapBoxReloadForStoreCollect) return
                 loadTasksInCurrentView()
                 loadBatchesInCurrentView()
             }
@@ -163,18 +246,12 @@ class MainActivity : AppContext() {
             block { backToInitialMode() }
         )
 
+        wifiManager = WifiScanManager(this)
         startLocationUpdates()
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(AppConfig.getDefaultLat().toDouble(), AppConfig.getDefaultLng().toDouble()), START_ZOOM))
     }
 
     private fun block(action: () -> Unit): Block = object : Block {
-        override fun invoke(): Any {
-            action()
-            return Unit
-        }
-    }
-
-    private fun action(action: () -> Unit): ao1 = object : ao1 {
         override fun invoke(): Any {
             action()
             return Unit
@@ -203,8 +280,8 @@ class MainActivity : AppContext() {
         val layer: (Any?, Any?) -> Any? = { composer, _ ->
             AppDialogs.AppDialogsLayer(
                 this, prefs, dialogStates, heatmapViewModel, mapVm, orderApiClient, deviceInfo, uploader, mapSession, panel,
-                savedTaskTypes(prefs), onTypesChanged, action { loadBatchesInCurrentView() }, action { loadTasksInCurrentView() },
-                action { backToInitialMode() }, action { }, onTaskStep, composer as ep0, 0, 0
+                savedTaskTypes(prefs), onTypesChanged, block { loadBatchesInCurrentView() }, block { loadTasksInCurrentView() },
+                block { backToInitialMode() }, block { }, onTaskStep, composer as ep0, 0, 0
             )
             Unit
         }
@@ -228,6 +305,7 @@ class MainActivity : AppContext() {
     /** Back to the map: the full-screen content over it (a collection screen) is hidden. */
     fun backToInitialMode() {
         composeContainer.visibility = View.GONE
+        suppressMapBoxReloadForStoreCollect = false
     }
 
     fun dismissLocationAlertIfShowing() {
@@ -323,6 +401,18 @@ class MainActivity : AppContext() {
         mapView.map.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
     }
 
+    /** The summary sheet's content (DispatchTask kind 26): the newest days, their total and the accepted count. */
+    @JvmField val taskSummary = SnapshotStates.mutableStateOf(null)
+
+    fun showTaskSummarySheet(items: List<*>, total: Int, accepted: Int) {
+        taskSummary.value = Triple(items, total, accepted)
+    }
+
+    /** The same on the Google map. */
+    fun adjustCameraToMarker(marker: GoogleMarker) {
+        mapView.map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(marker.position.latitude, marker.position.longitude)))
+    }
+
     fun acceptTask() = runTaskAction { taskRepository!!.acceptTask(it) }
 
     fun releaseTask() = runTaskAction { taskRepository!!.releaseTask(it) }
@@ -367,6 +457,10 @@ class MainActivity : AppContext() {
                     location.altitude, -1, location.provider.orEmpty(), location.bearing
                 )
                 mapVm.currentLocation = info
+                mapVm.positionState.value = JSONObject().put("latitude", location.latitude).put("longitude", location.longitude)
+                    .put("altitude", location.altitude).put("locTime", location.time).put("speed", location.speed.toDouble())
+                    .put("bearing", location.bearing.toDouble()).put("satelliteNumber", -1).put("locationType", location.provider.orEmpty())
+                    .put("accuracy", location.accuracy.toDouble())
                 lifecycleScope.launch { mapVm.eventFlow.emit(LocateMe(info, viewMode.value as Int)) }
             }
         })
@@ -389,6 +483,45 @@ class MainActivity : AppContext() {
     companion object {
         /** The camera's zoom at the start, on the user's default position. */
         const val START_ZOOM = 12.0f
+
+        /** How long one round of the BLE loop scans (Android allows an app five scan starts in 30 s). */
+        const val BLE_ROUND_MS = 10_000L
+
+        // The composable and handler bridges that ActivityCallbackRouter routes by kind. Those whose content is not
+        // known (no caller in the tree makes their kind) compose nothing.
+        @JvmStatic fun mainScreenContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun dialogContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun topBarContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun onPageChanged(a: MainActivity, page: Int, previous: Int): Any = a.mapVm.emitEvent(page)
+        @JvmStatic fun bottomBarContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any =
+            PoiTaskPanel(a).invoke(composer, changed)
+        @JvmStatic fun sheetContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun drawerContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun overlayContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun headerContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun onLaunchRequest(a: MainActivity, request: unnamed.LaunchRequest, onResult: Function2<*, *, *>): Any = Unit
+        @JvmStatic fun onDataLoaded(a: MainActivity, wifi: JSONArray, ble: JSONArray): Any {
+            a.collectVm.items = wifi
+            a.collectVm.details = ble
+            return Unit
+        }
+        @JvmStatic fun footerContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun listContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun detailContent(a: MainActivity, composer: unnamed.Composer, changed: Int): Any = Unit
+        @JvmStatic fun onProgress(a: MainActivity, progress: Float, message: String): Any = a.submitOnProgress?.invoke(progress, message) ?: Unit
+        @JvmStatic fun onUploadProgress(a: MainActivity, progress: Float, message: String): Any = onProgress(a, progress, message)
+
+        // The step helpers that MainActivityCallback's kinds 0-8 run. No caller in the tree makes these kinds, and their
+        // bodies are not known: each does nothing.
+        @JvmStatic fun provideResultCallback(a: MainActivity): Any = Unit
+        @JvmStatic fun onCameraIdleRequested(a: MainActivity): Any = Unit
+        @JvmStatic fun onTaskListRequested(a: MainActivity): Any = Unit
+        @JvmStatic fun getResultLocationId(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitLambda1Step5(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitLambda1Step7(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitViewsStep7(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitViewsStep9(a: MainActivity): Any = Unit
+        @JvmStatic fun runInitViewsStep9Alt(a: MainActivity): Any = Unit
 
         /** What TaskApi answers when the server refused the token. */
         const val TOKEN_INVALID = "__TOKEN_INVALID__"

@@ -1,0 +1,272 @@
+package com.bs.spoton;
+
+import static com.bs.spoton.MapTest.awaitTasks;
+import static com.bs.spoton.MapTest.logInAndOpenMap;
+import static com.bs.spoton.MapTest.taskMarkers;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
+import android.view.View;
+
+import android.bluetooth.le.ScanResult;
+import android.graphics.Bitmap;
+import android.preference.PreferenceManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ActivityCallbackRouter;
+import unnamed.ImageResult;
+import unnamed.CollectBatch;
+import unnamed.MainActivityCallback;
+import unnamed.MediaFile;
+import unnamed.SessionInfo;
+
+/** Begin collection (A7) from a taken task's panel: the permission, Wi-Fi, Bluetooth and location checks. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionTest extends AppTestBase {
+    static final String[] ALL_PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT};
+
+    static void radios(boolean wifiOn, boolean bluetoothOn) {
+        Application app = RuntimeEnvironment.getApplication();
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(wifiOn);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(bluetoothOn);
+    }
+
+    /** Logs alice in and opens the panel of her taken task T102 (accuracy threshold 20 m); a fix near it when given. */
+    static MainActivity openTakenTask(Float accuracy) throws Exception {
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+        awaitTasks(activity, "[T100, T101, T102]");
+        if (accuracy != null) {
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(1.2831);
+            here.setLongitude(103.8600);
+            here.setAccuracy(accuracy);
+            shadowOf(activity.locationManager).simulateLocation(here);
+            await(() -> activity.getMapVm().currentLocation.latitude != 0.0);
+        }
+        activity.mapView.getMap().clickMarker(taskMarkers(activity).get("T102"));
+        await(() -> !activity.bottomPanelCompose.findAll("Begin collection").isEmpty());
+        return activity;
+    }
+
+    static void beginCollection(MainActivity activity) {
+        activity.bottomPanelCompose.find("Begin collection", "Button").performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String latestPrompt() {
+        return shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void withWifiOffTheWifiPromptShowsAndNothingOpens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        radios(false, true);
+        MainActivity activity = openTakenTask(5f);
+
+        beginCollection(activity);
+
+        assertEquals(activity.getString(R.string.sys_wifi_open_jump), latestPrompt());
+        assertEquals(View.GONE, activity.composeContainer.getVisibility());
+        // Its confirm opens the Wi-Fi settings.
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theLaterChecksStopAtBluetoothOffAtNoFixAndAtARoughFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        radios(true, false);
+        MainActivity activity = openTakenTask(null);
+
+        beginCollection(activity);
+        assertEquals(activity.getString(R.string.sys_ble_open_jump), latestPrompt());
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        radios(true, true);
+        beginCollection(activity);
+        assertEquals(activity.getString(R.string.go_forward), ShadowToast.getTextOfLatestToast());
+
+        // A fix 50 m wide is rougher than the task's 20 m.
+        Location rough = new Location(LocationManager.GPS_PROVIDER);
+        rough.setLatitude(1.2831);
+        rough.setLongitude(103.8600);
+        rough.setAccuracy(50f);
+        shadowOf(activity.locationManager).simulateLocation(rough);
+        await(() -> activity.getMapVm().currentLocation.latitude != 0.0);
+        beginCollection(activity);
+        assertEquals(activity.getString(R.string.location_acc_low), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.composeContainer.getVisibility());
+
+        // "Force" skips the location checks.
+        activity.beginCollection("Force");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
+    }
+
+    @Test
+    public void missingPermissionsAreAskedForAndTheCollectionBeginsOnceGranted() throws Exception {
+        radios(true, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = openTakenTask(5f);
+
+        beginCollection(activity);
+        assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertEquals(View.GONE, activity.composeContainer.getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
+        assertNull(unnamed.PermissionState.pendingBleAction);
+    }
+
+    static android.net.wifi.ScanResult network(String mac, String name, int rssi) {
+        android.net.wifi.ScanResult r = new android.net.wifi.ScanResult();
+        r.BSSID = mac;
+        r.SSID = name;
+        r.level = rssi;
+        r.frequency = 2437;
+        return r;
+    }
+
+    @Test
+    public void theReadingsAndTheSubmitOfAStoreCollectionReachTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(
+                network("aa:aa:aa:aa:aa:01", "BayCoffee-Guest", -40), network("aa:aa:aa:aa:aa:02", "BayCoffee-Staff", -55),
+                network("aa:aa:aa:aa:aa:03", "Mall-Free", -70)));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("cbCompleted_checked", true).commit();
+        MainActivity activity = openTakenTask(5f);
+        beginCollection(activity);
+        assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
+
+        // Recording starts the Wi-Fi scan and the BLE loop, whose LE scan finds the beacon in range.
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(adapter.getRemoteDevice("BB:BB:BB:BB:BB:01"), null, -60, 0L));
+        new MainActivityCallback(activity, 10).invoke();
+        await(() -> activity.getCollectVm().records.length() > 0 && activity.getCollectVm().details.length() > 0);
+        new MainActivityCallback(activity, 11).invoke();
+
+        // The Wi-Fi dialog's source: the newest scan, of which two networks are chosen as the shop's.
+        JSONArray scanned = ((JSONObject) new MainActivityCallback(activity, 19).invoke()).getJSONArray("wifi_info");
+        assertEquals(3, scanned.length());
+        List<JSONObject> chosen = Arrays.asList(scanned.getJSONObject(0), scanned.getJSONObject(1));
+
+        File video = new File(activity.getCacheDir(), "indoor_1.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        Bitmap outdoor = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        CollectBatch batch = new CollectBatch(Arrays.asList(new MediaFile(video.getAbsolutePath(), 1700000000L, null)),
+                Arrays.asList(new ImageResult(outdoor, 1700000001000L, null, null, null, null), new ImageResult(outdoor, 1700000002000L, null, null, null, null)),
+                chosen);
+        float[] progress = {-1f};
+        new ActivityCallbackRouter(activity, 17).invoke(batch, (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> {
+            progress[0] = p;
+            return kotlin.Unit.INSTANCE;
+        });
+
+        await(() -> server.order("T102") != null && progress[0] == 1f);
+        JSONObject order = server.order("T102");
+        assertEquals("[\"T102_indoor_1.mp4\"]", order.getJSONArray("indoorPics").toString());
+        assertEquals(2, order.getJSONArray("outdoorPics").length());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(server.hasFile(order.getJSONArray("outdoorPics").getString(i)));
+        }
+        assertEquals(new JSONArray(chosen).toString(), order.getString("shopWifi"));
+        assertEquals("127.0.0.1", order.getString("ipAddress"));
+        assertEquals(3, server.wifiReadings("T102").size());
+        assertEquals("BB:BB:BB:BB:BB:01", server.bleReadings("T102").get(0).getString("mac"));
+        // Back on the map, the task shows as submitted.
+        await(() -> activity.composeContainer.getVisibility() == View.GONE
+                && "2".equals(((java.util.Map) activity.amapMapManager.markerData.get(taskMarkers(activity).get("T102"))).get("status")));
+    }
+
+    @Test
+    public void theSimpleCollectionWaitsItsCollectTimeInMillisecondsThenSubmitsItsPhotos() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        MainActivity activity = logInAndOpenMap("alice", "alice-pass");
+        awaitTasks(activity, "[T100, T101, T102]");
+        activity.mapView.getMap().clickMarker(taskMarkers(activity).get("T101"));
+        await(() -> !activity.bottomPanelCompose.findAll("Accept").isEmpty());
+        activity.bottomPanelCompose.find("Accept", "Button").performClick();
+        await(() -> !activity.bottomPanelCompose.findAll("Begin collection").isEmpty());
+        activity.beginCollection("Force");
+        ShadowLooper.idleMainLooper();
+        // The collect time is kept in milliseconds (timeout_seconds * 1000).
+        unnamed.AppConfig.collectTimeThState.set(unnamed.AppConfig.SETTING_KEYS[11], 1500);
+
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        SessionInfo session = new SessionInfo(Arrays.asList(new ImageResult(photo, 1700000001000L, null, null, null, null)),
+                Arrays.asList(new ImageResult(photo, 1700000002000L, null, null, null, null), new ImageResult(photo, 1700000003000L, null, null, null, null)));
+        long start = System.currentTimeMillis();
+        new ActivityCallbackRouter(activity, 19).invoke(session, (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> kotlin.Unit.INSTANCE);
+
+        await(() -> server.order("T101") != null);
+        assertTrue(System.currentTimeMillis() - start >= 1500);
+        assertEquals(1, server.order("T101").getJSONArray("outdoorPics").length());
+        assertEquals(2, server.order("T101").getJSONArray("operatePics").length());
+    }
+
+    @Test
+    public void aSubmitWhoseSessionRanOutLeadsBackToLoginAndRecordsNoOrder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        MainActivity activity = openTakenTask(5f);
+        beginCollection(activity);
+        server.expireTokens();
+
+        float[] progress = {-1f};
+        String[] label = {null};
+        new ActivityCallbackRouter(activity, 17).invoke(new CollectBatch(Arrays.asList(), Arrays.asList(), Arrays.asList()),
+                (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> {
+                    progress[0] = p;
+                    label[0] = m;
+                    return kotlin.Unit.INSTANCE;
+                });
+
+        // The run ends at 0 after the submit was refused, not at its start.
+        await(() -> activity.isFinishing() && progress[0] == 0f && !"Preparing".equals(label[0]));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.order("T102"));
+    }
+}
