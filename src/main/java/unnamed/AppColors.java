@@ -79,6 +79,9 @@ public final class AppColors {
         return argb(0xFF7C4DFFL);
     }
 
+    /** INSTANCE under the obfuscated name the network diagnostic sheet reads. */
+    public static final AppColors a = INSTANCE;
+
     /** WhiteGlimmer as the Kotlin code reads it (CameraScreen.kt). */
     public static final long whiteGlimmer = argb(0xFFFFFFFFL);
 }

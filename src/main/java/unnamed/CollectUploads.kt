@@ -12,16 +12,19 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 
+/** Where a collection's photo was taken: the position fix the camera action gave with it (ImageResult.metadata). */
+val ImageResult.location: JSONObject? get() = metadata as? JSONObject
+
 /** An indoor media file of the store collection (its video) with its shoot time and position fix. */
 data class MediaFile(val path: String, val shootTime: Long, val location: JSONObject? = null)
 
 /** What the store collection hands to its submit: the indoor media, the outdoor photos and the chosen shop Wi-Fi. */
-class CollectBatch(private val indoor: List<MediaFile>, val outdoorPhotos: List<CapturedPhoto>, val records: List<JSONObject>) {
+class CollectBatch(private val indoor: List<MediaFile>, val outdoorPhotos: List<ImageResult>, val records: List<JSONObject>) {
     fun indoorPhotos(): List<MediaFile> = indoor
 }
 
 /** What the simple collection hands to its submit: the outdoor photos and the operation photos. */
-class SessionInfo(val outdoorPhotos: List<CapturedPhoto>, val operatePhotos: List<CapturedPhoto>)
+class SessionInfo(val outdoorPhotos: List<ImageResult>, val operatePhotos: List<ImageResult>)
 
 /** A file the server took: the name the submit names it by, its shoot time (s) and its position as JSON text. */
 class UploadedPhoto(val url: String, val shootTime: Long, val metaData: String)
@@ -54,7 +57,7 @@ class UploadRepository(private val api: ApiClient) {
 
 /** Uploads an outdoor or operation photo: its cached JPEG, or one written from its bitmap. */
 object PhotoUploader {
-    suspend fun upload(activity: MainActivity, repo: UploadRepository, photo: CapturedPhoto, taskId: String, onProgress: suspend (Float) -> Unit): String {
+    suspend fun upload(activity: MainActivity, repo: UploadRepository, photo: ImageResult, taskId: String, onProgress: suspend (Float) -> Unit): String {
         val file = withContext(Dispatchers.IO) {
             photo.path?.let(::File)?.takeIf { it.exists() } ?: File(activity.cacheDir, "photo_${photo.timestamp}.jpg").also { f ->
                 f.outputStream().use { photo.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }

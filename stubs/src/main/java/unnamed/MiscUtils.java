@@ -1,11 +1,20 @@
-// Static holder under a renamed name: the StringBuilder a string template compiles to.
+// Part of the stand-in names (DESIGN.md §3): the compiled data-class helpers (a StringBuilder of parts, the hash step) under the
+// name the decompiled code uses.
 package unnamed;
 
 public final class MiscUtils {
     private MiscUtils() {
     }
 
-    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    public static StringBuilder builderOf(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static int hashWithObject(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

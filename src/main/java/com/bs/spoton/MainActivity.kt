@@ -33,12 +33,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.AppContext
+import unnamed.AppDialogs
 import unnamed.Block
 import unnamed.CollectViewModel
 import unnamed.CoroutineBuilders
-import unnamed.DispatchTask
+import unnamed.DeviceInfo
+import unnamed.DialogStates
 import unnamed.FilterOption
 import unnamed.FilterSettingsSaver
+import unnamed.HeatmapViewModel
+import unnamed.DispatchTask
 import unnamed.GoogleMarker
 import unnamed.LocateMe
 import unnamed.LocationInfo
@@ -50,16 +54,23 @@ import unnamed.MapMarkerOverlay
 import unnamed.MapTaskCoroutine
 import unnamed.MarkersLoaded
 import unnamed.NetworkError
+import unnamed.OrderApiClient
+import unnamed.PoiFilterType
 import unnamed.PermissionState
 import unnamed.PoiRepository
 import unnamed.PoiTaskPanel
 import unnamed.PoiTaskViewModel
 import unnamed.RedirectLogin
+import unnamed.ScaffoldController
 import unnamed.SnapshotStates
 import unnamed.SmartGlassesManager
 import unnamed.StatusValidator
 import unnamed.TaskApi
 import unnamed.UnaryObjectFunction
+import unnamed.WifiBleUploader
+import unnamed.bo1
+import unnamed.ep0
+import unnamed.fo1
 import unnamed.UploadRepository
 import unnamed.WifiScanManager
 import org.json.JSONArray
@@ -128,6 +139,11 @@ class MainActivity : AppContext() {
     lateinit var bottomPanelCompose: ComposeView
     lateinit var topBarCompose: ComposeView
 
+    /** The dialogs layer (AppDialogs.AppDialogsLayer) over the map: the top bar's buttons set its flags in [dialogStates]. */
+    lateinit var dialogsCompose: ComposeView
+    @JvmField val dialogStates = DialogStates()
+    @JvmField val heatmapViewModel = HeatmapViewModel()
+
     /**
      * The filter popup's apply (its onFiltersChanged), joined to this screen: the saved task types become the view
      * model's type filter, the batches and then the tasks of the box load again with the saved filter, and a tab other
@@ -138,7 +154,7 @@ class MainActivity : AppContext() {
     /** View mode of the camera: 0 free, 1 on me, 2 on the tapped task, 3 both (TopRightButtonBar's icon). */
     @JvmField val viewMode = SnapshotStates.mutableStateOf(0)
 
-    /** The dialog a top-bar button asked for ("history", "filter", "group_filter", "info"); their issues show them. */
+    /** The dialog a top-bar button asked for that the dialogs layer doesn't show yet ("history", "info"); their issues show them. */
     @JvmField val requestedDialog = SnapshotStates.mutableStateOf(null)
 
     /** The ticket id of the task in the panel. */
@@ -168,9 +184,10 @@ class MainActivity : AppContext() {
     /** The panel's begin collection: the checks of DispatchTask kind 23, then the collection screen. */
     fun beginCollection(mode: String) = DispatchTask(23, this, mode).run()
 
-    /** A new collection's records start empty. */
+    /** The collection's scan records start again, and its count with them. */
     fun refreshCollectInfo() {
-        collectVm.records = org.json.JSONArray()
+        collectVm.records = JSONArray()
+        collectVm.scanCount.value = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,6 +204,7 @@ class MainActivity : AppContext() {
             it.visibility = View.GONE
             root.addView(it, FrameLayout.LayoutParams(-1, -1))
         }
+        dialogsCompose = ComposeView(this).also { root.addView(it, FrameLayout.LayoutParams(-1, -1)) }
         loading = ProgressBar(this).also {
             it.visibility = View.GONE
             root.addView(it, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
@@ -214,15 +232,16 @@ class MainActivity : AppContext() {
         val topBar: (Any?, Any?) -> Any? = { composer, _ ->
             LoginScreenKt.TopRightButtonBar(
                 viewMode.value as Int, AppConfig.getShowHistoryList() != 0,
-                block { showUserInfo() }, null, block { changeViewMode() }, block { locateMe() },
-                block { requestedDialog.value = "filter" }, block { requestedDialog.value = "info" },
-                block { requestedDialog.value = "info" }, block { requestedDialog.value = "history" },
-                block { requestedDialog.value = "group_filter" }, composer as unnamed.Composer, 0, 0, 8
+                block { dialogStates.showUserInfo.value = true }, null, block { changeViewMode() }, block { locateMe() },
+                block { dialogStates.showFilterPopup.value = true }, block { requestedDialog.value = "info" },
+                block { dialogStates.showNetworkDiagnostic.value = true }, block { requestedDialog.value = "history" },
+                block { dialogStates.showBatchSheet.value = true }, composer as unnamed.Composer, 0, 0, 8
             )
             Unit
         }
         topBarCompose.setContent(topBar)
         bottomPanelCompose.setContent(PoiTaskPanel(this))
+        showDialogsLayer()
         filterSaver = FilterSettingsSaver(
             PreferenceManager.getDefaultSharedPreferences(this),
             UnaryObjectFunction { types -> mapVm.filterTypesState.value = (types as Set<*>).toList() },
@@ -240,6 +259,42 @@ class MainActivity : AppContext() {
             action()
             return Unit
         }
+    }
+
+    /**
+     * The dialogs layer with the holders it reads: the filter popup applies as [filterSaver] does (task types, batches and tasks
+     * loaded again, back to the map), a chosen batch narrows the tasks loaded; the discard reason's steps are the discard screen's.
+     */
+    private fun showDialogsLayer() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        val orderApiClient = OrderApiClient(userRepository)
+        val deviceInfo = DeviceInfo(this)
+        val uploader = WifiBleUploader(this)
+        val panel = ScaffoldController(block { mapVm.panelState.value = MapLabelVisibility.HIDDEN })
+        val onTypesChanged = object : bo1 {
+            override fun invoke(types: Any?): Any {
+                mapVm.filterTypesState.value = (types as Set<*>).toList()
+                return Unit
+            }
+        }
+        val onTaskStep = object : fo1 {
+            override fun invoke(poiName: Any?, reason: Any?): Any = Unit
+        }
+        val layer: (Any?, Any?) -> Any? = { composer, _ ->
+            AppDialogs.AppDialogsLayer(
+                this, prefs, dialogStates, heatmapViewModel, mapVm, orderApiClient, deviceInfo, uploader, mapSession, panel,
+                savedTaskTypes(prefs), onTypesChanged, block { loadBatchesInCurrentView() }, block { loadTasksInCurrentView() },
+                block { backToInitialMode() }, block { }, onTaskStep, composer as ep0, 0, 0
+            )
+            Unit
+        }
+        dialogsCompose.setContent(layer)
+    }
+
+    /** The task types the saved filter selects (all when none is saved). */
+    private fun savedTaskTypes(prefs: SharedPreferences): Set<PoiFilterType> {
+        val ids = prefs.getString("filter_task_type_set", "").orEmpty().split(",")
+        return PoiFilterType.entries.filter { it.id in ids }.toSet().ifEmpty { PoiFilterType.entries.toSet() }
     }
 
     fun showLoading() {
@@ -294,9 +349,12 @@ class MainActivity : AppContext() {
                 box.southwest.latitude, box.northeast.latitude, box.southwest.longitude, box.northeast.longitude,
                 zoom, states, level, recollect, types
             )
+            // A batch chosen in the batch sheet narrows the tasks to its own.
+            val batchId = mapVm.filterOptions.firstOrNull { it.label == mapVm.selectedFilter }?.id ?: "-1"
+            val items = if (batchId == "-1" || result.aggregated) result.items else result.items.filter { it["batch_id"] == batchId }
             mapVm.eventFlow.emit(
                 when {
-                    result.success -> MarkersLoaded(result.items, result.aggregated, zoom)
+                    result.success -> MarkersLoaded(items, result.aggregated, zoom)
                     result.tokenStatus == StatusValidator.ValidationStatus.INVALID -> RedirectLogin
                     else -> NetworkError
                 }
@@ -411,16 +469,6 @@ class MainActivity : AppContext() {
         })
     }
 
-    /** The account button: the user and the way out. */
-    private fun showUserInfo() {
-        AlertDialog.Builder(this)
-            .setTitle(R.string.account)
-            .setMessage(AppConfig.getUserName())
-            .setPositiveButton(R.string.log_out) { _, _ -> logOut() }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
-    }
-
     fun redirectToLoginForInvalidToken() {
         Toast.makeText(this, R.string.token_invalid, Toast.LENGTH_SHORT).show()
         logOut()
@@ -439,8 +487,8 @@ class MainActivity : AppContext() {
         /** The camera's zoom at the start, on the user's default position. */
         const val START_ZOOM = 12.0f
 
-        /** How long one round of the BLE loop scans. */
-        const val BLE_ROUND_MS = 5_000L
+        /** How long one round of the BLE loop scans (Android allows an app five scan starts in 30 s). */
+        const val BLE_ROUND_MS = 10_000L
 
         // The composable and handler bridges that ActivityCallbackRouter routes by kind. Those whose content is not
         // known (no caller in the tree makes their kind) compose nothing.
