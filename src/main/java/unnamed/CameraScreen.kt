@@ -200,13 +200,13 @@ suspend fun CameraScreen(
 fun CameraScreen(
     photos: List<ImageResult>,
     maxPhotos: Int = 3,
-    onCameraAction: () -> Unit,
+    onCameraAction: () -> Any?,
     glassesManager: Any? = null,
     useGlasses: Boolean = false,
     recording: Boolean = false,
-    onPhotosTaken: (List<ImageResult>) -> Unit,
-    onClose: () -> Unit,
-    onDismiss: () -> Unit
+    onPhotosTaken: (List<ImageResult>) -> Any?,
+    onClose: () -> Any?,
+    onDismiss: () -> Any?
 ) {
     val context = LocalContext.current
     val taken = remember { mutableStateOf(photos) }
@@ -215,7 +215,7 @@ fun CameraScreen(
         CameraPreview(
             modifier = Modifier.fillMaxSize(),
             shouldTakePhoto = shouldTakePhoto,
-            onPhotoTaken = onCameraAction,
+            onPhotoTaken = { onCameraAction() },
             onCaptureFailed = { Toast.makeText(context, "Take photo failed", Toast.LENGTH_SHORT).show() },
             onPhotoSaved = { file ->
                 val bitmap = BitmapFactory.decodeFile(file.path)

@@ -1087,7 +1087,7 @@ public abstract class StoreCollectScreenKt {
                             videoStartTime);
                     composer.r0(o30);
                 }
-                VideoDialog.StartVideoDialog(dismissStartVideo, (bo1) o30, composer, 6);
+                VideoDialogContent.StartVideoDialog(dismissStartVideo, (bo1) o30, composer, 6);
                 composer.r(false);
             } else {
                 composer.h0(-987690957);
@@ -1149,7 +1149,7 @@ public abstract class StoreCollectScreenKt {
                     // position in this call. i4 >> 15 & 0xe000 moves extraAction's slot (slot 9)
                     // to slot 4. 0xdb0000 sets slots 5 to 7 to 0b11 for the three callbacks that
                     // are made once above.
-                    VideoDialogOriKt.VideoDialogOri(shortName, cameraAction, videoStopSignal, onVideoResult,
+                    VideoDialogKt.VideoDialogOri(shortName, cameraAction, videoStopSignal, onVideoResult,
                             extraAction, onVideoDone, onVideoDismiss, (ao1) o32, composer,
                             i4 >> 12 & 0x70 | 0xdb0000 | i4 >> 15 & 0xe000, 0);
                     composer.r(false);
@@ -1279,7 +1279,7 @@ public abstract class StoreCollectScreenKt {
                 ao1 onCameraDismiss = (ao1) o31;
                 // i4 >> 9 & 0x380 moves cameraAction's slot (slot 5) to slot 2. 0x6d80000 sets
                 // slots 6 to 8 to 0b11 for the three callbacks made once above.
-                CameraScreenKt2.CameraScreen(photoSnapshot, 0, cameraAction, null, false, false, onPhotoTaken,
+                CameraScreenKt.CameraScreen(photoSnapshot, 0, cameraAction, null, false, false, onPhotoTaken,
                         onCameraDone, onCameraDismiss, composer, i4 >> 9 & 0x380 | 0x6d80000, 58);
                 composer.r(false);
             } else {

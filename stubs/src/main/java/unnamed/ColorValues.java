@@ -19,4 +19,8 @@ public final class ColorValues {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return Colors.fromArgb(a << 24 | argb & 0xFFFFFFL);
     }
+
+    /** The gallery's text and text-shadow base colours. */
+    public static final long textBaseColor = White;
+    public static final long shadowBaseColor = Black;
 }

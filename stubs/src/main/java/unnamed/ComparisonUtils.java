@@ -4,8 +4,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComparisonUtils {
-    private ComparisonUtils() {
+public class ComparisonUtils {
+    /** The merged class is also the base of the outlines (RectangleOutline). */
+    protected ComparisonUtils() {
     }
 
     /** kotlin.jvm.internal.Intrinsics.compare */

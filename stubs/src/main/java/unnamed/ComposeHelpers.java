@@ -16,4 +16,9 @@ public final class ComposeHelpers {
     public static InteractionSource newInteractionSource(Composer composer) {
         return new InteractionSource();
     }
+
+    /** The outlined end of a layout (ComposerEnds.endNodes) under this name. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerEnds.endNodes(composer, first, second, third);
+    }
 }

@@ -8,6 +8,7 @@ public final class ComposeUiNode {
     public static final NodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
     public static final NodeSetter setModifier = UiNodeSetters.SetModifier;
     public static final NodeInit initNode = UiNodeSetters.initNode;
+    public static final NodeAction applyOnDeactivatedNodeAssertion = UiNodeSetters.ApplyNode;
 
     private ComposeUiNode() {
     }

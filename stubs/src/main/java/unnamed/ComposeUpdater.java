@@ -44,4 +44,13 @@ public class ComposeUpdater {
     public static void updateKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);
     }
+
+    /** Updater.set of the composite key hash and Updater.init under the gallery's names. */
+    public static void update(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
+
+    public static void apply(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
 }

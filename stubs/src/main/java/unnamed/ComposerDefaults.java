@@ -6,4 +6,7 @@ public final class ComposerDefaults {
 
     private ComposerDefaults() {
     }
+
+    /** The sentinel under the name the gallery and the Wi-Fi dialog read. */
+    public static final EmptyMarkerToken EMPTY = SlotSentinels.EMPTY;
 }

@@ -350,4 +350,13 @@ public class ComposerImpl extends kp0 implements Composer {
     final void recordRead(Object state) {
         root.recordRead(state);
     }
+
+    /** changed under the names another dialect calls (moved here from UiComposerImpl: both dialects cast to this class). */
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
 }

@@ -14,4 +14,7 @@ public final class CoroutineBuilders {
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** RectangleShape under this merged holder's name. */
+    public static final EdgeShape rectangleShape = new EdgeShape(2);
 }

@@ -8,4 +8,13 @@ public final class CoroutinesKt {
     public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
+
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    /** border(width, color, shape) of foundation's BorderKt. */
+    public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }

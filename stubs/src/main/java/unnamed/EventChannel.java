@@ -2,7 +2,7 @@
 // read while composing is recorded; a write of another value recomposes each composition that read it.
 package unnamed;
 
-public final class EventChannel implements androidx.compose.runtime.MutableIntState {
+public class EventChannel implements androidx.compose.runtime.MutableIntState, IntState {
     private final SnapshotMutableState state;
 
     public EventChannel(int value) {

@@ -3,7 +3,7 @@
 // that read it.
 package unnamed;
 
-public class FloatState implements qu2 {
+public class FloatState implements qu2, ProgressHolder {
     private final SnapshotMutableState state;
 
     public FloatState(float value) {

@@ -27,4 +27,14 @@ public final class LayoutHelpers {
     public static IntRangeValue rangeUntil(int start, int end) {
         return new IntRangeValue(start, end - 1);
     }
+
+    /** remember { MutableInteractionSource() } and the outlined key-hash update under this holder's names. */
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        return ComposeOutlines.newInteractionSource(composer);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer composer2,
+            kotlin.jvm.functions.Function2 init) {
+        ComposeOutlines.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer2, init);
+    }
 }

@@ -66,7 +66,8 @@ public class PhotoList<T> extends java.util.AbstractList<T> implements java.util
         return new Snapshot(new ArrayList<>(items));
     }
 
-    private static final class Snapshot extends java.util.AbstractList<Object> implements s0 {
+    @SuppressWarnings("rawtypes")
+    private static final class Snapshot extends java.util.AbstractList implements s0 {
         private final List<?> items;
 
         Snapshot(List<?> items) {

@@ -15,4 +15,11 @@ public final class Shapes {
     public static RoundedShape topRounded(float topStart, float topEnd) {
         return RoundedShapes.topRounded(topStart, topEnd);
     }
+
+    /** The circle and the outlined rounded shape (26dp) of the gallery. */
+    public static final RoundedShape circle = RoundedShapes.CircleShape;
+
+    public static RoundedShape rounded() {
+        return RoundedShapes.rounded(26f);
+    }
 }

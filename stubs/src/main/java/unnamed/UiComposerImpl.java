@@ -44,14 +44,6 @@ public class UiComposerImpl extends ComposerImpl implements UiComposer, ComposeC
         return changed(value);
     }
 
-    public final boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean changedInt(int value) {
-        return changed(value);
-    }
-
     public final boolean instanceChanged(Object value) {
         return changedInstance(value);
     }

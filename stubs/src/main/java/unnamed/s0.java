@@ -1,5 +1,5 @@
 // Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for the immutable list a SnapshotStateList's record holds (PhotoList.snapshot).
 package unnamed;
 
-public interface s0 extends java.util.List<Object> {
+public interface s0 extends java.util.List {
 }
