@@ -19,6 +19,10 @@ public class ColorScheme {
     public final long p = surface;
     public final long q = onSurface;
     public final long s = onSurfaceVariant;
+    public final long a = primary;
+    public final long r = surfaceVariant;
+    public final long A = outline;
+    public final long B = outlineVariant;
 
     // The scheme's roles under the names the decompiled code reads.
     public final long backgroundColor = surface;
