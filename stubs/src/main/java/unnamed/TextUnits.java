@@ -18,7 +18,7 @@ public final class TextUnits {
 
     /** A size in em (type 2 in the high bits). */
     public static long em(double value) {
-        return 0x200000000L | Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL;
+        return em((float) value);
     }
 
     public static long sp(double value) {
