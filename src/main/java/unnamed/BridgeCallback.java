@@ -17,7 +17,7 @@ import java.util.List;
  * found joins the list of found devices (strongest first), a failed or stopped scan ends SCANNING.
  * Kind 9 is QualerixGlassesManager's link: connected saves the device (address, name, socket UUID) for
  * the next search and registers the device listeners 3 s later; disconnected (also a refused socket)
- * and connecting are shown as such.
+ * ends the live video and fails a photo still on its way; connecting is shown as such.
  */
 public final class BridgeCallback implements HscScanCallback {
     public final int kind;
@@ -84,6 +84,14 @@ public final class BridgeCallback implements HscScanCallback {
             manager.connectionStateHolder.setValue(DeviceConnectionState.CONNECTING);
         } else {
             manager.cxrSession = null;
+            // What the link carried ends with it: the live video, and a photo still on its way fails.
+            manager.stopLiveVideo();
+            if (manager.cameraStateHolder.getValue() == PhotoState.CAPTURING) {
+                manager.deviceInfoHolder.setValue(new PhotoResult(null, null, null, 0, 0L, "Glasses disconnected", 31));
+                manager.cameraStateHolder.setValue(PhotoState.ERROR);
+                manager.statusTextHolder.setValue("");
+                manager.finishPhoto();
+            }
             manager.connectionStateHolder.setValue(DeviceConnectionState.DISCONNECTED);
             DiagLog.log("CONN", "Qualerix not connected (reason " + reason + ")");
         }

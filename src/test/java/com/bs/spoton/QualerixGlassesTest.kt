@@ -201,4 +201,18 @@ class QualerixGlassesTest : AppTestBase() {
         awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
         assertTrue(shadowOf(adapter.bluetoothLeScanner).activeScans.isEmpty())
     }
+
+    @Test
+    fun aPhotoOnItsWayFailsWhenTheGlassesLeave() {
+        searchAndConnect()
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
+        glasses.photoDelayMs = 5_000
+        assertTrue(manager.takePhoto(scope))
+        awaitValue { glasses.requests.takeIf { "Med_Take_Photo_CXR" in it } }
+        glasses.inRange(false)
+        assertEquals(PhotoState.ERROR, awaitValue { manager.photoState.value.takeIf { it != PhotoState.CAPTURING } })
+        assertEquals("Glasses disconnected", (manager.photoResult.value as PhotoResult).errorMessage)
+        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
+        assertEquals(0, glasses.mediaCount)
+    }
 }

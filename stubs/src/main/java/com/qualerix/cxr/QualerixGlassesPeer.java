@@ -41,6 +41,8 @@ public final class QualerixGlassesPeer {
     public volatile int volume = 5;
     public volatile int mediaCount;
     public volatile boolean cameraOpen;
+    /** How long the camera takes to deliver a photo. */
+    public volatile long photoDelayMs;
     /** While set, socket connects are refused. */
     public volatile boolean refusing;
     /** The names of the requests the glasses received, in order. */
@@ -152,10 +154,21 @@ public final class QualerixGlassesPeer {
                 volume = Math.max(0, Math.min(15, request.getInt(1)));
                 event(link, "Dev", caps(what, volume));
                 return;
-            case "Med_Take_Photo_CXR":
-                mediaCount++;
-                event(link, "Med", caps("Med_Photo", image(Color.rgb(40, 120, 200))));
+            case "Med_Take_Photo_CXR": {
+                Thread camera = new Thread(() -> {
+                    try {
+                        Thread.sleep(photoDelayMs);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    if (!links.contains(link)) return;
+                    mediaCount++;
+                    event(link, "Med", caps("Med_Photo", image(Color.rgb(40, 120, 200))));
+                }, "qualerix-peer-photo");
+                camera.setDaemon(true);
+                camera.start();
                 return;
+            }
             case "Med_Open_Cam":
                 if (cameraOpen) return;
                 cameraOpen = true;
