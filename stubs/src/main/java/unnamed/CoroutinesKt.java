@@ -17,4 +17,13 @@ public final class CoroutinesKt {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    /** border(width, color, shape) of foundation's BorderKt. */
+    public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }
