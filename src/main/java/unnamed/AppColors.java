@@ -84,4 +84,5 @@ public final class AppColors {
 
     /** WhiteGlimmer as the Kotlin code reads it (CameraScreen.kt). */
     public static final long whiteGlimmer = argb(0xFFFFFFFFL);
+    public static final AppColors instance = INSTANCE;
 }

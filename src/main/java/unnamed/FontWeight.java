@@ -73,4 +73,9 @@ public final class FontWeight implements Comparable, FontWeightValue, TextWeight
     /** Medium and SemiBold under the obfuscated names the network diagnostic sheet reads. */
     public static final FontWeight e = Medium;
     public static final FontWeight g = SemiBold;
+    /** The summary sheet's weights under the names it reads. */
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight EMPHASIS = SemiBold;
+    public static final FontWeight SELECTED = SemiBold;
+    public static final FontWeight BADGE_DEFAULT = Medium;
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** The task types the map can be filtered by, each with the server's task_type. */
+/** The task types the map can be filtered by, each with the server's task_type; All (the summary's) is every type. */
 public enum PoiFilterType {
+    All("0"),
     Common("1"),
     StoreFront("3"),
     Leads("4");

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Preview composables; each one wraps an IndexedLambda case in a ComposableLambda with its own
  * fixed integer key.
@@ -48,7 +51,7 @@ public abstract class PreviewComposables {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = CoroutinesKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.companion.getClass();
-            LocalDefaultFactory factory = UiNodeOps.nodeFactory;
+            NodeFactory factory = UiNodeOps.nodeFactory;
             // Create the node on first insertion and reuse it afterwards. The matching end(true)
             // below must run in the same branch.
             composerImpl.startReusableNode();
@@ -88,7 +91,7 @@ public abstract class PreviewComposables {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = CoroutinesKt.materializeModifier(composerImpl, Modifier2.companion);
             UiNode.companion.getClass();
-            LocalDefaultFactory factory = UiNodeOps.nodeFactory;
+            NodeFactory factory = UiNodeOps.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Compose UI for the task summary bottom sheet: a title row, a segmented task-type filter, two
  * summary cards and a per-day table whose discard columns can be switched on or off. Each day is a
@@ -1019,7 +1021,7 @@ public abstract class TaskSummaryKt {
             composer.endGroup(true);
             TaskTypeSegmentedControl(taskType, onTaskTypeChange, MathUtils.paddingEach(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F), composer, 384, 0);
             Modifier cardsModifier = MathUtils.paddingEachDefault(MathUtils.paddingXYDefault(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            MeasurePolicy cardsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new HorizontalAlign(0)), Alignment2.TOP, composer, 6);
+            MeasurePolicy cardsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingStrategy(0)), Alignment2.TOP, composer, 6);
             int cardsKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardsMaterialized = CoroutinesKt.materializeModifier(composer, cardsModifier);
@@ -1145,8 +1147,8 @@ public abstract class TaskSummaryKt {
             // The order of this list fixes both the segment order and the index used for the
             // indicator offset. For example, Leads sits at index 3. The labels are these literal
             // strings, not string resources.
-            List filterOptions = CollectionSizes.listOf(new Pair[]{new Pair(PoiFilterType.All, "All"), new Pair(PoiFilterType.Common, "Common"),
-                    new Pair(PoiFilterType.StoreFront, "Storefront_A"), new Pair(PoiFilterType.Leads, "Storefront_B")});
+            List filterOptions = CollectionSizes.listOf(new PairValue[]{new PairValue(PoiFilterType.All, "All"), new PairValue(PoiFilterType.Common, "Common"),
+                    new PairValue(PoiFilterType.StoreFront, "Storefront_A"), new PairValue(PoiFilterType.Leads, "Storefront_B")});
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Iterator optionIterator = filterOptions.iterator();
             int foundIndex = 0;
@@ -1155,7 +1157,7 @@ public abstract class TaskSummaryKt {
                     foundIndex = -1;
                     break;
                 }
-                if (((Pair) optionIterator.next()).first == selectedFilter) {
+                if (((PairValue) optionIterator.next()).first == selectedFilter) {
                     break;
                 }
                 foundIndex++;
@@ -1207,7 +1209,7 @@ public abstract class TaskSummaryKt {
             ComposableBoxes.Box(ShadowModifiers.shadow(BackgroundModifiers.background(PaddingModifiers.clip(indicatorModifier, DpValues.roundedShape(24.0F)), AppColors.INSTANCE.getBlueOrder6(composer, 6), CoroutineBuilders.RECTANGLE_SHAPE), 1.0F, DpValues.roundedShape(24.0F), 28), composer,
                     0);
             Modifier rowModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, new HorizontalAlign(0)), Alignment2.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, new SpacingStrategy(0)), Alignment2.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CoroutinesKt.materializeModifier(composer, rowModifier);
@@ -1224,7 +1226,7 @@ public abstract class TaskSummaryKt {
             ComposeUpdater.init(composer, ComposeUiNode.INIT);
             ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.SET_MODIFIER);
             composer.startReplaceGroup(137565004);
-            for (Pair option : (List<Pair>) filterOptions) {
+            for (PairValue option : (List<PairValue>) filterOptions) {
                 PoiFilterType filter = (PoiFilterType) option.first;
                 String label = (String) option.second;
                 boolean isSelected = selectedFilter == filter;

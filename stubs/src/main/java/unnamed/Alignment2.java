@@ -11,4 +11,11 @@ public final class Alignment2 {
 
     private Alignment2() {
     }
+
+    // The same alignments under the upper-case names the summary sheet reads.
+    public static final PlaneAlignment CENTER = Alignments.Center;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignments.CenterVertically;
+    public static final HorizontalAlignment START = Alignments.Start;
+    public static final VerticalAlignment TOP = Alignments.Top;
+    public static final PlaneAlignment BADGE_ALIGNMENT = Alignments.Center;
 }

@@ -15,4 +15,9 @@ public final class BitmapDescriptors {
     public static nw fromBitmap(android.graphics.Bitmap bitmap) {
         return new nw(bitmap);
     }
+
+    /** Modifier.background under this merged holder's name. */
+    public static Modifier background(UiModifier modifier, long color, ShapeRef shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -2,7 +2,7 @@
 // composed, until hide().
 package unnamed;
 
-public final class BottomSheetState implements ModalBottomSheetState, Loader {
+public final class BottomSheetState implements ModalBottomSheetState, Loader, SheetState {
     public boolean isVisible = true;
 
     /** SheetState.hide (the stand-in doesn't animate, so it is done at once). */

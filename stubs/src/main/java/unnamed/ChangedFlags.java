@@ -13,4 +13,8 @@ public final class ChangedFlags {
     public static int A(int flags) {
         return update(flags);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return update(flags);
+    }
 }

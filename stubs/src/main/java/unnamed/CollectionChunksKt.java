@@ -41,4 +41,9 @@ public final class CollectionChunksKt {
     public static <T> List<T> takeFirst(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    /** kotlin.collections.reversed */
+    public static <T> List<T> reversed(List<? extends T> list) {
+        return CollectionsKt.reversed(list);
+    }
 }

@@ -30,4 +30,9 @@ public final class CollectionSizes {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** kotlin.collections.throwIndexOverflow */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

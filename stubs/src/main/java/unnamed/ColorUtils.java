@@ -26,4 +26,7 @@ public final class ColorUtils {
     public static long b(long color, float alpha) {
         return withAlpha(color, alpha);
     }
+
+    public static final long WHITE = ColorValues.White;
+    public static final long TRANSPARENT = ColorValues.Transparent;
 }

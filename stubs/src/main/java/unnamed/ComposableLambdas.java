@@ -6,15 +6,15 @@ public final class ComposableLambdas {
     }
 
     /** The lambda remembered at this point, holding the latest block. */
-    public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+    public static ComposableContent rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {
-            remembered = new ComposableLambda(block, key, tracked);
+            remembered = new ComposableContent(block, key, tracked);
             composerImpl.updateRememberedValue(remembered);
         } else {
             ((ComposableLambda) remembered).block = block;
         }
-        return (ComposableLambda) remembered;
+        return (ComposableContent) remembered;
     }
 }

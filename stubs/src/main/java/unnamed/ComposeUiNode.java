@@ -21,4 +21,12 @@ public final class ComposeUiNode {
     public static final NodeSetter f = UiNodeSetters.SetMeasurePolicy;
     public static final NodeSetter g = UiNodeSetters.SetCompositeKeyHash;
     public static final NodeAction h = UiNodeSetters.ApplyNode;
+
+    // The node factory and setters under the upper-case names the summary sheet reads.
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
+    public static final NodeSetter SET_MEASURE_POLICY = UiNodeSetters.SetMeasurePolicy;
+    public static final NodeSetter SET_COMPOSITION_LOCALS = UiNodeSetters.SetResolvedCompositionLocals;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = UiNodeSetters.SetCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = UiNodeSetters.SetModifier;
+    public static final NodeInitializer INIT = UiNodeSetters.ApplyNode::invoke;
 }

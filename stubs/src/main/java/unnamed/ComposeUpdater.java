@@ -61,4 +61,8 @@ public class ComposeUpdater {
     public static void updateKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);
     }
+
+    public static void setCompositeKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
 }

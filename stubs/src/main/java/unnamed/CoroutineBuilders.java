@@ -19,4 +19,8 @@ public final class CoroutineBuilders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launchJob(scope, context, start, block, mask);
     }
+
+    /** RectangleShape under the names the summary sheet reads. */
+    public static final ShapeSpec RECTANGLE_SHAPE = ShapeConstants.RECTANGLE;
+    public static final ShapeSpec rectangleShape = RECTANGLE_SHAPE;
 }

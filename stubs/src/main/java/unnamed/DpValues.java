@@ -23,4 +23,8 @@ public final class DpValues {
     public static CornerShape c(float topStart, float topEnd) {
         return topRoundedShape(topStart, topEnd);
     }
+
+    public static CornerShape roundedCorner(float size) {
+        return roundedShape(size);
+    }
 }

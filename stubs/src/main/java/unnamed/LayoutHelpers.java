@@ -27,4 +27,13 @@ public final class LayoutHelpers {
     public static IntRangeValue rangeUntil(int start, int end) {
         return new IntRangeValue(start, end - 1);
     }
+
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        return ComposeHelpers.newInteractionSource(composer);
+    }
+
+    public static void setKeyHashAndInit(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
+    }
 }

@@ -17,4 +17,32 @@ public final class MathUtils {
     public static Modifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
+
+    public static Modifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingEachDefault(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingXY(UiModifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingXYDefault(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingAll(UiModifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    public static Modifier padding(UiModifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
 }

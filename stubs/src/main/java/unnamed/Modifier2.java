@@ -3,4 +3,5 @@ package unnamed;
 
 public interface Modifier2 extends Modifier {
     Modifier2 INSTANCE = ModifierCompanion.INSTANCE;
+    Modifier2 companion = INSTANCE;
 }

@@ -24,4 +24,8 @@ public final class NodeUpdater extends ComposeUpdater {
     public static void applyAction(Composer composer, kotlin.jvm.functions.Function2 action) {
         ComposeUpdater.applyNodeAction(composer, action);
     }
+
+    public static void reconcile(Composer composer, kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.applyNodeAction(composer, action);
+    }
 }

@@ -8,4 +8,8 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         ArgumentChecks.fail(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

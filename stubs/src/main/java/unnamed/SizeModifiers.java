@@ -67,4 +67,8 @@ public final class SizeModifiers {
     public static Modifier p(UiModifier modifier, float width) {
         return width(modifier, width);
     }
+
+    public static Modifier size(UiModifier modifier, float width, float height) {
+        return ModifierElement.on(modifier, "size", width, height);
+    }
 }

@@ -14,4 +14,8 @@ public final class StringsKt {
     public static List split(String text, String[] delimiters, int limit) {
         return kotlin.text.StringsKt.split(text, delimiters, false, limit);
     }
+
+    public static String stringResource(int id, Composer composer, int changed) {
+        return StringResources.stringResource(id, composer, changed);
+    }
 }

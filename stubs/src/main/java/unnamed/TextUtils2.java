@@ -22,4 +22,9 @@ public final class TextUtils2 {
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    /** kotlin.text.split(delimiters, limit) */
+    public static java.util.List split(String text, String[] delimiters, int defaults) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

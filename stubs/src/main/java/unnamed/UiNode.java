@@ -4,4 +4,5 @@ package unnamed;
 public final class UiNode {
     public static final UiNodeSetters Companion = new UiNodeSetters();
     public static final UiNodeSetters COMPANION = Companion;
+    public static final UiNodeSetters companion = Companion;
 }

@@ -64,6 +64,7 @@ import unnamed.RedirectLogin
 import unnamed.ScaffoldController
 import unnamed.SnapshotStates
 import unnamed.StatusValidator
+import unnamed.TaskSummaryKt
 import unnamed.TaskApi
 import unnamed.UnaryObjectFunction
 import unnamed.WifiBleUploader
@@ -153,7 +154,7 @@ class MainActivity : AppContext() {
     /** View mode of the camera: 0 free, 1 on me, 2 on the tapped task, 3 both (TopRightButtonBar's icon). */
     @JvmField val viewMode = SnapshotStates.mutableStateOf(0)
 
-    /** The dialog a top-bar button asked for that the dialogs layer doesn't show yet ("history", "info"); their issues show them. */
+    /** The dialog a top-bar button asked for that the dialogs layer doesn't show yet ("history"); its issue shows it. */
     @JvmField val requestedDialog = SnapshotStates.mutableStateOf(null)
 
     /** The ticket id of the task in the panel. */
@@ -230,7 +231,7 @@ class MainActivity : AppContext() {
             LoginScreenKt.TopRightButtonBar(
                 viewMode.value as Int, AppConfig.getShowHistoryList() != 0,
                 block { dialogStates.showUserInfo.value = true }, null, block { changeViewMode() }, block { locateMe() },
-                block { dialogStates.showFilterPopup.value = true }, block { requestedDialog.value = "info" },
+                block { dialogStates.showFilterPopup.value = true }, block { loadTaskSummary(PoiFilterType.All) },
                 block { dialogStates.showNetworkDiagnostic.value = true }, block { requestedDialog.value = "history" },
                 block { dialogStates.showBatchSheet.value = true }, composer as unnamed.Composer, 0, 0, 8
             )
@@ -283,6 +284,14 @@ class MainActivity : AppContext() {
                 savedTaskTypes(prefs), onTypesChanged, block { loadBatchesInCurrentView() }, block { loadTasksInCurrentView() },
                 block { backToInitialMode() }, block { }, onTaskStep, composer as ep0, 0, 0
             )
+            (taskSummary.value as Triple<*, *, *>?)?.let { (items, total, accepted) ->
+                @Suppress("UNCHECKED_CAST")
+                TaskSummaryKt.TaskSummaryBottomSheet(
+                    items as List<Map<String, Any>>, total as Int, accepted as Int, summaryType.value as PoiFilterType,
+                    UnaryObjectFunction { type -> loadTaskSummary(type as PoiFilterType) }, block { taskSummary.value = null },
+                    composer, 0, 0
+                )
+            }
             Unit
         }
         dialogsCompose.setContent(layer)
@@ -291,7 +300,8 @@ class MainActivity : AppContext() {
     /** The task types the saved filter selects (all when none is saved). */
     private fun savedTaskTypes(prefs: SharedPreferences): Set<PoiFilterType> {
         val ids = prefs.getString("filter_task_type_set", "").orEmpty().split(",")
-        return PoiFilterType.entries.filter { it.id in ids }.toSet().ifEmpty { PoiFilterType.entries.toSet() }
+        return PoiFilterType.entries.filter { it != PoiFilterType.All && it.id in ids }.toSet()
+            .ifEmpty { PoiFilterType.entries.toSet() - PoiFilterType.All }
     }
 
     fun showLoading() {
@@ -406,6 +416,21 @@ class MainActivity : AppContext() {
 
     fun showTaskSummarySheet(items: List<*>, total: Int, accepted: Int) {
         taskSummary.value = Triple(items, total, accepted)
+    }
+
+    /** The task type the summary sheet shows (All: every type). */
+    @JvmField val summaryType = SnapshotStates.mutableStateOf(PoiFilterType.All)
+
+    /**
+     * The info button, and the summary sheet's type segments: the user's task summary of the type from the server, handed to
+     * DispatchTask kind 26, which shows the sheet (the newest seven days, the total submitted, the tasks in progress).
+     */
+    fun loadTaskSummary(type: PoiFilterType) {
+        summaryType.value = type
+        lifecycleScope.launch {
+            val result = userRepository.getTaskSummary(AppConfig.getUserName(), if (type == PoiFilterType.All) null else type.id.toInt())
+            DispatchTask(26, result, this@MainActivity).run()
+        }
     }
 
     /** The same on the Google map. */

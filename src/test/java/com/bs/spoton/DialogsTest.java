@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.ComposeView;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -169,5 +172,32 @@ public class DialogsTest extends AppTestBase {
         assertTrue(row(dialogs, "HTTP"), row(dialogs, "HTTP").startsWith("\u274c"));
         assertTrue(row(dialogs, "Connect"), row(dialogs, "Connect").startsWith("\u274c"));
         assertEquals("N/A", row(dialogs, "Exit IP"));
+    }
+
+    @Test
+    public void theSummaryShowsTheServersCountsAfterASubmittedOrder() throws Exception {
+        MainActivity activity = MapTest.logInAndOpenMap("alice", "alice-pass");
+        MapTest.awaitTasks(activity, "[T100, T101, T102]");
+        // alice submits her received task T102, a common one.
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/task_submit_with_pics").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"user_name\":\"alice\",\"ticket_id\":\"T102\",\"collect_type\":\"normal\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+
+        activity.topBarCompose.find("ic_info_vec").performClick();
+        ComposeView dialogs = activity.dialogsCompose;
+        await(() -> !dialogs.findAll("Total Submitted").isEmpty());
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
+        String shown = dialogs.dump();
+        assertTrue(shown, shown.matches("(?s).*Text \"Total Submitted\"\\s+Spacer\\s+Text \"1\".*"));
+        assertTrue(shown, shown.contains(today));
+
+        // The Storefront_A type has no submitted order.
+        dialogs.find("Storefront_A").performClick();
+        await(() -> dialogs.dump().matches("(?s).*Text \"Total Submitted\"\\s+Spacer\\s+Text \"0\".*"));
+        dialogs.find("Got It").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogs.findAll("Total Submitted").isEmpty());
     }
 }
