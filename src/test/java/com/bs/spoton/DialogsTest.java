@@ -99,6 +99,21 @@ public class DialogsTest extends AppTestBase {
     }
 
     @Test
+    public void inRedispatchModeTheFilterOffersRedispatchedOnly() throws Exception {
+        // bob's settings put him in redispatch mode: no type chips or map labels, a "redispatched only" switch instead.
+        MainActivity activity = MapTest.logInAndOpenMap("bob", "bob-pass");
+        MapTest.awaitTasks(activity, "[T100, T101, T103]");
+        ComposeView dialogs = tapBar(activity, "ic_filter_vec");
+        assertTrue(dialogs.findAll("Storefront_A").isEmpty());
+        assertTrue(dialogs.findAll("Show labels automatically").isEmpty());
+
+        dialogs.find("Redispatched only").performClick();
+        ShadowLooper.idleMainLooper();
+        dialogs.find("Apply").performClick();
+        MapTest.awaitTasks(activity, "[T101]");
+    }
+
+    @Test
     public void aChosenBatchNarrowsTheMarkers() throws Exception {
         MainActivity activity = MapTest.logInAndOpenMap("alice", "alice-pass");
         MapTest.awaitTasks(activity, "[T100, T101, T102]");
