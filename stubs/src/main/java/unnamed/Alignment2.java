@@ -6,8 +6,11 @@ public final class Alignment2 {
     public static final VerticalAlignment top = Alignments.Top;
     public static final VerticalAlignment centerVertically = Alignments.CenterVertically;
     public static final HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-    public static final PlaneAlignment center = Alignments.Center;
     public static final HorizontalAlignment start = Alignments.Start;
+    public static final Alignment topStart = Alignments.TopStart;
+    public static final Alignment topCenter = Alignments.TopCenter;
+    public static final Alignment center = Alignments.Center;
+    public static final Alignment bottomCenter = Alignments.BottomCenter;
 
     private Alignment2() {
     }

@@ -39,4 +39,9 @@ public final class ComposeHelpers {
     public static InteractionSource rememberInteractionSource(Composer composer) {
         return newInteractionSource(composer);
     }
+
+    /** The outlined end of a layout (ComposerEnds.endNodes) under this name. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerEnds.endNodes(composer, first, second, third);
+    }
 }

@@ -65,4 +65,8 @@ public class ComposeUpdater {
     public static void setCompositeKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);
     }
+
+    public static void apply(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
 }

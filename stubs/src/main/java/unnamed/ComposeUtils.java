@@ -24,4 +24,15 @@ public final class ComposeUtils {
     public static void s(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same, kotlin.jvm.functions.Function2 action) {
         ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
     }
+
+    /** The activity a context wraps, or null (activity-compose's findActivity). */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

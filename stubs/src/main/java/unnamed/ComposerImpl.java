@@ -351,17 +351,18 @@ public class ComposerImpl extends kp0 implements Composer {
         root.recordRead(state);
     }
 
+    /** changed under the names another dialect calls (moved here from UiComposerImpl: both dialects cast to this class). */
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
     // Helper C: the composer's members under the other names the dialogs call.
     public final CompositionLocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return changed(value);
     }
 
     public boolean changedFloat(float value) {

@@ -22,5 +22,6 @@ public final class CoroutineBuilders {
 
     /** RectangleShape under the names the summary sheet reads. */
     public static final ShapeSpec RECTANGLE_SHAPE = ShapeConstants.RECTANGLE;
-    public static final ShapeSpec rectangleShape = RECTANGLE_SHAPE;
+    /** RectangleShape under this merged holder's name. */
+    public static final EdgeShape rectangleShape = new EdgeShape(2);
 }

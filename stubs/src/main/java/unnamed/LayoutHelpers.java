@@ -28,8 +28,14 @@ public final class LayoutHelpers {
         return new IntRangeValue(start, end - 1);
     }
 
+    /** remember { MutableInteractionSource() } and the outlined key-hash update under this holder's names. */
     public static InteractionSource rememberInteractionSource(Composer composer) {
-        return ComposeHelpers.newInteractionSource(composer);
+        return ComposeOutlines.newInteractionSource(composer);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer composer2,
+            kotlin.jvm.functions.Function2 init) {
+        ComposeOutlines.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer2, init);
     }
 
     public static void setKeyHashAndInit(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,

@@ -13,6 +13,10 @@ public final class b34 {
     private b34() {
     }
 
+    public static MutableLiveState c(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
     public static i54 collectAsState(StateFlow flow, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean flowChanged = composerImpl.changed(flow);
