@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The compiled lambdas of this name: kind 19 the one SmartGlassesManager's factory; the summary sheet's fixed pieces
+ * The compiled lambdas of this name (a Lambda of arity 0 or 2 by kind): kind 19 the one SmartGlassesManager's factory; the summary sheet's fixed pieces
  * (PreviewComposables): kind 24 its drag handle, 25 the sheet's preview, 26 a day's preview.
  */
-public final class IndexedLambda implements Function0<Object>, SuspendFunction2 {
+public final class IndexedLambda extends Lambda<Object> implements Function0<Object>, SuspendFunction2 {
     public final int kind;
 
     public IndexedLambda(int kind) {
+        super(kind == 19 ? 0 : 2);
         this.kind = kind;
     }
 
