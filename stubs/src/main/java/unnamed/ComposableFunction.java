@@ -2,7 +2,7 @@
 // arities the decompiled code uses (values, then composer and changed bits).
 package unnamed;
 
-public interface ComposableFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>,
+public interface ComposableFunction extends qk0, kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction7, ComposableLambdaRef {

@@ -16,4 +16,14 @@ public final class IconCache {
         }
         return arrowBack;
     }
+
+    private static ImageVector check;
+
+    /** Icons.Filled.Check */
+    public static ImageVector check() {
+        if (check == null) {
+            check = new ImageVector("Filled.Check");
+        }
+        return check;
+    }
 }

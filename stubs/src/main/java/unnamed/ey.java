@@ -8,4 +8,10 @@ public final class ey {
     public static Modifier e(UiModifier modifier, long color, tv1 shape) {
         return BackgroundModifiers.background(modifier, color, (ShapeRef) shape);
     }
+
+    /** graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, ...): the scale and translation it applies. */
+    public static Modifier F(UiModifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            float shadowElevation, Object shape, int defaults) {
+        return ModifierElement.on(modifier, "graphicsLayer", scaleX, scaleY, translationX, translationY);
+    }
 }

@@ -8,4 +8,9 @@ public final class tm2 {
     public static Modifier n(UiModifier modifier, tv1 shape) {
         return ClipModifiers.clip(modifier, (ShapeRef) shape);
     }
+
+    /** navigationBarsPadding */
+    public static Modifier E(UiModifier modifier) {
+        return ModifierElement.on(modifier, "navigationBarsPadding");
+    }
 }

@@ -60,7 +60,7 @@ public class ComposeView extends FrameLayout {
             CompositionLocalMap locals = CompositionLocalMap.EMPTY
                     .plus(AndroidCompositionLocals.LocalContext, getContext())
                     .plus(AndroidCompositionLocals.LocalConfiguration, getResources().getConfiguration())
-                    .plus(AndroidCompositionLocals.LocalLifecycleOwner, ViewTreeLifecycleOwner.get(this))
+                    .plus(AndroidCompositionLocals.LocalLifecycleOwner, unnamed.LifecycleOwnerRef.of(ViewTreeLifecycleOwner.get(this)))
                     .plus(AndroidCompositionLocals.LocalView, this)
                     .plus(UiCompositionLocals.LocalDensity, getResources().getDisplayMetrics().density)
                     .plus(UiCompositionLocals.LocalFocusManager, new FocusManager());

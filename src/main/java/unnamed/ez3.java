@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8-merged composable content bodies over a fraction; kind 0 is SimpleProgressRow's row. */
+public final class ez3 implements fo1 {
+    private final float fraction;
+    private final int kind;
+
+    public ez3(float fraction, int kind) {
+        this.fraction = fraction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 0) {
+            throw new IllegalStateException("ez3 kind " + kind);
+        }
+        return SimpleScreensKt.callProgressRowContent(fraction, (ep0) composer, (Integer) changed);
+    }
+}

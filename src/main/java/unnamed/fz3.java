@@ -1,0 +1,27 @@
+package unnamed;
+
+/** R8-merged restart blocks of the progress rows; kind 0 is SimpleProgressRow. */
+public final class fz3 implements fo1 {
+    private final int current;
+    private final int total;
+    private final int changed;
+    private final int defaults;
+    private final int kind;
+
+    public fz3(int current, int total, int changed, int defaults, int kind) {
+        this.current = current;
+        this.total = total;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind != 0) {
+            throw new IllegalStateException("fz3 kind " + kind);
+        }
+        SimpleScreensKt.SimpleProgressRow(current, total, (ep0) composer, pw2.A(changed | 1), defaults);
+        return kv4.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8-merged composable content bodies with a column scope; kind 0 is SimpleCard's card content. */
+public final class pz3 implements go1 {
+    private final go1 content;
+    private final int kind;
+
+    public pz3(go1 content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        if (kind != 0) {
+            throw new IllegalStateException("pz3 kind " + kind);
+        }
+        return SimpleScreensKt.callSimpleCardContent(content, (ui0) columnScope, (ep0) composer, (Integer) changed);
+    }
+}

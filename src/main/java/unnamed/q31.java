@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8-merged composable content bodies over a snackbar host state; kind 1 is the simple collection's snackbar host. */
+public final class q31 implements fo1 {
+    private final r14 snackbarHostState;
+    private final int kind;
+
+    public q31(r14 snackbarHostState, int kind) {
+        this.snackbarHostState = snackbarHostState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 1) {
+            throw new IllegalStateException("q31 kind " + kind);
+        }
+        return SimpleScreensKt.callSnackbarContent(snackbarHostState, (ep0) composer, (Integer) changed);
+    }
+}

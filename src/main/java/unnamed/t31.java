@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * R8-merged click bodies over a callback and a state: kinds 1 and 2 (the top bar's back button, the system back)
+ * open the Discard Changes dialog, kind 4 (its Leave) closes it and goes back, kind 3 closes the full-screen
+ * image unless a zoom gesture is under way.
+ */
+public final class t31 implements ao1 {
+    private final ao1 action;
+    private final vv2 state;
+    private final int kind;
+
+    public t31(ao1 action, vv2 state, int kind) {
+        this.action = action;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+            case 2:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 3:
+                if (!(Boolean) state.getValue()) {
+                    action.invoke();
+                }
+                break;
+            case 4:
+                state.setValue(Boolean.FALSE);
+                action.invoke();
+                break;
+            default:
+                throw new IllegalStateException("t31 kind " + kind);
+        }
+        return kv4.a;
+    }
+}
