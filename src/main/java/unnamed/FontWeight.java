@@ -14,6 +14,9 @@ public final class FontWeight implements Comparable, FontWeightValue {
      */
     public static final FontWeight SemiBoldAlias = SemiBold;
     public static final FontWeight Bold = new FontWeight(700);
+    /** The weights of the photo gallery's counter and buttons. */
+    public static final FontWeight counterWeight = Medium;
+    public static final FontWeight buttonWeight = SemiBold;
     public final int weight;
 
     public FontWeight(int weight) {

@@ -23,4 +23,16 @@ public final class ColorValues {
     /** The gallery's text and text-shadow base colours. */
     public static final long textBaseColor = White;
     public static final long shadowBaseColor = Black;
+
+    /** copy(alpha = alpha) under the gallery's name. */
+    public static long withAlpha(long color, float alpha) {
+        return copy(color, alpha);
+    }
+
+    /** Color.toString: its components from 0 to 1 and its colour space. */
+    public static String format(long color) {
+        long argb = Colors.toArgb(color);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f + ", "
+                + ((argb >> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
 }

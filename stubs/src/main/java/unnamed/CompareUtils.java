@@ -22,4 +22,9 @@ public final class CompareUtils {
     public static int compare(int a, int b) {
         return Intrinsics.compare(a, b);
     }
+
+    /** Animatable(initialValue) of the merged holder. */
+    public static AnimatedFloat animatableOf(float initialValue) {
+        return new AnimatedFloat(initialValue);
+    }
 }

@@ -21,4 +21,9 @@ public final class ComposeHelpers {
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         ComposerEnds.endNodes(composer, first, second, third);
     }
+
+    /** The outlined string template prefix + number (e.g. "Photo " and 2 give "Photo 2"). */
+    public static String prefixed(int number, String prefix) {
+        return prefix + number;
+    }
 }

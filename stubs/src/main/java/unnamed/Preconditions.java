@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         ArgumentChecks.fail(message);
     }
+
+    /** require's throw under the name the gallery calls. */
+    public static void fail(String message) {
+        throwIllegalArgument(message);
+    }
 }

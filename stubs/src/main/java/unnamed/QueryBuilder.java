@@ -20,4 +20,9 @@ public final class QueryBuilder {
     public static String concat(int first, String prefix, int second, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** The data-class toString step of a Color field: the colour's text, then the next label. */
+    public static void appendColor(long color, StringBuilder sb, String next) {
+        sb.append(ColorValues.format(color)).append(next);
+    }
 }

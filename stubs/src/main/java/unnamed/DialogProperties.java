@@ -1,0 +1,8 @@
+// Part of the stand-in Compose (DESIGN.md §4): DialogProperties under its readable name (DialogOptions).
+package unnamed;
+
+public final class DialogProperties extends DialogOptions {
+    public DialogProperties(int defaults) {
+        super(defaults);
+    }
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in Compose (DESIGN.md §4): TextAlign under its readable name (the value is the real one's).
+package unnamed;
+
+public final class TextAlign {
+    public final int value;
+
+    public TextAlign(int value) {
+        this.value = value;
+    }
+}
