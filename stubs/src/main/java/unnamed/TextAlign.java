@@ -1,7 +1,7 @@
 // Part of the stand-in Compose (DESIGN.md §4): TextAlign under its readable name (the value is the real one's).
 package unnamed;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

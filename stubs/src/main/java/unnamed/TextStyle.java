@@ -1,7 +1,7 @@
 // Part of the stand-in Compose (DESIGN.md §4): TextStyle under its readable name, as far as the gallery sets it (colour, size, weight, shadow, line height).
 package unnamed;
 
-public final class TextStyle {
+public class TextStyle {
     public final long color;
     public final long fontSize;
     public final FontWeightValue fontWeight;

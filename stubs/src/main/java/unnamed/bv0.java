@@ -9,4 +9,9 @@ public final class bv0 {
             kotlin.jvm.functions.Function2 init) {
         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer2, init);
     }
+
+    /** remember { MutableInteractionSource() } */
+    public static InteractionSource h(Composer composer) {
+        return ComposeOutlines.newInteractionSource(composer);
+    }
 }
