@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ConstraintsScope {
+    float getMaxWidth();
+
+    float getMaxHeight();
 }

@@ -12,4 +12,15 @@ public final class ConstraintsScopeImpl implements ConstraintsScope {
     public float getMaxWidth() {
         return maxWidth;
     }
+    private final float maxHeight;
+
+    public ConstraintsScopeImpl(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    @Override
+    public float getMaxHeight() {
+        return maxHeight;
+    }
 }

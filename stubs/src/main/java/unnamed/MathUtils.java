@@ -60,4 +60,8 @@ public final class MathUtils {
     public static Modifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingModifiers.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
     }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -24,4 +24,9 @@ public final class QueryBuilder {
     public static int hashWithString(int hash, int multiplier, String value) {
         return hashWith(hash, multiplier, value);
     }
+
+    /** The data-class toString step of a Color field: the colour's text, then the next label. */
+    public static void appendColor(long color, StringBuilder sb, String next) {
+        sb.append(ColorValues.format(color)).append(next);
+    }
 }
