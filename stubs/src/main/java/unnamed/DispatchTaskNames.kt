@@ -1,11 +1,10 @@
-// Names that the R8-merged runnable DispatchTask uses for library internals in its cases 0-22 and 27-28: the
-// Nordic scanner's per-address collector, CameraX's surface, texture, executor and use-case pieces, the lifecycle
+// Names that the R8-merged runnable DispatchTask uses for library internals in its cases 0-2, 5-22 and 27-28:
+// CameraX's surface, texture, executor and use-case pieces, the lifecycle
 // scope, the Play services listener registry and result delivery. Only the members those bodies call, as
 // interfaces and capture-holding classes that the library pieces of the tree fill when they come into the build
 // (none does yet, and none of these cases has a caller in the build). DESIGN.md §3.
 package unnamed
 
-import android.bluetooth.le.ScanResult
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCaptureSession
 import android.os.Handler
@@ -45,15 +44,6 @@ fun interface Deliverer {
 
 fun interface Releasable {
     fun release()
-}
-
-fun interface ScanListener {
-    fun invoke(result: ScanResult)
-}
-
-/** The scan results kept per device address, and the listener told of each new address. */
-class ScanCollector(@JvmField var listener: ScanListener?) {
-    @JvmField val seen = HashMap<String, ScanResult>()
 }
 
 class CaptureCallback(@JvmField val delegate: CameraCaptureSession.CaptureCallback)

@@ -51,6 +51,7 @@ import unnamed.MapTaskCoroutine
 import unnamed.MarkersLoaded
 import unnamed.NetworkError
 import unnamed.PermissionState
+import unnamed.ScanCollector
 import unnamed.PoiRepository
 import unnamed.PoiTaskPanel
 import unnamed.PoiTaskViewModel
@@ -86,20 +87,28 @@ class MainActivity : AppContext() {
     @JvmField var wifiManager: WifiScanManager? = null
     @JvmField val bleHandler = Handler(Looper.getMainLooper())
     private var bleScanning = false
+    private val bleResults = ScanCollector { result ->
+        collectVm.details.put(
+            JSONObject().put("mac", result.device.address).put("rssi", result.rssi).put("name", result.scanRecord?.deviceName ?: "")
+                .put("ts", System.currentTimeMillis())
+        )
+    }
     private val bleCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
-            collectVm.details.put(
-                JSONObject().put("mac", result.device.address).put("rssi", result.rssi).put("name", result.scanRecord?.deviceName ?: "")
-                    .put("ts", System.currentTimeMillis())
-            )
+            bleHandler.post(DispatchTask(3, result, bleResults))
+        }
+
+        override fun onBatchScanResults(results: MutableList<ScanResult>) {
+            bleHandler.post(DispatchTask(4, results, bleResults))
         }
     }
 
-    /** One round of the BLE loop: a new LE scan, and the next round after [BLE_ROUND_MS]. */
+    /** One round of the BLE loop: a new LE scan, each device read once a round, and the next round after [BLE_ROUND_MS]. */
     @JvmField val bleLoopRunnable: Runnable = object : Runnable {
         override fun run() {
             val scanner = (getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter?.bluetoothLeScanner ?: return
             if (bleScanning) scanner.stopScan(bleCallback)
+            bleResults.seen.clear()
             scanner.startScan(bleCallback)
             bleScanning = true
             bleHandler.postDelayed(this, BLE_ROUND_MS)

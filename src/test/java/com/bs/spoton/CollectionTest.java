@@ -22,6 +22,7 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
 
+import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
@@ -76,6 +77,18 @@ public class CollectionTest extends AppTestBase {
         activity.mapView.getMap().clickMarker(taskMarkers(activity).get("T102"));
         await(() -> !activity.bottomPanelCompose.findAll("Begin collection").isEmpty());
         return activity;
+    }
+
+    /** A submit waits its configured delay (alice's is 2 s) before it sends: a longer wait than the screens'. */
+    static void awaitSubmit(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 
     static void beginCollection(MainActivity activity) {
@@ -203,7 +216,7 @@ public class CollectionTest extends AppTestBase {
             return kotlin.Unit.INSTANCE;
         });
 
-        await(() -> server.order("T102") != null && progress[0] == 1f);
+        awaitSubmit(() -> server.order("T102") != null && progress[0] == 1f);
         JSONObject order = server.order("T102");
         assertEquals("[\"T102_indoor_1.mp4\"]", order.getJSONArray("indoorPics").toString());
         assertEquals(2, order.getJSONArray("outdoorPics").length());
@@ -241,7 +254,7 @@ public class CollectionTest extends AppTestBase {
         long start = System.currentTimeMillis();
         new ActivityCallbackRouter(activity, 19).invoke(session, (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> kotlin.Unit.INSTANCE);
 
-        await(() -> server.order("T101") != null);
+        awaitSubmit(() -> server.order("T101") != null);
         assertTrue(System.currentTimeMillis() - start >= 1500);
         assertEquals(1, server.order("T101").getJSONArray("outdoorPics").length());
         assertEquals(2, server.order("T101").getJSONArray("operatePics").length());
@@ -265,8 +278,56 @@ public class CollectionTest extends AppTestBase {
                 });
 
         // The run ends at 0 after the submit was refused, not at its start.
-        await(() -> activity.isFinishing() && progress[0] == 0f && !"Preparing".equals(label[0]));
+        awaitSubmit(() -> activity.isFinishing() && progress[0] == 0f && !"Preparing".equals(label[0]));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(server.order("T102"));
+    }
+
+    /** A scan record carrying Apple's manufacturer data (company 76) of the given frame type and length. */
+    static ScanRecord appleRecord(int type, int length) throws Exception {
+        byte[] bytes = new byte[4 + length];
+        bytes[0] = (byte) (3 + length);
+        bytes[1] = (byte) 0xFF;
+        bytes[2] = 0x4C;
+        bytes[4] = (byte) type;
+        bytes[5] = (byte) (length - 2);
+        return (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) bytes);
+    }
+
+    @Test
+    public void theBleLoopReadsEachDeviceOnceARoundAndNoAppleFrameButABeacons() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        MainActivity activity = openTakenTask(5f);
+        beginCollection(activity);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        org.robolectric.shadows.ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+        scanner.addScanResult(new ScanResult(adapter.getRemoteDevice("BB:BB:BB:BB:BB:01"), appleRecord(0x02, 23), -60, 0L));
+        scanner.addScanResult(new ScanResult(adapter.getRemoteDevice("BB:BB:BB:BB:BB:01"), appleRecord(0x02, 23), -62, 1L));
+        scanner.addScanResult(new ScanResult(adapter.getRemoteDevice("BB:BB:BB:BB:BB:02"), appleRecord(0x10, 7), -50, 0L));
+        scanner.addScanResult(new ScanResult(adapter.getRemoteDevice("BB:BB:BB:BB:BB:03"), null, -70, 0L));
+
+        new MainActivityCallback(activity, 10).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[BB:BB:BB:BB:BB:01, BB:BB:BB:BB:BB:03]", macs(activity.getCollectVm().details));
+
+        // The next round reads them again.
+        ShadowLooper.idleMainLooper(MainActivity.BLE_ROUND_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("[BB:BB:BB:BB:BB:01, BB:BB:BB:BB:BB:03, BB:BB:BB:BB:BB:01, BB:BB:BB:BB:BB:03]", macs(activity.getCollectVm().details));
+        new MainActivityCallback(activity, 11).invoke();
+        assertEquals(0, scanner.getActiveScans().size());
+    }
+
+    private static String macs(JSONArray readings) throws Exception {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        for (int i = 0; i < readings.length(); i++) {
+            found.add(readings.getJSONObject(i).getString("mac"));
+        }
+        java.util.Collections.sort(found.subList(0, Math.min(2, found.size())));
+        if (found.size() > 2) {
+            java.util.Collections.sort(found.subList(2, found.size()));
+        }
+        return found.toString();
     }
 }
