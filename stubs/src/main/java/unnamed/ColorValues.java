@@ -19,4 +19,20 @@ public final class ColorValues {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return Colors.fromArgb(a << 24 | argb & 0xFFFFFFL);
     }
+
+    /** The gallery's text and text-shadow base colours. */
+    public static final long textBaseColor = White;
+    public static final long shadowBaseColor = Black;
+
+    /** copy(alpha = alpha) under the gallery's name. */
+    public static long withAlpha(long color, float alpha) {
+        return copy(color, alpha);
+    }
+
+    /** Color.toString: its components from 0 to 1 and its colour space. */
+    public static String format(long color) {
+        long argb = Colors.toArgb(color);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f + ", "
+                + ((argb >> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
 }

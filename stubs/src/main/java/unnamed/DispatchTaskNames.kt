@@ -10,7 +10,6 @@ import android.hardware.camera2.CameraCaptureSession
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
-import android.util.Log
 import android.util.LongSparseArray
 import android.util.Size
 import android.view.Surface
@@ -232,11 +231,6 @@ abstract class DeferrableSurface(@JvmField val terminationFuture: Future<*>) {
         @JvmField val activeCount = AtomicInteger()
         @JvmField val totalCount = AtomicInteger()
     }
-}
-
-object CameraTrace {
-    @JvmStatic
-    fun logError(tag: String, message: String) = Log.e(tag, message)
 }
 
 interface ZoomDelegate
