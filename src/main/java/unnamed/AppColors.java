@@ -81,4 +81,7 @@ public final class AppColors {
 
     /** WhiteGlimmer as the Kotlin code reads it (CameraScreen.kt). */
     public static final long whiteGlimmer = argb(0xFFFFFFFFL);
+
+    /** The force-collected mode's colour on the ticket screen (an orange). */
+    public static final long forceColor = argb(0xFFFF8F00L);
 }

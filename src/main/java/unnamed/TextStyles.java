@@ -43,4 +43,8 @@ public final class TextStyles {
 
     private TextStyles() {
     }
+
+    // The ticket screen's title: bold, 17 sp.
+    public static final FontWeight BOLD = boldWeight;
+    public static final long TITLE_FONT_SIZE = TextUnits.sp(17);
 }

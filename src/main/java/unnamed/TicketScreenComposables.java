@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Holds one ComposableKey per sample screen or icon. Each key pairs a lambda object with a fixed
  * integer, and no two fields share the same integer.
@@ -139,8 +141,8 @@ public abstract class TicketScreenComposables {
               "TICKET-2024-002",
               "KFC - Nanjing Road",
               "456 Nanjing Road, Shanghai, China",
-              SubmissionStatus.Approved,
-              ReviewStatus.Approved,
+              ItemStatus.Approved,
+              ItemStatus.Approved,
               Delays.listOf(new Long[] {System.currentTimeMillis() - 86400000L, System.currentTimeMillis() - 3600000L}),
               "Task completed successfully. All photos meet the requirements.",
               "Not selected at the time.",
@@ -156,7 +158,7 @@ public abstract class TicketScreenComposables {
       }
 
       // The cast throws unless the remembered object is a Function0.
-      TicketScreenKt.TicketScreen(ticket, (Function0) rememberedValue, composerImpl, 48, 0);
+      TicketScreenKt.TicketScreen(ticket, (ao1) rememberedValue, composerImpl, 48, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -269,8 +271,8 @@ public abstract class TicketScreenComposables {
               "TICKET-2024-003",
               "Starbucks Coffee",
               "789 Beijing Road, Shanghai, China",
-              SubmissionStatus.Rejected,
-              ReviewStatus.Rejected,
+              ItemStatus.Rejected,
+              ItemStatus.Rejected,
               Delays.listOf(new Long[] {System.currentTimeMillis() - 172800000L, System.currentTimeMillis() - 86400000L}),
               "Indoor photos are blurry. Please retake with better lighting.",
               "Not selected at the time.",
@@ -283,7 +285,7 @@ public abstract class TicketScreenComposables {
         composerImpl.updateRememberedValue(rememberedValue);
       }
 
-      TicketScreenKt.TicketScreen(ticket, (Function0) rememberedValue, composerImpl, 48, 0);
+      TicketScreenKt.TicketScreen(ticket, (ao1) rememberedValue, composerImpl, 48, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -302,8 +304,8 @@ public abstract class TicketScreenComposables {
               "TICKET-2024-001",
               "Starbucks Coffee - Shanghai Center",
               "123 Main Street, Shanghai, China",
-              SubmissionStatus.Pending,
-              ReviewStatus.Pending,
+              ItemStatus.Pending,
+              ItemStatus.Pending,
               Delays.listOfElement(1774916420L),
               "",
               "",
@@ -316,7 +318,7 @@ public abstract class TicketScreenComposables {
         composerImpl.updateRememberedValue(rememberedValue);
       }
 
-      TicketScreenKt.TicketScreen(ticket, (Function0) rememberedValue, composerImpl, 48, 0);
+      TicketScreenKt.TicketScreen(ticket, (ao1) rememberedValue, composerImpl, 48, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -334,7 +336,7 @@ public abstract class TicketScreenComposables {
       TicketScreenKt.AuditProgressCard(
           "TICKET-2024-001",
           new AuditProgress(
-              AuditStage.Reviewing,
+              ProgressStep.Reviewing,
               submittedAt,
               null),
           composerImpl,
@@ -373,7 +375,7 @@ public abstract class TicketScreenComposables {
         rememberedValue = new ListHolder(17);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      TicketScreenKt.TicketDetailTopBar((Function0) rememberedValue, composerImpl, 6);
+      TicketScreenKt.TicketDetailTopBar((ao1) rememberedValue, composerImpl, 6);
     } else {
       composerImpl.skipToGroupEnd();
     }

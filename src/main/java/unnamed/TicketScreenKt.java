@@ -217,7 +217,7 @@ public abstract class TicketScreenKt {
 		// Previews take no parameters, so they skip only when $changed is 0 and the composer
 		// allows skipping.
 		if ($composer2.W($changed & 1, $changed != 0)) {
-			jp2.MaterialTheme(null, null, null, TicketScreenComposables.auditProgressCardPreviewContent, $composer2, 3072, 7);
+			jp2.MaterialTheme(null, null, null, TicketScreenComposables.auditProgressCard, $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();
@@ -912,7 +912,7 @@ public abstract class TicketScreenKt {
 		kp0 $composer2 = (kp0) $composer;
 		$composer2.j0(1431359207);
 		if ($composer2.W($changed & 1, $changed != 0)) {
-			jp2.MaterialTheme(null, null, null, TicketScreenComposables.rejectionApprovedPreviewContent, $composer2, 3072, 7);
+			jp2.MaterialTheme(null, null, null, TicketScreenComposables.completedRejectionCard, $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();
@@ -927,7 +927,7 @@ public abstract class TicketScreenKt {
 		kp0 $composer2 = (kp0) $composer;
 		$composer2.j0(1985152640);
 		if ($composer2.W($changed & 1, $changed != 0)) {
-			jp2.MaterialTheme(null, null, null, TicketScreenComposables.rejectionRejectedPreviewContent, $composer2, 3072, 7);
+			jp2.MaterialTheme(null, null, null, TicketScreenComposables.blurryRejectionCard, $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();
@@ -1086,7 +1086,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it10 = $composer2.w();
 		if (it10 != null) {
-			it10.d = new tn4($changed, reached, current);
+			it10.d = new StepDotLambda($changed, reached, current);
 		}
 	}
 
@@ -1723,7 +1723,7 @@ public abstract class TicketScreenKt {
 		if ($composer2.W($dirty & 1, ($dirty & 3) != 2)) {
 			qk0 navigationIcon = vk0.rememberComposableLambda(1851702794, true, new ru1(onBack, 3), $composer2, 54);
 			iq4 topAppBarColors = jq4.a.topAppBarColors_5tl4gsc(zh0.e, 0L, 0L, 0L, 0L, 0L, $composer2, 6, 62);
-			vj.TopAppBar_GHTll3U(TicketScreenComposables.topBarTitle, null, navigationIcon, TicketScreenComposables.topBarActions, 0.0F, null, topAppBarColors, null, $composer2, 3462, 178);
+			vj.TopAppBar_GHTll3U(TicketScreenComposables.titleText, null, navigationIcon, TicketScreenComposables.emptyBox, 0.0F, null, topAppBarColors, null, $composer2, 3462, 178);
 		}
 		else {
 			$composer2.Z();
@@ -1750,7 +1750,7 @@ public abstract class TicketScreenKt {
 		kp0 $composer2 = (kp0) $composer;
 		$composer2.j0(1232370784);
 		if ($composer2.W($changed & 1, $changed != 0)) {
-			jp2.MaterialTheme(null, null, null, TicketScreenComposables.topBarPreviewContent, $composer2, 3072, 7);
+			jp2.MaterialTheme(null, null, null, TicketScreenComposables.detailTopBar, $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();
@@ -2132,7 +2132,7 @@ public abstract class TicketScreenKt {
 		kp0 $composer2 = (kp0) $composer;
 		$composer2.j0(-946201012);
 		if ($composer2.W($changed & 1, $changed != 0)) {
-			jp2.MaterialTheme(null, null, null, TicketScreenComposables.ticketApprovedPreviewContent, $composer2, 3072, 7);
+			jp2.MaterialTheme(null, null, null, TicketScreenComposables.approvedTicket, $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();
@@ -2147,7 +2147,7 @@ public abstract class TicketScreenKt {
 		kp0 $composer2 = (kp0) $composer;
 		$composer2.j0(479362424);
 		if ($composer2.W($changed & 1, $changed != 0)) {
-			jp2.MaterialTheme(null, null, null, TicketScreenComposables.ticketPendingPreviewContent, $composer2, 3072, 7);
+			jp2.MaterialTheme(null, null, null, TicketScreenComposables.pendingTicket, $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();
@@ -2162,7 +2162,7 @@ public abstract class TicketScreenKt {
 		kp0 $composer2 = (kp0) $composer;
 		$composer2.j0(-392407579);
 		if ($composer2.W($changed & 1, $changed != 0)) {
-			jp2.MaterialTheme(null, null, null, TicketScreenComposables.ticketRejectedPreviewContent, $composer2, 3072, 7);
+			jp2.MaterialTheme(null, null, null, TicketScreenComposables.rejectedTicket, $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();

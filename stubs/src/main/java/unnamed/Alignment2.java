@@ -11,4 +11,6 @@ public final class Alignment2 {
 
     private Alignment2() {
     }
+
+    public static final PlaneAlignment CENTER = Alignments.Center;
 }

@@ -19,4 +19,15 @@ public final class BorderModifiers {
     public static Modifier border(UiModifier modifier, float width, long color, ShapeRef shape) {
         return ModifierElement.on(modifier, "border", width, shape);
     }
+
+    // Icons under the names TicketScreenComposables reads: the cached KeyboardArrowRight, ArrowBack and Close.
+    public static ImageVector cachedKeyboardArrowRight;
+
+    public static ImageVector getArrowBack() {
+        return IconCache.arrowBack();
+    }
+
+    public static ImageVector getClose() {
+        return IconCache.named("Filled.Close");
+    }
 }

@@ -1,7 +1,11 @@
 // Part of the stand-in Compose material (DESIGN.md §4): material3's colour scheme (the baseline light one).
 package unnamed;
 
-public class ColorScheme {
+public class ColorScheme extends ii0 {
+    public ColorScheme() {
+        super(Colors.fromArgb(0xFF6750A4L));
+    }
+
     public final long primary = Colors.fromArgb(0xFF6750A4L);
     public final long onPrimary = Colors.fromArgb(0xFFFFFFFFL);
     public final long primaryContainer = Colors.fromArgb(0xFFEADDFFL);
@@ -19,7 +23,6 @@ public class ColorScheme {
     public final long p = surface;
     public final long q = onSurface;
     public final long s = onSurfaceVariant;
-    public final long a = primary;
     public final long r = surfaceVariant;
     public final long A = outline;
     public final long B = outlineVariant;

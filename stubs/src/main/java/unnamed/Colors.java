@@ -15,4 +15,6 @@ public final class Colors {
     public static long toArgb(long color) {
         return color >>> 32;
     }
+
+    public static final long BLACK = ColorValues.Black;
 }

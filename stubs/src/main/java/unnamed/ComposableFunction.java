@@ -5,6 +5,6 @@ package unnamed;
 public interface ComposableFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction7, ComposableLambdaRef, RememberedLambda {
+        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction7, ComposableLambdaRef, RememberedLambda, qk0, SuspendFunction2, go1 {
     Object invoke(Object a, Object b, Boolean c, Object d, Object e, Object f, Object composer, Integer changed);
 }

@@ -12,4 +12,12 @@ public final class ComposeUiNode {
 
     private ComposeUiNode() {
     }
+
+    // ComposeUiNode.Companion's members under the names TicketScreenComposables reads.
+    public static final NodeFactory CONSTRUCTOR = constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_COMPOSITION_LOCALS = setResolvedCompositionLocals;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeInit INIT_BLOCK = initNode;
 }

@@ -48,4 +48,9 @@ public class ComposeUpdater {
     public static void update(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);
     }
+
+    /** Updater.set of the composite key hash under the name TicketScreenComposables calls. */
+    public static void setHash(Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
 }

@@ -22,4 +22,9 @@ public class CompositionLocal {
     public String toString() {
         return name;
     }
+
+    /** This local with a value, for a CompositionLocalProvider. */
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

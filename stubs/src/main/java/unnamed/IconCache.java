@@ -16,4 +16,11 @@ public final class IconCache {
         }
         return arrowBack;
     }
+
+    private static final java.util.Map<String, ImageVector> named = new java.util.HashMap<>();
+
+    /** A material icon by its name (Icons.Filled.Check, ...), made once. */
+    public static ImageVector named(String name) {
+        return named.computeIfAbsent(name, ImageVector::new);
+    }
 }

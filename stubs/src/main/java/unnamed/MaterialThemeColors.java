@@ -9,4 +9,16 @@ public class MaterialThemeColors implements AppMaterialTheme, fp2 {
     public ThemeColors getColorScheme(Composer composer, int changed) {
         return LIGHT;
     }
+
+    public uu4 getTypography(Composer composer, int changed) {
+        return uu4.DEFAULT;
+    }
+
+    public rt2 getMotionScheme(Composer composer, int changed) {
+        return rt2.STANDARD;
+    }
+
+    public by3 getShapes(Composer composer, int changed) {
+        return by3.DEFAULT;
+    }
 }

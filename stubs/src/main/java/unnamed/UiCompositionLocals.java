@@ -7,4 +7,7 @@ public final class UiCompositionLocals {
 
     private UiCompositionLocals() {
     }
+
+    // The clipboard (LocalClipboardManager), which the ticket screen's copy button writes.
+    public static final CompositionLocal LocalClipboardManager = new CompositionLocal("LocalClipboardManager", null);
 }

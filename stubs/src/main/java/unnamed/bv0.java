@@ -9,4 +9,9 @@ public final class bv0 {
             kotlin.jvm.functions.Function2 init) {
         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer2, init);
     }
+
+    /** remember { MutableInteractionSource() } in the slot the caller just read. */
+    public static wu2 h(kp0 composer) {
+        return ComposeOutlines.newInteractionSource(composer);
+    }
 }

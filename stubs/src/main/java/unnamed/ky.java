@@ -10,4 +10,9 @@ public final class ky {
     public static void f(String message) {
         CoroutineErrors.f(message);
     }
+
+    /** require's failure: IllegalArgumentException with the message */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

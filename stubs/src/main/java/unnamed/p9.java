@@ -6,4 +6,7 @@ public final class p9 {
     public static final NamedArrangement d = (NamedArrangement) Arrangements.Top;
     public static final NamedArrangement f = (NamedArrangement) Arrangements.Center;
     public static final NamedArrangement h = (NamedArrangement) Arrangements.SpaceBetween;
+
+    /** Arrangement.Start under the field name the ticket screen reads. */
+    public static final NamedArrangement b = (NamedArrangement) Arrangements.Start;
 }

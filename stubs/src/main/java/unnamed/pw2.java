@@ -8,4 +8,9 @@ public final class pw2 {
     public static int A(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** Icons.Outlined.LocationOn (the supported areas' pin) */
+    public static wz1 m() {
+        return IconCache.named("Outlined.LocationOn");
+    }
 }

@@ -12,4 +12,9 @@ public final class rx0 {
     public static Modifier h(UiModifier modifier, float width, long color, ShapeRef shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** Icons.Filled.Check */
+    public static wz1 w() {
+        return IconCache.named("Filled.Check");
+    }
 }

@@ -8,4 +8,9 @@ public final class tm2 {
     public static Modifier n(UiModifier modifier, tv1 shape) {
         return ClipModifiers.clip(modifier, (ShapeRef) shape);
     }
+
+    /** statusBarsPadding (the stand-in has no bars: the modifier is kept as an element). */
+    public static Modifier K(UiModifier modifier) {
+        return ModifierElement.on(modifier, "statusBarsPadding");
+    }
 }

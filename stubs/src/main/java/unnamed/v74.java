@@ -12,4 +12,9 @@ public final class v74 {
     public static CharSequence F0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** kotlin.text.isBlank(CharSequence) */
+    public static boolean n0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -8,4 +8,9 @@ public final class vf1 {
     public static void A(Composer composer, boolean first, boolean second, boolean third) {
         ComposerEnds.endNodes(composer, first, second, third);
     }
+
+    /** The string template prefix + value + suffix. */
+    public static String n(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -63,7 +63,8 @@ public class ComposeView extends FrameLayout {
                     .plus(AndroidCompositionLocals.LocalLifecycleOwner, ViewTreeLifecycleOwner.get(this))
                     .plus(AndroidCompositionLocals.LocalView, this)
                     .plus(UiCompositionLocals.LocalDensity, getResources().getDisplayMetrics().density)
-                    .plus(UiCompositionLocals.LocalFocusManager, new FocusManager());
+                    .plus(UiCompositionLocals.LocalFocusManager, new FocusManager())
+                    .plus(UiCompositionLocals.LocalClipboardManager, new unnamed.ClipboardAccess(getContext()));
             composition = new CompositionRoot(locals);
         }
         composition.setContent(new ContentHost(this));

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The outcome card's status label (APPROVED or REJECTED; kind 3). */
+public final class eu1 implements fo1 {
+    private final boolean isRejected;
+
+    public eu1(boolean isRejected, int kind) {
+        this.isRejected = isRejected;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        TicketScreenKt.invokeRejectionStatusText(isRejected, (ep0) composer, (Integer) changedArg);
+        return kv4.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The task info card's mode label in its colour (kind 1). */
+public final class mu1 implements fo1 {
+    private final long color;
+    private final String text;
+
+    public mu1(int kind, long color, String text) {
+        this.color = color;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        TicketScreenKt.invokeTaskInfoText(text, color, (ep0) composer, (Integer) changedArg);
+        return kv4.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A ticket card again with the same argument (its restart): kind 10 TaskInfoCard, 11 AuditProgressTrack. */
+public final class ny implements fo1 {
+    private final int changed;
+    private final int kind;
+    private final Object value;
+
+    public ny(int changed, int kind, Object value) {
+        this.changed = changed;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (kind == 10) {
+            TicketScreenKt.TaskInfoCard((Ticket) value, (ep0) composer, pw2.A(changed | 1));
+        } else {
+            TicketScreenKt.AuditProgressTrack((AuditProgress) value, (ep0) composer, pw2.A(changed | 1));
+        }
+        return kv4.a;
+    }
+}

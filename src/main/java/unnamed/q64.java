@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A state's action: kind 8 toggles the ticket id's expanded flag, kind 7 closes the photo viewer (its photos and index). */
+public final class q64 implements ao1 {
+    private final vv2 state;
+    private final int kind;
+
+    public q64(vv2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 8 ? (Object) !((Boolean) state.getValue()) : null);
+        return kv4.a;
+    }
+}
