@@ -68,7 +68,7 @@ public abstract class HistoryScreenComposablesKt {
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the updates below apply to whichever one is current.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.inserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -183,7 +183,7 @@ public abstract class HistoryScreenComposablesKt {
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.inserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();

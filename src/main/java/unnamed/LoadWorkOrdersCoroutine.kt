@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -8,11 +9,16 @@ import kotlinx.coroutines.withContext
  * subFlow picks the step: 3 and any value above 6 are entry points, 2 and 6 run OrderQueryCall,
  * and 0, 1, 4, 5 fetch the first page of 10 or the user's orders.
  */
-class LoadWorkOrdersCoroutine(private val subFlow: Int, private val viewModel: HeatmapViewModel) {
+class LoadWorkOrdersCoroutine(private val subFlow: Int, private val viewModel: HeatmapViewModel) : suspend (CoroutineScope) -> Any? {
+  /** The compiled form launchers use: the continuation it was made with is not kept. */
+  constructor(subFlow: Int, completion: Any?, viewModel: HeatmapViewModel) : this(subFlow, viewModel)
+
+  override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
   public suspend fun run(): Any? {
     return when(this.subFlow) {
       0 -> {
-        viewModel.repository.fetchOrderList(1, 10, viewModel.startDate, viewModel.endDate, viewModel.minCount, viewModel.maxCount, viewModel.selectedCount)
+        viewModel.repository.fetchOrderList(1, 10, viewModel.startDate, viewModel.endDate, viewModel.state, viewModel.taskType, viewModel.type)
       }
       1 -> {
         viewModel.repository.fetchOrderListByUser(AppConfig.getUserName(), null)
@@ -26,9 +32,9 @@ class LoadWorkOrdersCoroutine(private val subFlow: Int, private val viewModel: H
         // Clears all filters and reloads the first page
         viewModel.startDate = null
         viewModel.endDate = null
-        viewModel.minCount = null
-        viewModel.maxCount = null
-        viewModel.selectedCount = null
+        viewModel.state = null
+        viewModel.taskType = null
+        viewModel.type = null
         viewModel.refreshFlow.tryEmit(ShowLoading)
         val result =
                 withContext(Dispatchers.IO) {
@@ -57,7 +63,7 @@ class LoadWorkOrdersCoroutine(private val subFlow: Int, private val viewModel: H
         Unit
       }
       4 -> {
-        viewModel.repository.fetchOrderList(1, 10, viewModel.startDate, viewModel.endDate, viewModel.minCount, viewModel.maxCount, viewModel.selectedCount)
+        viewModel.repository.fetchOrderList(1, 10, viewModel.startDate, viewModel.endDate, viewModel.state, viewModel.taskType, viewModel.type)
       }
       5 -> {
         viewModel.repository.fetchOrderListByUser(AppConfig.getUserName(), null)

@@ -320,4 +320,9 @@ class StatusValidator(mode: Int) : BaseApiClient(mode) {
         return result.getOrThrow()
     }
 
+    // The names the history's view model calls them by: the order list, and the user's task summary.
+    suspend fun fetchOrderList(page: Int, pageSize: Int, startTime: String?, endTime: String?, state: Int?, taskType: Int?, type: Int?): Any? =
+        getOrderList(page, pageSize, startTime, endTime, state, taskType, type)
+
+    suspend fun fetchOrderListByUser(userId: String, taskType: Int?): Any? = getTaskSummary(userId, taskType)
 }

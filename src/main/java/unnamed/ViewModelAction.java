@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelAction implements Block {
+import kotlin.Unit;
+
+public final class ViewModelAction implements Block, ho1 {
 
     public final int action;
     public final HeatmapViewModel viewModel;
@@ -11,7 +13,8 @@ public final class ViewModelAction implements Block {
     }
 
     /**
-     * Action 0 loads work orders, action 1 may refresh, and any other value clears loading.
+     * Action 0 loads the first page again (refresh), action 1 the next page (load more), and any other value closes the
+     * history.
      */
     @Override
     public final Object invoke() {
@@ -23,8 +26,8 @@ public final class ViewModelAction implements Block {
                 CoroutineBuilders.launch(CompareUtils.viewModelScope(heatmapViewModel), null, null, new LoadWorkOrdersCoroutine(7, null, heatmapViewModel), 3);
                 return unit;
             case 1:
-                // A refresh starts only when an error is shown and the list is not marked empty.
-                if (((Boolean) heatmapViewModel.error.getValue()).booleanValue() && !((Boolean) heatmapViewModel.empty.getValue()).booleanValue()) {
+                // The next page loads only while more remain and none is loading.
+                if (((Boolean) heatmapViewModel.empty.getValue()).booleanValue() && !((Boolean) heatmapViewModel.loadingMore.getValue()).booleanValue()) {
                     CoroutineBuilders.launch(CompareUtils.viewModelScope(heatmapViewModel), null, null, new RefreshCoroutine(heatmapViewModel, null), 3);
                 }
                 return unit;
@@ -35,5 +38,20 @@ public final class ViewModelAction implements Block {
                 mutableState.updateState(null, value);
                 return unit;
         }
+    }
+
+    /**
+     * Action 3, the history's list request: the range's days become order/list's start and end, the task type its taskType
+     * (every type for none or All), then the first page loads again. The batch option and the scope are not order/list's.
+     */
+    @Override
+    public final Object invoke(Object range, Object option, Object type, Object scope) {
+        RangeSelection selection = (RangeSelection) range;
+        viewModel.startDate = selection == null || selection.start == null ? null : selection.start.toString();
+        viewModel.endDate = selection == null || selection.end == null ? null : selection.end.toString();
+        String taskType = type == null ? "0" : ((PoiFilterType) type).id;
+        viewModel.taskType = "0".equals(taskType) ? null : Integer.valueOf(taskType);
+        CoroutineBuilders.launch(CompareUtils.viewModelScope(viewModel), null, null, new LoadWorkOrdersCoroutine(7, null, viewModel), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -22,4 +22,9 @@ public final class CompareUtils {
     public static int compare(int a, int b) {
         return Intrinsics.compare(a, b);
     }
+
+    /** androidx.lifecycle.viewModelScope */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -15,4 +15,8 @@ public final class ComposableBoxes {
         composerImpl.startLeaf("Box", modifier);
         composerImpl.end(true);
     }
+
+    public static MeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -53,4 +53,19 @@ public class ComposeUpdater {
     public static void setHash(Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);
     }
+
+    /** Updater.set under the name the history screen's pieces call. */
+    public static void update(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    /** Updater.init under the name the history screen's pieces call. */
+    public static void reconcile(Composer composer, kotlin.jvm.functions.Function2 action) {
+        init(composer, action);
+    }
+
+    /** Updater.set of the composite key hash under the name the history screen's pieces call. */
+    public static void updateHash(Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
 }

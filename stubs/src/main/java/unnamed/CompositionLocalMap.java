@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocalMap implements LocalsMap, LocalMap, LocalValueMap, c83 {
+public final class CompositionLocalMap implements LocalsMap, LocalMap, LocalValueMap, c83, LocalValues {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final Map<CompositionLocal, Object> values;

@@ -32,4 +32,13 @@ public final class MathUtils {
     public static long copyTo(InputStream in, OutputStream out) {
         return ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    // padding (horizontal, vertical, the defaults mask) and the back arrow, under the names the history screen's pieces call.
+    public static Modifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ImageVector backArrow() {
+        return IconCache.arrowBack();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class UiNodeSetters {
-    public static final NodeFactory Constructor = LayoutNode::new;
+    public static final NodeConstructor Constructor = LayoutNode::new;
     public static final NodeSetter SetMeasurePolicy = (node, value) -> {
         ((LayoutNode) node).measurePolicy = (MeasurePolicy) value;
         return Unit.INSTANCE;
@@ -24,7 +24,7 @@ public final class UiNodeSetters {
     };
     public static final NodeAction ApplyNode = (NodeInit) (node, unit) -> Unit.INSTANCE;
     /** The same factory, setters and action under the names another dialect reads. */
-    public static final NodeFactory constructor = Constructor;
+    public static final NodeConstructor constructor = Constructor;
     public static final NodeSetter setMeasurePolicy = SetMeasurePolicy;
     public static final NodeSetter setLocals = SetResolvedCompositionLocals;
     public static final NodeSetter setLocalMap = SetResolvedCompositionLocals;
@@ -39,4 +39,6 @@ public final class UiNodeSetters {
     public static final NodeFactory nodeFactory = Constructor;
     public static final NodeSetter setCompositionLocals = SetResolvedCompositionLocals;
     public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash;
+
+    public static final NodeInit onDeactivated = initNode;
 }

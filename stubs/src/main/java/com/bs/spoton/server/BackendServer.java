@@ -136,6 +136,26 @@ public final class BackendServer {
         return files.containsKey(name);
     }
 
+    /** Adds a task (the seed's fields), open to everyone. */
+    public synchronized void addTask(JSONObject task) throws JSONException {
+        tasks.put(task.getString("ticket_id"), task);
+    }
+
+    /** A reviewer's decision on an order: approved (state 6) or rejected (7), with the reviewer's note as its description. */
+    public synchronized void review(String ticketId, boolean approved, String note) throws JSONException {
+        JSONObject order = orders.get(ticketId);
+        long now = System.currentTimeMillis();
+        order.put("state", approved ? 6 : 7).put("desc", note).getJSONArray("stateTs").put(now);
+    }
+
+    /** Moves an order's submission back by whole days (its time and date), as if submitted then. */
+    public synchronized void backdate(String ticketId, int days) throws JSONException {
+        JSONObject order = orders.get(ticketId);
+        long ts = order.getLong("ts") - days * 86_400_000L;
+        order.put("ts", ts).put("submitTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(ts)));
+        order.put("stateTs", new JSONArray().put(ts));
+    }
+
     public synchronized void expireTokens() {
         for (String[] t : tokens.values()) {
             t[1] = String.valueOf(Long.parseLong(t[1]) - tokenMillis);
@@ -353,7 +373,7 @@ public final class BackendServer {
                 .put("surroundingsShooting", pictures(req.optJSONArray("surroundings_picture_urls")))
                 .put("supplementaryPhotos", pictures(supplement.optJSONArray("supplementary_photos")))
                 .put("supplementaryNote", supplement.optString("supplementary_note"))
-                .put("stateTs", new JSONArray().put(t.optLong("accepted_ts", now)).put(now));
+                .put("stateTs", new JSONArray().put(now)); // the times of its states: submitted (under review), then reviewed
         orders.put(t.getString("ticket_id"), order);
         t.put("status", 2);
         return ok("Submitted");

@@ -1,0 +1,5 @@
+// Part of the stand-in Compose UI (DESIGN.md §3/§4): a name the decompiled code uses for the column scope (ColumnScope implements it).
+package unnamed;
+
+public interface ContentScope {
+}
