@@ -104,12 +104,12 @@ public abstract class AppDialogs {
                 boolean saverChanged = ((i1 & 112) == 32) | impl.i(prefs) | impl.i(context) | ((i1 & 896) == 256) | ((i1 & 7168) == 2048) | ((i0 & 57344) == 16384 || ((i0 & 32768) != 0 && impl.i(poiTaskViewModel))) | impl.i(mapAdapter) | ((57344 & i1) == 16384);
                 Object cachedSaver = impl.T();
                 if (saverChanged || cachedSaver == empty) {
-                    cachedSaver = new FilterSettingsSaver(prefs, onTaskTypeFilterChanged, context, onCleanupAndNavigate, onUploadCompleted, poiTaskViewModel, mapAdapter, onPhotoError);
+                    cachedSaver = new FilterSettingsSaver(prefs, onTaskTypeFilterChanged, context, (Block) onCleanupAndNavigate, (Block) onUploadCompleted, poiTaskViewModel, mapAdapter, (Block) onPhotoError);
                     impl.r0(cachedSaver);
                 }
                 // This moves activeTaskTypes' slot from bits 1–3 of i1 to bits 16–18, which is
                 // slot 5. That matches its position as the sixth argument.
-                FilterPopupDialogs.FilterPopupDialog(waitChecked, receivedChecked, completedChecked, redispatchOnly, highPriorityOnly, activeTaskTypes, filterEnabled, filterMode, mapCallback, statesCallback, (ko1) cachedSaver, impl, (i1 << 15) & 458752, 0, 0);
+                FilterPopupDialogs.FilterPopupDialog(waitChecked, receivedChecked, completedChecked, redispatchOnly, highPriorityOnly, activeTaskTypes, filterEnabled, filterMode, mapCallback, (Block) statesCallback, (ko1) cachedSaver, impl, (i1 << 15) & 458752, 0, 0);
                 impl.r(false);
             } else {
                 // The hidden branch still opens and closes a group under its own key, so both
@@ -129,7 +129,7 @@ public abstract class AppDialogs {
                 boolean dismissChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedDismiss = impl.T();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new HistoryAction(heatmapViewModel, 2);
+                    cachedDismiss = new ViewModelAction(heatmapViewModel, 2);
                     impl.r0(cachedDismiss);
                 }
                 ao1 historyDismiss = (ao1) cachedDismiss;
@@ -137,14 +137,14 @@ public abstract class AppDialogs {
                 boolean refreshChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedRefresh = impl.T();
                 if (refreshChanged || cachedRefresh == empty) {
-                    cachedRefresh = new HistoryAction(heatmapViewModel, 0);
+                    cachedRefresh = new ViewModelAction(heatmapViewModel, 0);
                     impl.r0(cachedRefresh);
                 }
                 ao1 historyRefresh = (ao1) cachedRefresh;
                 boolean requestChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedRequest = impl.T();
                 if (requestChanged || cachedRequest == empty) {
-                    cachedRequest = new LoginRepository(1, heatmapViewModel);
+                    cachedRequest = new ViewModelAction(heatmapViewModel, 3);
                     impl.r0(cachedRequest);
                 }
                 ho1 taskListRequest = (ho1) cachedRequest;
@@ -152,7 +152,7 @@ public abstract class AppDialogs {
                 boolean loadMoreChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedLoadMore = impl.T();
                 if (loadMoreChanged || cachedLoadMore == empty) {
-                    cachedLoadMore = new HistoryAction(heatmapViewModel, 1);
+                    cachedLoadMore = new ViewModelAction(heatmapViewModel, 1);
                     impl.r0(cachedLoadMore);
                 }
                 // orderApiClient's slot 5 (bits 16–18) shifts by 12 to bits 4–6, which is slot 1
@@ -189,7 +189,7 @@ public abstract class AppDialogs {
                     cachedSheetDismiss = new LambdaAdapter(dialogStates, 0);
                     impl.r0(cachedSheetDismiss);
                 }
-                BatchComponentsKt.BatchBottomSheet(labels, onBatchSelect, (ao1) cachedSheetDismiss, impl, 0);
+                BatchComponentsKt.BatchBottomSheet(labels, onBatchSelect, (Block) cachedSheetDismiss, impl, 0);
                 impl.r(false);
             } else {
                 impl.h0(1754126176);
@@ -197,7 +197,7 @@ public abstract class AppDialogs {
             }
             if (((Boolean) dialogStates.showDiscardReason.getValue()).booleanValue()) {
                 impl.h0(1754216634);
-                String poiName = poiTaskViewModel.getPoiFormState().poiName;
+                String poiName = poiTaskViewModel.getPoiFormState().name;
                 boolean discardOption = ((Boolean) AppSession.discardOption.getValue(AppSession.propertyDelegates[3])).booleanValue();
                 int dialogBits = i0 & 896;
                 // 1879048192 covers panel's whole slot 9, including its 1073741824 flag bit.
@@ -207,7 +207,7 @@ public abstract class AppDialogs {
                 boolean cancelChanged = ((i1 & 57344) == 16384) | (statesOrPanelChanged | (poiBits == 16384 || ((i0 & 32768) != 0 && impl.i(poiTaskViewModel))) | impl.i(mapAdapter));
                 Object cachedCancel = impl.T();
                 if (cancelChanged || cachedCancel == empty) {
-                    cachedCancel = new ActionContinuation(dialogStates, panel, onPhotoCaptured, poiTaskViewModel, mapAdapter, onPhotoError);
+                    cachedCancel = new ActionContinuation(dialogStates, panel, (Block) onPhotoCaptured, poiTaskViewModel, mapAdapter, (Block) onPhotoError);
                     impl.r0(cachedCancel);
                 }
                 ao1 onDiscardCancel = (ao1) cachedCancel;
@@ -218,7 +218,7 @@ public abstract class AppDialogs {
                     cachedReason = new ReasonAdapter(poiTaskViewModel, dialogStates, onTaskStep, 3);
                     impl.r0(cachedReason);
                 }
-                DiscardReasonDialogKt.DiscardReasonDialog(poiName, discardOption, onDiscardCancel, (bo1) cachedReason, impl, 0, 0);
+                DiscardReasonDialogKt.DiscardReasonDialog(poiName, discardOption, (Callback0) onDiscardCancel, (Callback1) cachedReason, (UiComposer) impl, 0, 0);
                 impl.r(false);
             } else {
                 impl.h0(1755114208);
@@ -226,7 +226,7 @@ public abstract class AppDialogs {
             }
             if (((Boolean) dialogStates.showUserInfo.getValue()).booleanValue()) {
                 impl.h0(1755197598);
-                String userCountry = AppSession.USER_COUNTRY;
+                String userCountry = AppConfig.userCountry;
                 // A null USER_COUNTRY never reaches the dialog, because this branch ends in a
                 // throw.
                 if (userCountry == null) {
@@ -251,7 +251,7 @@ public abstract class AppDialogs {
                     cachedInfoAction = new UserInfoAdapter(4, context, dialogStates);
                     impl.r0(cachedInfoAction);
                 }
-                UserInfoDialogs.UserInfoDialog(userCountry, iVersion, userName, onInfoDismiss, (ao1) cachedInfoAction, impl, 0);
+                UserInfoDialogs.UserInfoDialog(userName, iVersion, userCountry, onInfoDismiss, (ao1) cachedInfoAction, (UiComposer) impl, 0);
                 impl.r(false);
             } else {
                 impl.h0(1755968320);

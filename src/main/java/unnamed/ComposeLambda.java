@@ -4,7 +4,7 @@ package unnamed;
  * Merged lambdas of the history screen's pieces (HistoryScreenComposablesKt): kind 0 the column's spacedBy alignment (centred:
  * (size, layout direction) to the offset), 24 the title row, 25 the back icon, 26 the refresh icon, 27 the preview screen.
  */
-public final class ComposeLambda implements fo1 {
+public final class ComposeLambda implements SuspendFunction2 {
     private final int kind;
 
     public ComposeLambda(int kind) {

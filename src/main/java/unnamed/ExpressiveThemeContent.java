@@ -1,7 +1,7 @@
 package unnamed;
 
 /** MaterialExpressiveTheme's content once its flag is provided: MaterialExpressiveTheme again, which then takes its theme path. */
-public final class ExpressiveThemeContent implements fo1 {
+public final class ExpressiveThemeContent implements SuspendFunction2 {
     private final ii0 colorScheme;
     private final rt2 motionScheme;
     private final by3 shapes;

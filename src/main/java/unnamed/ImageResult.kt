@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import org.json.JSONObject
 
 /**
  * A photo taken for a collection: the bitmap shown and uploaded, when it was taken, its date text, what the
@@ -10,8 +9,7 @@ import org.json.JSONObject
  */
 open class Photo(@JvmField val bitmap: Bitmap)
 
-open class CapturedPhoto(bitmap: Bitmap, @JvmField val timestamp: Long, val path: String? = null, val location: JSONObject? = null) :
-    Photo(bitmap)
+open class CapturedPhoto(bitmap: Bitmap, @JvmField val timestamp: Long) : Photo(bitmap)
 
 class ImageResult(
     bitmap: Bitmap,
@@ -19,8 +17,8 @@ class ImageResult(
     val dateTaken: String?,
     val metadata: Any?,
     val extractedText: String?,
-    path: String? = null
-) : CapturedPhoto(bitmap, timestamp, path) {
+    val path: String? = null
+) : CapturedPhoto(bitmap, timestamp) {
     fun copy(bitmap: Bitmap = this.bitmap, path: String? = this.path) =
         ImageResult(bitmap, timestamp, dateTaken, metadata, extractedText, path)
 }

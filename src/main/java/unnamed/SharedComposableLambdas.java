@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composable bodies held by the singleton holders: kinds 27-29 the ticket screen's title, next icon and pending sample ticket. */
-public final class SharedComposableLambdas implements fo1 {
+public final class SharedComposableLambdas implements SuspendFunction2 {
     private final int kind;
 
     public SharedComposableLambdas(int kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** MaterialTheme's content inside its providers (jp2): the theme's content. */
-public final class ThemeContent implements fo1 {
+public final class ThemeContent implements SuspendFunction2 {
     private final uu4 typography;
     private final SuspendFunction2 content;
 

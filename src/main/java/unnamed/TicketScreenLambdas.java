@@ -4,7 +4,7 @@ package unnamed;
  * The ticket screen's composable bodies held by TicketScreenComposables: kinds 0-2 the sample tickets and top bar, 3 the audit card,
  * 4 and 5 the outcome cards, 6-9 the back, copy, close and previous icons.
  */
-public final class TicketScreenLambdas implements fo1 {
+public final class TicketScreenLambdas implements SuspendFunction2 {
     private final int kind;
 
     public TicketScreenLambdas(int kind) {

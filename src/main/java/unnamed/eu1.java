@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The outcome card's status label (APPROVED or REJECTED; kind 3). */
-public final class eu1 implements fo1 {
+public final class eu1 implements SuspendFunction2 {
     private final boolean isRejected;
 
     public eu1(boolean isRejected, int kind) {

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** The merged no-op lambdas (kind 17: a default callback, and a tap that only keeps a click from falling through). */
+import kotlin.Unit;
+
+/** R8-merged Function0 bodies that do nothing: the defaults of omitted callbacks (kinds 17 and 28). */
 public final class h4 implements ao1 {
+    private final int kind;
+
     public h4(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return kv4.a;
+        return Unit.INSTANCE;
     }
 }

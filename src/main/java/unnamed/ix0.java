@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The task info card's task type tag (kind 8). */
-public final class ix0 implements fo1 {
+public final class ix0 implements SuspendFunction2 {
     private final String text;
 
     public ix0(String text, int kind) {

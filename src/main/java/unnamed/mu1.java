@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The task info card's mode label in its colour (kind 1). */
-public final class mu1 implements fo1 {
+public final class mu1 implements SuspendFunction2 {
     private final long color;
     private final String text;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The full-screen photo viewer's content: kind 1 its surface, 0 the photo with its close, previous and next buttons. */
-public final class qn4 implements fo1 {
+public final class qn4 implements SuspendFunction2 {
     private final ao1 onDismiss;
     private final android.content.Context context;
     private final java.util.List photos;

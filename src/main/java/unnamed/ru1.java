@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The ticket screen's top bar: kind 2 the scaffold's bar, 3 its back button. */
-public final class ru1 implements fo1 {
+public final class ru1 implements SuspendFunction2 {
     private final ao1 onBack;
     private final int kind;
 

@@ -21,6 +21,17 @@ public final class CollectionChunksKt {
         return CollectionsKt.joinToString(iterable, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 
+    /** kotlin.collections.average() of numbers. */
+    public static double average(Iterable<? extends Number> values) {
+        double sum = 0;
+        int count = 0;
+        for (Number value : values) {
+            sum += value.doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
     /** kotlin.collections.sortedWith(Iterable, Comparator) */
     public static <T> List<T> sortedWithComparator(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

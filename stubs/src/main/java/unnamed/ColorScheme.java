@@ -23,13 +23,17 @@ public class ColorScheme extends ii0 {
     public final long p = surface;
     public final long q = onSurface;
     public final long s = onSurfaceVariant;
-    public final long r = surfaceVariant;
-    public final long A = outline;
-    public final long B = outlineVariant;
 
     // The scheme's roles under the names the decompiled code reads.
     public final long backgroundColor = surface;
     public final long contentColor = onSurface;
     public final long secondaryContentColor = onSurfaceVariant;
     public final long containerColor = surfaceVariant;
+
+    // surfaceVariant, errorContainer and onErrorContainer under the obfuscated field names (primary is ii0.a).
+    public final long r = surfaceVariant;
+    public final long y = Colors.fromArgb(0xFFF9DEDCL);
+    public final long z = Colors.fromArgb(0xFF410E0BL);
+    public final long A = outline;
+    public final long B = outlineVariant;
 }

@@ -1,17 +1,27 @@
-// Part of the stand-in Compose (DESIGN.md §3/§4): ComposeUiNode.Companion under the names another dialect reads (UiNodeSetters).
+// Part of the stand-in Compose UI (DESIGN.md §3): ComposeUiNode.Companion, the node factory and setters (UiNodeSetters) under the
+// names the decompiled code uses; each is the same object.
 package unnamed;
 
 public final class ComposeUiNode {
+    public static final ComposeUiNode Companion = new ComposeUiNode();
     public static final NodeFactory constructor = UiNodeSetters.Constructor;
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
     public static final NodeSetter setResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
     public static final NodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
     public static final NodeSetter setModifier = UiNodeSetters.SetModifier;
     public static final NodeInit initNode = UiNodeSetters.initNode;
-    public static final ComposeUiNode Companion = new ComposeUiNode();
+    public static final NodeAction applyOnDeactivatedNodeAssertion = UiNodeSetters.ApplyNode;
 
     private ComposeUiNode() {
     }
+
+    // The node factory and setters (UiNodeSetters) under the obfuscated field names.
+    public static final NodeFactory b = UiNodeSetters.Constructor;
+    public static final NodeSetter d = UiNodeSetters.SetModifier;
+    public static final NodeSetter e = UiNodeSetters.SetResolvedCompositionLocals;
+    public static final NodeSetter f = UiNodeSetters.SetMeasurePolicy;
+    public static final NodeSetter g = UiNodeSetters.SetCompositeKeyHash;
+    public static final NodeAction h = UiNodeSetters.ApplyNode;
 
     // ComposeUiNode.Companion's members under the names TicketScreenComposables reads.
     public static final NodeFactory CONSTRUCTOR = constructor;

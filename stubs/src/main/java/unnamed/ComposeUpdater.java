@@ -35,8 +35,25 @@ public class ComposeUpdater {
         applyNodeAction(composer, action);
     }
 
+    public static void update(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
+
     /** Updater.init under this name. */
     public static void init(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
+
+    // Updater's members under the obfuscated names the network diagnostic sheet calls.
+    public static void d(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        set(composer, value, setter);
+    }
+
+    public static void b(Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
+
+    public static void c(Composer composer, kotlin.jvm.functions.Function2 action) {
         applyNodeAction(composer, action);
     }
 
@@ -45,8 +62,10 @@ public class ComposeUpdater {
         setIntValue(composer, value, setter);
     }
 
-    public static void update(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
-        setIntValue(composer, value, setter);
+    /** Updater.set of the composite key hash and Updater.init under the gallery's names. */
+
+    public static void apply(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
     }
 
     /** Updater.set of the composite key hash under the name TicketScreenComposables calls. */

@@ -7,5 +7,6 @@ public final class ComposerDefaults {
     private ComposerDefaults() {
     }
 
-    public static final EmptySlot EMPTY = empty;
+    /** The sentinel under the name the gallery and the Wi-Fi dialog read. */
+    public static final EmptyMarkerToken EMPTY = SlotSentinels.EMPTY;
 }

@@ -355,4 +355,13 @@ public class ComposerImpl extends kp0 implements Composer {
     public final CompositionLocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
     }
+
+    /** changed under the names another dialect calls (moved here from UiComposerImpl: both dialects cast to this class). */
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
 }

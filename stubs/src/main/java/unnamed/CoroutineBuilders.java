@@ -19,4 +19,7 @@ public final class CoroutineBuilders {
     public static JobRef launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new JobRef(launchJob(scope, context, start, block, mask));
     }
+
+    /** RectangleShape under this merged holder's name. */
+    public static final EdgeShape rectangleShape = new EdgeShape(2);
 }

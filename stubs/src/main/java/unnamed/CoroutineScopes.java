@@ -10,12 +10,12 @@ public final class CoroutineScopes {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return of(owner);
-    }
-
     /** rememberCoroutineScope's scope (CompositionScopes). */
     public static CompositionScopes.Scope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return CompositionScopes.create(context, composer);
+    }
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return of(owner);
     }
 }

@@ -21,4 +21,7 @@ public class MaterialThemeColors implements AppMaterialTheme, fp2 {
     public by3 getShapes(Composer composer, int changed) {
         return by3.DEFAULT;
     }
+
+    /** INSTANCE under the obfuscated name the network diagnostic sheet reads. */
+    public static final MaterialThemeColors a = INSTANCE;
 }

@@ -1,4 +1,5 @@
-// Static holder under a merged, renamed name: kotlinx.coroutines.CoroutineScope(context).
+// Static holder under a merged, renamed name: kotlinx.coroutines.CoroutineScope(context), and materializeModifier under
+// the obfuscated name the decompiled code uses.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,5 +11,9 @@ public final class ResultHelper {
 
     public static CoroutineScope toScope(CoroutineContext context) {
         return CoroutinesKt.createScope(context);
+    }
+
+    public static Modifier G(Composer composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

@@ -1,0 +1,102 @@
+package com.bs.spoton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A13: the history of work orders from the top bar's history button, and a ticket's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest extends AppTestBase {
+    /** Takes and submits a task as alice, as the app's submit does (its photos by kind); the server records the order. */
+    private void submitOrder(String ticketId, String taskType) throws Exception {
+        server.addTask(new JSONObject().put("ticket_id", ticketId).put("task_id", ticketId).put("batch_id", "B9").put("lat", 10.0)
+                .put("lng", 10.0).put("status", 0).put("task_type", taskType).put("task_level", 1).put("task_recollect", 0)
+                .put("poi_name", "Shop " + ticketId).put("poi_type", "restaurant").put("address", "Road " + ticketId).put("description", ""));
+        post("/api/task_accept", new JSONObject().put("ticket_id", ticketId).put("user_name", "alice"));
+        post("/api/task_submit_with_pics", new JSONObject().put("ticket_id", ticketId).put("user_name", "alice").put("collect_type", "normal")
+                .put("outdoor_picture_urls", new JSONArray().put(ticketId + "-out.jpg"))
+                .put("indoor_picture_urls", new JSONArray().put(ticketId + "-in1.jpg").put(ticketId + "-in2.jpg")));
+    }
+
+    private void post(String path, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getBoolean("success"));
+    }
+
+    private static void tap(ComposeView view, String text) {
+        view.find(text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The ids of the orders the history lists (its cards' texts). */
+    private static List<String> listed(ComposeView view) {
+        List<String> ids = new ArrayList<>();
+        Matcher m = Pattern.compile("\"(H\\d\\d)\"").matcher(view.dump());
+        while (m.find()) {
+            ids.add(m.group(1));
+        }
+        return ids;
+    }
+
+    @Test
+    public void theHistoryListsTheOrdersByRangeAndTypeLoadsMoreAndOpensATicket() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            submitOrder(String.format("H%02d", i), "1");
+        }
+        submitOrder("H12", "3");
+        server.backdate("H12", 10);
+        server.review("H02", false, "Indoor photos are blurry.");
+        MainActivity activity = MapTest.logInAndOpenMap("alice", "alice-pass");
+        ComposeView history = DialogsTest.tapBar(activity, "History");
+        await(() -> history.findAll("12 orders").size() == 1);
+        assertEquals(10, listed(history).size());
+        tap(history, "Load More");
+        await(() -> listed(history).size() == 12);
+
+        tap(history, "Type: All types");
+        tap(history, "StoreFront");
+        await(() -> history.findAll("1 order").size() == 1);
+        assertEquals(List.of("H12"), listed(history));
+
+        tap(history, "All dates");
+        tap(history, "Last 7 days");
+        tap(history, "Confirm");
+        await(() -> history.findAll("0 orders").size() == 1);
+        assertNotNull(history.find("No work orders in this range"));
+
+        tap(history, "Type: StoreFront");
+        tap(history, "All types");
+        await(() -> history.findAll("11 orders").size() == 1);
+        assertTrue(!listed(history).contains("H12"));
+
+        tap(history, "H02");
+        await(() -> history.findAll("Ticket Details").size() == 1);
+        assertNotNull(history.find("REJECTED"));
+        assertNotNull(history.find("Indoor photos are blurry."));
+        assertEquals(1, history.findAll("H02-out.jpg").size());
+        assertEquals(1, history.findAll("H02-in2.jpg").size());
+        tap(history, "Back");
+        await(() -> history.findAll("11 orders").size() == 1);
+    }
+}
