@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import androidx.compose.ui.platform.ComposeView;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** A13: the history of work orders from the top bar's history button, and a ticket's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +101,53 @@ public class HistoryTest extends AppTestBase {
         assertEquals(1, history.findAll("H02-in2.jpg").size());
         tap(history, "Back");
         await(() -> history.findAll("11 orders").size() == 1);
+    }
+
+    @Test
+    public void aTicketCopiesItsIdAndShowsItsPhotosFullScreen() throws Exception {
+        submitOrder("H01", "3");
+        server.review("H01", true, "All photos meet the requirements.");
+        MainActivity activity = MapTest.logInAndOpenMap("alice", "alice-pass");
+        ComposeView history = DialogsTest.tapBar(activity, "History");
+        await(() -> history.findAll("H01").size() == 1);
+        tap(history, "H01");
+        await(() -> history.findAll("Ticket Details").size() == 1);
+        assertNotNull(history.find("APPROVED"));
+        assertNotNull(history.find("STOREFRONT"));
+        tap(history, "Copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("H01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("ID Copied.", ShadowToast.getTextOfLatestToast());
+
+        tap(history, "H01-in1.jpg");
+        assertNotNull(history.find("1 / 2"));
+        tap(history, "Next");
+        assertNotNull(history.find("2 / 2"));
+        assertEquals(2, history.findAll("H01-in2.jpg").size());
+        tap(history, "Close");
+        assertTrue(history.findAll("2 / 2").isEmpty());
+    }
+
+    @Test
+    public void loadMoreStopsAtTheLastPageAndAFailedRequestKeepsTheList() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            submitOrder(String.format("H%02d", i), "1");
+        }
+        MainActivity activity = MapTest.logInAndOpenMap("alice", "alice-pass");
+        ComposeView history = DialogsTest.tapBar(activity, "History");
+        await(() -> listed(history).size() == 10);
+        // A full first page may have a next one: it is asked for, comes back empty, and no more is offered.
+        tap(history, "Load More");
+        await(() -> history.findAll("Load More").isEmpty());
+        assertEquals(10, listed(history).size());
+
+        server.stop();
+        tap(history, "Refresh");
+        await(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(10, listed(history).size());
+        tap(history, "H03");
+        await(() -> ShadowToast.shownToastCount() > 1);
+        assertTrue(history.findAll("Ticket Details").isEmpty());
+        assertEquals(10, listed(history).size());
     }
 }

@@ -109,7 +109,6 @@ public final class BackendServer {
         http.stop(0);
     }
 
-    /** Lets the time of every issued token run out, as if the session were older than the token's hours. */
     /** The Wi-Fi readings uploaded for a task (each names its ticket_id). */
     public synchronized List<JSONObject> wifiReadings(String ticketId) {
         List<JSONObject> found = new ArrayList<>();
@@ -162,6 +161,7 @@ public final class BackendServer {
         order.put("stateTs", new JSONArray().put(ts));
     }
 
+    /** Lets the time of every issued token run out, as if the session were older than the token's hours. */
     public synchronized void expireTokens() {
         for (String[] t : tokens.values()) {
             t[1] = String.valueOf(Long.parseLong(t[1]) - tokenMillis);
