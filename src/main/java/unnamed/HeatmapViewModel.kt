@@ -48,10 +48,13 @@ class HeatmapViewModel @JvmOverloads constructor(@JvmField val repository: Statu
     @JvmField val refreshFlow = MutableSharedFlow<MapEffect>(extraBufferCapacity = 16)
 
     @JvmField
-    val uiState: StateFlow<HeatmapUiState> = combine(loading, tasks, refreshing, loadingMore, empty, totalCount) { values ->
+    val uiState: StateFlow<HeatmapUiState> = combine(loading, tasks, refreshing, loadingMore, empty, totalCount, dayCounts) { values ->
         @Suppress("UNCHECKED_CAST")
-        HeatmapUiState(values[0] as Boolean, values[1] as List<Any?>, y53(startDate, endDate), values[5] as Int, values[2] as Boolean,
-            values[3] as Boolean, values[4] as Boolean)
+        val counts = values[6] as Map<String, Int>
+        // Each day is headed by the day and, when the summary has it, how many orders the user submitted that day.
+        val days = (values[1] as List<y53>).map { day -> y53(counts[day.a]?.let { "${day.a} · $it submitted" } ?: day.a, day.b) }
+        HeatmapUiState(values[0] as Boolean, days, y53(startDate, endDate), values[5] as Int, values[2] as Boolean, values[3] as Boolean,
+            values[4] as Boolean)
     }.stateIn(CompareUtils.viewModelScope(this), SharingStarted.Eagerly, HeatmapUiState(false, emptyList<Any>(), y53(null, null), 0, false, false, false))
 
     /** The orders (order/list's maps) grouped by the day of their submitTime, in their order. */

@@ -74,6 +74,7 @@ public class HistoryTest extends AppTestBase {
         ComposeView history = DialogsTest.tapBar(activity, "History");
         await(() -> history.findAll("12 orders").size() == 1);
         assertEquals(10, listed(history).size());
+        assertNotNull(history.find(java.time.LocalDate.now() + " · 11 submitted"));
         tap(history, "Load More");
         await(() -> listed(history).size() == 12);
 
