@@ -87,4 +87,6 @@ public final class AppColors {
 
     /** The force-collected mode's colour on the ticket screen (an orange). */
     public static final long forceColor = argb(0xFFFF8F00L);
+
+    public static final AppColors instance = INSTANCE;
 }

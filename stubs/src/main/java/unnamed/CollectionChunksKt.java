@@ -46,4 +46,9 @@ public final class CollectionChunksKt {
     public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** kotlin.collections.reversed */
+    public static <T> List<T> reversed(List<? extends T> list) {
+        return CollectionsKt.reversed(list);
+    }
 }

@@ -35,4 +35,9 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable iterable, int size) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : size;
     }
+
+    /** kotlin.collections.throwIndexOverflow */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

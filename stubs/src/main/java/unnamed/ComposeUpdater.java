@@ -87,4 +87,8 @@ public class ComposeUpdater {
     public static void updateHash(Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);
     }
+
+    public static void setCompositeKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
 }

@@ -364,4 +364,16 @@ public class ComposerImpl extends kp0 implements Composer {
     public final boolean changedInt(int value) {
         return changed(value);
     }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

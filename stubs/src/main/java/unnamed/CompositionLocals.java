@@ -1,8 +1,10 @@
-// Part of the stand-in Compose runtime (DESIGN.md §4): CompositionLocalProvider, which composes its content with the given locals'
-// values over the ones around it.
+// Part of the stand-in Compose runtime (DESIGN.md §3/§4): CompositionLocalProvider, which composes its content with the given
+// locals' values over the ones around it; and LocalContext under the name the decompiled code reads (the same local).
 package unnamed;
 
 public final class CompositionLocals {
+    public static final CompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals.LocalContext;
+
     private CompositionLocals() {
     }
 

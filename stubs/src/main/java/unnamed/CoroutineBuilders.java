@@ -22,4 +22,7 @@ public final class CoroutineBuilders {
 
     /** RectangleShape under this merged holder's name. */
     public static final EdgeShape rectangleShape = new EdgeShape(2);
+
+    /** RectangleShape under the names the summary sheet reads. */
+    public static final ShapeSpec RECTANGLE_SHAPE = ShapeConstants.RECTANGLE;
 }

@@ -7,5 +7,5 @@ public final class ShapeConstants {
     private ShapeConstants() {
     }
 
-    public static final ShapeSpec j = RECTANGLE;
+    public static final EdgeShape j = new EdgeShape(2);
 }
