@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged restart blocks of parameterless composables; kind 18 is SimpleCollectScreenPreview. */
+/** The ticket screen previews again (their restarts): kind 27 the audit card, 28 the approved ticket, 29 the top bar. */
 public final class aw implements fo1 {
     private final int changed;
     private final int kind;
@@ -11,11 +11,19 @@ public final class aw implements fo1 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        if (kind != 18) {
-            throw new IllegalStateException("aw kind " + kind);
+    public Object invoke(Object composer, Object changedArg) {
+        int flags = pw2.A(changed | 1);
+        switch (kind) {
+            case 27:
+                TicketScreenKt.AuditProgressCardPreview((ep0) composer, flags);
+                break;
+            case 28:
+                TicketScreenKt.TicketScreenApprovedPreview((ep0) composer, flags);
+                break;
+            default:
+                TicketScreenKt.TicketDetailTopBarPreview((ep0) composer, flags);
+                break;
         }
-        SimpleScreensKt.SimpleCollectScreenPreview((ep0) composer, pw2.A(changed | 1));
         return kv4.a;
     }
 }

@@ -1,22 +1,18 @@
 package unnamed;
 
-/** R8-merged dialog contents of the full-screen images; kind 3 is SimpleFullScreenImageDialog's. */
+/** TicketDetailTopBar again with the same arguments (its restart; kind 5). */
 public final class f31 implements fo1 {
-    private final int resId;
-    private final int kind;
-    private final ao1 onDismiss;
+    private final int changed;
+    private final ao1 onBack;
 
-    public f31(int resId, int kind, ao1 onDismiss) {
-        this.resId = resId;
-        this.kind = kind;
-        this.onDismiss = onDismiss;
+    public f31(int changed, int kind, ao1 onBack) {
+        this.changed = changed;
+        this.onBack = onBack;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        if (kind != 3) {
-            throw new IllegalStateException("f31 kind " + kind);
-        }
-        return SimpleScreensKt.callFullScreenImageContent(onDismiss, resId, (ep0) composer, (Integer) changed);
+    public Object invoke(Object composer, Object changedArg) {
+        TicketScreenKt.TicketDetailTopBar(onBack, (ep0) composer, pw2.A(changed | 1));
+        return kv4.a;
     }
 }

@@ -1,20 +1,16 @@
 package unnamed;
 
-/** R8-merged composable content bodies showing a title; kind 5 is the simple collection's top bar title. */
-public final class ix0 implements fo1 {
-    private final String title;
-    private final int kind;
+/** The task info card's task type tag (kind 8). */
+public final class ix0 implements SuspendFunction2 {
+    private final String text;
 
-    public ix0(String title, int kind) {
-        this.title = title;
-        this.kind = kind;
+    public ix0(String text, int kind) {
+        this.text = text;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        if (kind != 5) {
-            throw new IllegalStateException("ix0 kind " + kind);
-        }
-        return SimpleScreensKt.callTitleText(title, (ep0) composer, (Integer) changed);
+    public Object invoke(Object composer, Object changedArg) {
+        TicketScreenKt.invokeTaskInfoAccentText(text, (ep0) composer, (Integer) changedArg);
+        return kv4.a;
     }
 }

@@ -20,6 +20,17 @@ public final class BorderModifiers {
         return ModifierElement.on(modifier, "border", width, shape);
     }
 
+    // Icons under the names TicketScreenComposables reads: the cached KeyboardArrowRight, ArrowBack and Close.
+    public static ImageVector cachedKeyboardArrowRight;
+
+    public static ImageVector getArrowBack() {
+        return IconCache.arrowBack();
+    }
+
+    public static ImageVector getClose() {
+        return IconCache.named("Filled.Close");
+    }
+
     // Padding modifiers under the obfuscated names the network diagnostic sheet calls.
     public static Modifier K(UiModifier modifier, float all) {
         return PaddingModifiers.paddingAll(modifier, all);

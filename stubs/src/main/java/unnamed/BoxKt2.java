@@ -13,7 +13,8 @@ public final class BoxKt2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalContext);
         composerImpl.startLeaf("Box", modifier);
-        composerImpl.content(content, new ConstraintsScopeImpl(context.getResources().getConfiguration().screenWidthDp));
+        composerImpl.content(content, new ConstraintsScopeImpl(context.getResources().getConfiguration().screenWidthDp,
+                context.getResources().getConfiguration().screenHeightDp));
         composerImpl.end(true);
     }
 }

@@ -1,7 +1,11 @@
 // Part of the stand-in Compose material (DESIGN.md §4): material3's colour scheme (the baseline light one).
 package unnamed;
 
-public class ColorScheme {
+public class ColorScheme extends ii0 {
+    public ColorScheme() {
+        super(Colors.fromArgb(0xFF6750A4L));
+    }
+
     public final long primary = Colors.fromArgb(0xFF6750A4L);
     public final long onPrimary = Colors.fromArgb(0xFFFFFFFFL);
     public final long primaryContainer = Colors.fromArgb(0xFFEADDFFL);
@@ -26,8 +30,7 @@ public class ColorScheme {
     public final long secondaryContentColor = onSurfaceVariant;
     public final long containerColor = surfaceVariant;
 
-    // primary, surfaceVariant, errorContainer and onErrorContainer under the obfuscated field names.
-    public final long a = primary;
+    // surfaceVariant, errorContainer and onErrorContainer under the obfuscated field names (primary is ii0.a).
     public final long r = surfaceVariant;
     public final long y = Colors.fromArgb(0xFFF9DEDCL);
     public final long z = Colors.fromArgb(0xFF410E0BL);

@@ -27,4 +27,9 @@ public final class CompareUtils {
     public static AnimatedFloat animatableOf(float initialValue) {
         return new AnimatedFloat(initialValue);
     }
+
+    /** androidx.lifecycle.viewModelScope */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -1,22 +1,18 @@
-// Part of the stand-in Compose foundation (DESIGN.md §4): BoxWithConstraints' scope with its maximum width, in dp: the stand-in lays
-// nothing out, so it is the screen's width.
+// Part of the stand-in Compose (DESIGN.md §4): BoxWithConstraintsScopeImpl: the box's size (the screen's, in dp, scaled by the fill fractions).
 package unnamed;
 
 public final class ConstraintsScopeImpl implements ConstraintsScope {
     private final float maxWidth;
-
-    public ConstraintsScopeImpl(float maxWidth) {
-        this.maxWidth = maxWidth;
-    }
-
-    public float getMaxWidth() {
-        return maxWidth;
-    }
     private final float maxHeight;
 
     public ConstraintsScopeImpl(float maxWidth, float maxHeight) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
+    }
+
+    @Override
+    public float getMaxWidth() {
+        return maxWidth;
     }
 
     @Override

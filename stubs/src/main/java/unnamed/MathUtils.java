@@ -33,6 +33,15 @@ public final class MathUtils {
         return ByteStreamsKt.copyTo(in, out, 8192);
     }
 
+    // padding (horizontal, vertical, the defaults mask) and the back arrow, under the names the history screen's pieces call.
+    public static Modifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ImageVector backArrow() {
+        return IconCache.arrowBack();
+    }
+
     public static Modifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
         return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, 0);
     }

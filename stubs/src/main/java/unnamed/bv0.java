@@ -14,4 +14,9 @@ public final class bv0 {
     public static InteractionSource h(Composer composer) {
         return ComposeOutlines.newInteractionSource(composer);
     }
+
+    /** remember { MutableInteractionSource() } in the slot the caller just read. */
+    public static wu2 h(kp0 composer) {
+        return ComposeOutlines.newInteractionSource(composer);
+    }
 }

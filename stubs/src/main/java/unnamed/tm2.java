@@ -13,4 +13,9 @@ public final class tm2 {
     public static Modifier E(UiModifier modifier) {
         return ModifierElement.on(modifier, "navigationBarsPadding");
     }
+
+    /** statusBarsPadding (the stand-in has no bars: the modifier is kept as an element). */
+    public static Modifier K(UiModifier modifier) {
+        return ModifierElement.on(modifier, "statusBarsPadding");
+    }
 }

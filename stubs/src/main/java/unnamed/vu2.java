@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface vu2 extends IntState {
+    int g();
+
+    void h(int value);
 }

@@ -23,6 +23,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -42,6 +43,7 @@ import unnamed.DialogStates
 import unnamed.FilterOption
 import unnamed.FilterSettingsSaver
 import unnamed.HeatmapViewModel
+import unnamed.LoadWorkOrdersCoroutine
 import unnamed.DispatchTask
 import unnamed.GoogleMarker
 import unnamed.LocateMe
@@ -164,9 +166,6 @@ class MainActivity : AppContext() {
     /** View mode of the camera: 0 free, 1 on me, 2 on the tapped task, 3 both (TopRightButtonBar's icon). */
     @JvmField val viewMode = SnapshotStates.mutableStateOf(0)
 
-    /** The dialog a top-bar button asked for that the dialogs layer doesn't show yet ("history"); its issue shows it. */
-    @JvmField val requestedDialog = SnapshotStates.mutableStateOf(null)
-
     /** The ticket id of the task in the panel. */
     @JvmField var selectedTicketId: String? = null
     private var loading: ProgressBar? = null
@@ -238,13 +237,14 @@ class MainActivity : AppContext() {
             }
         })
         lifecycleScope.launch { mapVm.eventFlow.collect(MapEventCollector(this@MainActivity, 1)) }
+        lifecycleScope.launch { heatmapViewModel.refreshFlow.collect(MapEventCollector(this@MainActivity, 0)) }
 
         val topBar: (Any?, Any?) -> Any? = { composer, _ ->
             LoginScreenKt.TopRightButtonBar(
                 viewMode.value as Int, AppConfig.getShowHistoryList() != 0,
                 block { dialogStates.showUserInfo.value = true }, null, block { changeViewMode() }, block { locateMe() },
                 block { dialogStates.showFilterPopup.value = true }, block { loadTaskSummary(PoiFilterType.All) },
-                block { dialogStates.showNetworkDiagnostic.value = true }, block { requestedDialog.value = "history" },
+                block { dialogStates.showNetworkDiagnostic.value = true }, block { heatmapViewModel.viewModelScope.launch { LoadWorkOrdersCoroutine(3, heatmapViewModel).run() } },
                 block { dialogStates.showBatchSheet.value = true }, composer as unnamed.Composer, 0, 0, 8
             )
             Unit
