@@ -165,4 +165,11 @@ public final class AppConfig {
     public static void setUploadResNum(int i) {
         uploadResNumState.setValue(settingKeys[9], Integer.valueOf(i));
     }
+
+    /** The store build lists the discard reasons without "No Photography Allowed"; the in-house build lists it too. */
+    public static final boolean IN_HOUSE_BUILD = false;
+
+    public static boolean isInHouseBuild() {
+        return IN_HOUSE_BUILD;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.content.Context
 import com.bs.spoton.MainActivity
+import com.bs.spoton.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,15 @@ class CollectBatch(private val indoor: List<MediaFile>, val outdoorPhotos: List<
 /** What the simple collection hands to its submit: the outdoor photos and the operation photos. */
 class SessionInfo(val outdoorPhotos: List<CapturedPhoto>, val operatePhotos: List<CapturedPhoto>)
 
+/**
+ * What the discard screen hands to its submit (SubmitJobCoroutine): the surroundings, detail and supplementary photos,
+ * the reason and the supplementary note.
+ */
+class ChatSession(
+    val surroundingPhotos: List<CapturedPhoto>, val detailPhotos: List<CapturedPhoto>, val supplementaryPhotos: List<CapturedPhoto>,
+    val reason: String, val supplementaryNote: String
+)
+
 /** A file the server took: the name the submit names it by, its shoot time (s) and its position as JSON text. */
 class UploadedPhoto(val url: String, val shootTime: Long, val metaData: String)
 
@@ -32,6 +42,7 @@ typealias UploadItem = UploadedPhoto
 /** The task a collection is for, as its submits read it (PoiTaskViewModel.currentTask()). */
 class CurrentTask(@JvmField val taskId: String, @JvmField val type: String, @JvmField val task: String, @JvmField val extra: String) {
     fun taskId(): String = taskId
+    val taskName: String get() = task
 }
 
 /** Uploads a collection's files to the server; each gives the stored file's name, or "" when the upload failed. */
@@ -86,6 +97,11 @@ private fun distinct(readings: JSONArray): JSONArray {
     return out
 }
 
+/** How the discard's submit ended: submitted or not, with the server's message. */
+fun interface SubmitCallback {
+    fun invoke(success: Boolean, message: String)
+}
+
 /** How a submit ended: submitted, or refused for an invalid token. */
 fun interface UploadReporter {
     fun invoke(submitted: Boolean, tokenInvalid: Boolean)
@@ -130,6 +146,24 @@ class UploadCoordinator(@JvmField val activity: MainActivity) {
         }
     }
 
+    /**
+     * The discard screen's submit (CameraSubmitCoroutine's mode 1): at 0.8 "submitting", then uploadRecords sends the
+     * task as a "discard" with its photos and reason; an error is reported, then the callback hears the failure.
+     */
+    suspend fun submit(
+        taskId: String, reason: String, taskName: String, surroundings: JSONArray, details: JSONArray, metaData: String,
+        callback: SubmitCallback
+    ) {
+        try {
+            LogHelper.d(activity, "采集完成", "进入协程准备提交[discard-screen]")
+            progressCallback(0.8f, activity.getString(R.string.auto_submit_ing))
+            uploadRecords(this, taskId, "discard", reason, taskName, surroundings, details, metaData, callback)
+        } catch (e: Exception) {
+            handleUploadError(e)
+            withContext(Dispatchers.Main) { callback.invoke(false, "Upload error：" + e.message) }
+        }
+    }
+
     private suspend fun run(
         wifi: JSONArray, ble: JSONArray, ticketId: String, type: String, ip: String, extra: String, shopWifi: JSONArray,
         pictures: JSONArray, reporter: UploadReporter
@@ -158,6 +192,30 @@ class UploadCoordinator(@JvmField val activity: MainActivity) {
         ) as Pair<*, *>
         wifiScanner(if (ok == true) 1f else 0f, message.toString())
         withContext(Dispatchers.Main) { reporter.invoke(ok == true, message == MainActivity.TOKEN_INVALID) }
+    }
+
+    companion object {
+        /**
+         * The discard's order: the surroundings as surroundings pictures, the detail photos as the outdoor pictures, the
+         * reason, and the metadata (reason, supplementary photos and note) as the discard description. A success goes
+         * back to the map; a refused token to login.
+         */
+        @JvmStatic
+        suspend fun uploadRecords(
+            coordinator: UploadCoordinator, ticketId: String, collectType: String, reason: String, taskName: String,
+            surroundings: JSONArray, details: JSONArray, metaData: String, callback: SubmitCallback
+        ) {
+            val activity = coordinator.activity
+            LogHelper.d(activity, "采集完成", "submit $collectType $ticketId ($taskName)")
+            val (ok, message) = activity.taskRepository!!.submitTaskWithPics(
+                ticketId = ticketId, collectType = collectType, discardReason = reason, outdoorPictureUrls = details,
+                surroundingsPictureUrls = surroundings, discardDescription = metaData
+            ) as Pair<*, *>
+            withContext(Dispatchers.Main) {
+                if (ok == true) activity.onSubmitSuccess() else if (message == MainActivity.TOKEN_INVALID) activity.redirectToLoginForInvalidToken()
+                callback.invoke(ok == true, message.toString())
+            }
+        }
     }
 
     /** A refused reading upload: the progress drops to 0 with the server's message. */

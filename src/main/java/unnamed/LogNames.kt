@@ -13,3 +13,4 @@ object FileLogger {
     @JvmStatic
     fun logError(context: Context, logTag: String, msg: String, e: Throwable?) = LogHelper.logError(context, logTag, msg, e)
 }
+

@@ -118,6 +118,10 @@ public final class PoiTaskViewModel extends BaseViewModel {
                 getPoiFormState().name, String.valueOf(task.get("description")));
     }
 
+    public final CurrentTask getCurrentTask() {
+        return currentTask();
+    }
+
     /** The user's position for the begin-collection checks. */
     public final LocationState currentState() {
         return this.currentLocation;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.bs.spoton.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the fixed composable pieces of the store discard screens. All of them are built once when
  * the class is initialized and shared as static fields.

@@ -18,7 +18,7 @@ public final class Arrangements {
     /** Arrangement.Center, which the obfuscated dialect (p9) reads. */
     public static final Object Center = new NamedArrangement("Center");
 
-    public static final SharedObject start = (SharedObject) Start;
+    public static final NamedArrangement start = (NamedArrangement) Start;
 
     public static final Object rowDefault = Start;
 }

@@ -25,4 +25,8 @@ public class ColorScheme {
     public final long contentColor = onSurface;
     public final long secondaryContentColor = onSurfaceVariant;
     public final long containerColor = surfaceVariant;
+
+    // The text roles under the names StoreDiscardScreens reads.
+    public final long primaryTextColor = onSurface;
+    public final long headingTextColor = onBackground;
 }

@@ -15,4 +15,7 @@ public final class Colors {
     public static long toArgb(long color) {
         return color >>> 32;
     }
+
+    /** Color.White under the name StoreDiscardScreens reads. */
+    public static final long white = fromArgb(0xFFFFFFFFL);
 }

@@ -8,4 +8,7 @@ public final class ComposerKt {
     public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         return ComposableLambdas.rememberComposableLambda(key, tracked, block, composer, changed);
     }
+
+    /** The remember sentinel under the name StoreDiscardScreens reads. */
+    public static final SlotMarker EMPTY = SlotSentinels.EMPTY;
 }

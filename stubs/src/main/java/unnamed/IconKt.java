@@ -9,4 +9,9 @@ public final class IconKt {
             int defaults) {
         IconComposables.Icon_ww6aTOc_3(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void Icon_ww6aTOc(Painter painter, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        IconComposables.Icon_ww6aTOc(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

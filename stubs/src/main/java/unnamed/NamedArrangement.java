@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): an arrangement, as its name (the stand-in places nothing).
 package unnamed;
 
-public final class NamedArrangement implements VerticalArrangementRef, HorizontalArrangementRef, SharedObject, ek4, nn {
+public final class NamedArrangement implements VerticalArrangementRef, HorizontalArrangementRef, HorizontalArrangement, SharedObject, ek4, nn {
     public final String name;
 
     public NamedArrangement(String name) {

@@ -12,4 +12,9 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    // The names StoreDiscardScreens reads.
+    public static final NodeSetter setResolvedCompositionLocals = UiNodeSetters.setLocals;
+    public static final NodeSetter setCompositeKeyHash = UiNodeSetters.setKeyHash;
+    public static final NodeCallback nodeHook = UiNodeSetters.ApplyNode::invoke;
 }

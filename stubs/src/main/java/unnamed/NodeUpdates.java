@@ -12,4 +12,11 @@ public final class NodeUpdates extends ComposeUpdater {
     public static void apply(Composer composer, kotlin.jvm.functions.Function2 action) {
         ComposeUpdater.applyNodeAction(composer, action);
     }
+
+    /** The key hash, then the node hook: the name StoreDiscardScreens uses. */
+    public static void updateHashAndHook(int hash, Composer composer, kotlin.jvm.functions.Function2 setHash, Composer hookComposer,
+            kotlin.jvm.functions.Function2 hook) {
+        ComposeUpdater.setIntValue(composer, hash, setHash);
+        ComposeUpdater.applyNodeAction(hookComposer, hook);
+    }
 }

@@ -26,4 +26,11 @@ public final class RoundedShapes {
     public static CornerShape roundedTop(float topStart, float topEnd) {
         return topRounded(topStart, topEnd);
     }
+
+    // The names StoreDiscardScreens reads.
+    public static final CornerShape circle = CircleShape;
+
+    public static CornerShape roundedCorner(float size) {
+        return rounded(size);
+    }
 }

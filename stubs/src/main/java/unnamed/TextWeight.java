@@ -9,4 +9,6 @@ public interface TextWeight extends FontWeightValue {
     FontWeight semiBold = FontWeight.SemiBold;
 
     FontWeight medium = FontWeight.Medium;
+
+    FontWeight bold = FontWeight.Bold;
 }
