@@ -17,19 +17,19 @@ import java.io.File
 data class MediaFile(val path: String, val shootTime: Long, val location: JSONObject? = null)
 
 /** What the store collection hands to its submit: the indoor media, the outdoor photos and the chosen shop Wi-Fi. */
-class CollectBatch(private val indoor: List<MediaFile>, val outdoorPhotos: List<CapturedPhoto>, val records: List<JSONObject>) {
+class CollectBatch(private val indoor: List<MediaFile>, val outdoorPhotos: List<ImageResult>, val records: List<JSONObject>) {
     fun indoorPhotos(): List<MediaFile> = indoor
 }
 
 /** What the simple collection hands to its submit: the outdoor photos and the operation photos. */
-class SessionInfo(val outdoorPhotos: List<CapturedPhoto>, val operatePhotos: List<CapturedPhoto>)
+class SessionInfo(val outdoorPhotos: List<ImageResult>, val operatePhotos: List<ImageResult>)
 
 /**
  * What the discard screen hands to its submit (SubmitJobCoroutine): the surroundings, detail and supplementary photos,
  * the reason and the supplementary note.
  */
 class ChatSession(
-    val surroundingPhotos: List<CapturedPhoto>, val detailPhotos: List<CapturedPhoto>, val supplementaryPhotos: List<CapturedPhoto>,
+    val surroundingPhotos: List<ImageResult>, val detailPhotos: List<ImageResult>, val supplementaryPhotos: List<ImageResult>,
     val reason: String, val supplementaryNote: String
 )
 
@@ -65,7 +65,7 @@ class UploadRepository(private val api: ApiClient) {
 
 /** Uploads an outdoor or operation photo: its cached JPEG, or one written from its bitmap. */
 object PhotoUploader {
-    suspend fun upload(activity: MainActivity, repo: UploadRepository, photo: CapturedPhoto, taskId: String, onProgress: suspend (Float) -> Unit): String {
+    suspend fun upload(activity: MainActivity, repo: UploadRepository, photo: ImageResult, taskId: String, onProgress: suspend (Float) -> Unit): String {
         val file = withContext(Dispatchers.IO) {
             photo.path?.let(::File)?.takeIf { it.exists() } ?: File(activity.cacheDir, "photo_${photo.timestamp}.jpg").also { f ->
                 f.outputStream().use { photo.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }

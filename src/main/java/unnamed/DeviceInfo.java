@@ -13,8 +13,25 @@ public class DeviceInfo {
     public final String battery;
     public final String media;
 
+    private android.content.Context context;
+
     public DeviceInfo() {
         this("", "", "", "", "", "", "");
+    }
+
+    /** The device the app runs on, whose app version code getVersion reads. */
+    public DeviceInfo(android.content.Context context) {
+        this();
+        this.context = context;
+    }
+
+    /** The app's version code (what the user info sheet shows). */
+    public int getVersion() {
+        try {
+            return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     public DeviceInfo(String deviceInfo, String model, String version, String hardware, String name, String battery, String media) {

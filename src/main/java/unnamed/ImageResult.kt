@@ -20,7 +20,7 @@ class ImageResult(
     val metadata: Any?,
     val extractedText: String?,
     path: String? = null
-) : CapturedPhoto(bitmap, timestamp, path) {
+) : CapturedPhoto(bitmap, timestamp, path, metadata as? JSONObject) {
     fun copy(bitmap: Bitmap = this.bitmap, path: String? = this.path) =
         ImageResult(bitmap, timestamp, dateTaken, metadata, extractedText, path)
 }

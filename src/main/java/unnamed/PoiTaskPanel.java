@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The map's bottom panel (MainActivity.bottomPanelCompose): while PoiTaskViewModel.panelState is EXPANDED it shows
  * the tapped task of taskInfoState (name, address, type, opening times, distance) and the actions the task's status
- * allows: accept an open task (0); release a taken one (1) or begin its collection; recall a submitted one (2)
+ * allows: accept an open task (0); release a taken one (1), begin its collection or discard it (the dialogs layer's reason dialog); recall a submitted one (2)
  * when the server's settings display recall.
  */
 public final class PoiTaskPanel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -51,6 +51,10 @@ public final class PoiTaskPanel implements kotlin.jvm.functions.Function2<Object
                 }, composerImpl);
                 button(info.actionLabel, true, () -> {
                     activity.beginCollection("");
+                    return Unit.INSTANCE;
+                }, composerImpl);
+                button(activity.getString(R.string.discard_task), true, () -> {
+                    activity.dialogStates.showDiscardReason.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, composerImpl);
             } else if (info.status == 2 && AppConfig.getDisplayRecall() != 0) {

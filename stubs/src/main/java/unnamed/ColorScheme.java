@@ -29,4 +29,10 @@ public class ColorScheme {
     // The text roles under the names StoreDiscardScreens reads.
     public final long primaryTextColor = onSurface;
     public final long headingTextColor = onBackground;
+
+    // primary, surfaceVariant, errorContainer and onErrorContainer under the obfuscated field names.
+    public final long a = primary;
+    public final long r = surfaceVariant;
+    public final long y = Colors.fromArgb(0xFFF9DEDCL);
+    public final long z = Colors.fromArgb(0xFF410E0BL);
 }

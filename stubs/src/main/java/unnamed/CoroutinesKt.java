@@ -29,4 +29,8 @@ public final class CoroutinesKt {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    public static void throwOnFailure(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+    }
 }

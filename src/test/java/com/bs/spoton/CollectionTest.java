@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityCallbackRouter;
-import unnamed.CapturedPhoto;
+import unnamed.ImageResult;
 import unnamed.CollectBatch;
 import unnamed.MainActivityCallback;
 import unnamed.MediaFile;
@@ -195,7 +195,7 @@ public class CollectionTest extends AppTestBase {
         Files.write(video.toPath(), new byte[]{1, 2, 3});
         Bitmap outdoor = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         CollectBatch batch = new CollectBatch(Arrays.asList(new MediaFile(video.getAbsolutePath(), 1700000000L, null)),
-                Arrays.asList(new CapturedPhoto(outdoor, 1700000001000L, null, null), new CapturedPhoto(outdoor, 1700000002000L, null, null)),
+                Arrays.asList(new ImageResult(outdoor, 1700000001000L, null, null, null, null), new ImageResult(outdoor, 1700000002000L, null, null, null, null)),
                 chosen);
         float[] progress = {-1f};
         new ActivityCallbackRouter(activity, 17).invoke(batch, (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> {
@@ -236,8 +236,8 @@ public class CollectionTest extends AppTestBase {
         unnamed.AppConfig.collectTimeThState.set(unnamed.AppConfig.SETTING_KEYS[11], 1500);
 
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        SessionInfo session = new SessionInfo(Arrays.asList(new CapturedPhoto(photo, 1700000001000L, null, null)),
-                Arrays.asList(new CapturedPhoto(photo, 1700000002000L, null, null), new CapturedPhoto(photo, 1700000003000L, null, null)));
+        SessionInfo session = new SessionInfo(Arrays.asList(new ImageResult(photo, 1700000001000L, null, null, null, null)),
+                Arrays.asList(new ImageResult(photo, 1700000002000L, null, null, null, null), new ImageResult(photo, 1700000003000L, null, null, null, null)));
         long start = System.currentTimeMillis();
         new ActivityCallbackRouter(activity, 19).invoke(session, (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> kotlin.Unit.INSTANCE);
 
@@ -256,15 +256,17 @@ public class CollectionTest extends AppTestBase {
         server.expireTokens();
 
         float[] progress = {-1f};
+        String[] label = {null};
         new ActivityCallbackRouter(activity, 17).invoke(new CollectBatch(Arrays.asList(), Arrays.asList(), Arrays.asList()),
                 (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> {
                     progress[0] = p;
+                    label[0] = m;
                     return kotlin.Unit.INSTANCE;
                 });
 
-        await(() -> activity.isFinishing());
+        // The run ends at 0 after the submit was refused, not at its start.
+        await(() -> activity.isFinishing() && progress[0] == 0f && !"Preparing".equals(label[0]));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0f, progress[0], 0f);
         assertNull(server.order("T102"));
     }
 }
