@@ -13,6 +13,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 
+/** Where a collection's photo was taken: the position fix the camera action gave with it (ImageResult.metadata). */
+val ImageResult.location: JSONObject? get() = metadata as? JSONObject
+
 /** An indoor media file of the store collection (its video) with its shoot time and position fix. */
 data class MediaFile(val path: String, val shootTime: Long, val location: JSONObject? = null)
 

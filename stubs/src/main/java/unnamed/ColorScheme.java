@@ -35,4 +35,6 @@ public class ColorScheme {
     public final long r = surfaceVariant;
     public final long y = Colors.fromArgb(0xFFF9DEDCL);
     public final long z = Colors.fromArgb(0xFF410E0BL);
+    public final long A = outline;
+    public final long B = outlineVariant;
 }

@@ -21,6 +21,17 @@ public final class ComposeUtils {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** The activity a context wraps, or null (activity-compose's findActivity). */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     /** String concatenation (Intrinsics.stringPlus) under the obfuscated name. */
     public static String m(String first, String second) {
         return first + second;

@@ -1,5 +1,5 @@
-// Part of the stand-in Compose runtime (DESIGN.md §3): a name the decompiled code uses for the node factory (NodeFactory).
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name the decompiled code uses for the node factory; NodeFactory extends it.
 package unnamed;
 
-public interface NodeConstructor extends NodeFactory {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class NodeSetters {
-    public static final NodeConstructor constructor = LayoutNode::new;
+    public static final NodeFactory constructor = UiNodeSetters.Constructor;
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
     public static final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
     public static final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;

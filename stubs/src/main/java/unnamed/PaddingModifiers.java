@@ -40,11 +40,6 @@ public final class PaddingModifiers {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
-    /** padding(all) under this name. */
-    public static Modifier padding(UiModifier modifier, float all) {
-        return paddingAll(modifier, all);
-    }
-
     public static Modifier padding$default(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
@@ -63,5 +58,10 @@ public final class PaddingModifiers {
 
     public static Modifier n(UiModifier modifier, ShapeRef shape) {
         return ModifierExtras.clip(modifier, shape);
+    }
+
+    /** padding(all) under this name. */
+    public static Modifier padding(UiModifier modifier, float all) {
+        return paddingAll(modifier, all);
     }
 }

@@ -1,5 +1,5 @@
-// Static holder under a merged, renamed name: kotlinx.coroutines.CoroutineScope(context); and, part of the stand-in Compose UI
-// (DESIGN.md §3), materializeModifier under the obfuscated name the decompiled code uses.
+// Static holder under a merged, renamed name: kotlinx.coroutines.CoroutineScope(context), and materializeModifier under
+// the obfuscated name the decompiled code uses.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,7 +1,6 @@
-// Part of the stand-in Compose runtime (DESIGN.md §3): a name the decompiled code uses for the restart scope (yi3 extends it):
-// d is the block that composes the group again.
+// Part of the stand-in Compose (DESIGN.md §3/§4): the restart scope (RecomposeScope) as one dialect stores into it: block re-runs the group.
 package unnamed;
 
-public abstract class ScopeUpdateScope {
-    public kotlin.jvm.functions.Function2 d;
+public abstract class ScopeUpdateScope extends yi3 {
+    public kotlin.jvm.functions.Function2 block;
 }

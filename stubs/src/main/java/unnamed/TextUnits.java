@@ -18,10 +18,17 @@ public final class TextUnits {
 
     /** A size in em (type 2 in the high bits). */
     public static long em(double value) {
-        return 0x200000000L | Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL;
+        return em((float) value);
     }
 
     public static long sp(double value) {
         return sp((float) value);
+    }
+
+    private static final long TYPE_EM = 0x200000000L;
+
+    /** An em size (letter spacing). */
+    public static long em(float value) {
+        return TYPE_EM | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
     }
 }

@@ -1,5 +1,5 @@
-// Part of the stand-in Compose runtime (DESIGN.md §4): SnapshotStateKt under its obfuscated name. collectAsState keeps a state with
-// the flow's latest value, collected on the main thread while the composition remembers it.
+// Part of the stand-in Compose runtime (DESIGN.md §4): SnapshotStateKt under its obfuscated name: c is mutableStateOf;
+// collectAsState keeps a state with the flow's latest value, collected on the main thread while the composition remembers it.
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class b34 {
     private b34() {
+    }
+
+    public static MutableLiveState c(Object value) {
+        return StateFactory.mutableStateOf(value);
     }
 
     public static i54 collectAsState(StateFlow flow, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {

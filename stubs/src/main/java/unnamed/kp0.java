@@ -101,7 +101,7 @@ public abstract class kp0 implements ep0 {
         useNode();
     }
 
-    public final yi3 w() {
-        return (yi3) endRestartGroup();
+    public final ScopeUpdateScope w() {
+        return (ScopeUpdateScope) endRestartGroup();
     }
 }
