@@ -8,4 +8,13 @@ public final class BoxKt {
     public static MeasurePolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    // The names StoreDiscardScreens reads.
+    public static void Box(UiModifier modifier, Composer composer, int changed) {
+        Boxes.Box(modifier, composer, changed);
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

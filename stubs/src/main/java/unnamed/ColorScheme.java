@@ -36,4 +36,11 @@ public class ColorScheme extends ii0 {
     public final long z = Colors.fromArgb(0xFF410E0BL);
     public final long A = outline;
     public final long B = outlineVariant;
+
+    // The text roles under the names StoreDiscardScreens reads.
+    public final long primaryTextColor = onSurface;
+    public final long headingTextColor = onBackground;
+
+    // primary, surfaceVariant, errorContainer and onErrorContainer under the obfuscated field names.
+    public final long a = primary;
 }

@@ -17,4 +17,7 @@ public final class Colors {
     }
 
     public static final long BLACK = ColorValues.Black;
+
+    /** Color.White under the name StoreDiscardScreens reads. */
+    public static final long white = fromArgb(0xFFFFFFFFL);
 }

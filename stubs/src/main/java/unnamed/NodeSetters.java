@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class NodeSetters {
-    public static final NodeConstructor constructor = LayoutNode::new;
+    public static final NodeFactory constructor = UiNodeSetters.Constructor;
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
     public static final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
     public static final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
@@ -12,4 +12,9 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    // The names StoreDiscardScreens reads.
+    public static final NodeSetter setResolvedCompositionLocals = UiNodeSetters.setLocals;
+    public static final NodeSetter setCompositeKeyHash = UiNodeSetters.setKeyHash;
+    public static final NodeCallback nodeHook = UiNodeSetters.ApplyNode::invoke;
 }

@@ -21,6 +21,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -40,6 +41,9 @@ import unnamed.CollectViewModel
 import unnamed.CoroutineBuilders
 import unnamed.DeviceInfo
 import unnamed.DialogStates
+import unnamed.DiscardReason
+import unnamed.DiscardScreen
+import unnamed.SubmitJobCoroutine
 import unnamed.FilterOption
 import unnamed.FilterSettingsSaver
 import unnamed.HeatmapViewModel
@@ -288,7 +292,7 @@ class MainActivity : AppContext() {
             }
         }
         val onTaskStep = object : fo1 {
-            override fun invoke(poiName: Any?, reason: Any?): Any = Unit
+            override fun invoke(poiName: Any?, reason: Any?): Any = showDiscardScreen(poiName.toString(), reason as Pair<*, *>?)
         }
         val layer: (Any?, Any?) -> Any? = { composer, _ ->
             AppDialogs.AppDialogsLayer(
@@ -307,6 +311,20 @@ class MainActivity : AppContext() {
             Unit
         }
         dialogsCompose.setContent(layer)
+    }
+
+    /**
+     * The discard reason dialog's confirm: the discard screen on composeContainer with the reason and text chosen there; its
+     * submit runs SubmitJobCoroutine as the activity's submit job, leaving goes back to the map.
+     */
+    fun showDiscardScreen(poiName: String, reason: Pair<*, *>?) {
+        val content: @Composable () -> Unit = {
+            DiscardScreen(poiName, reason?.first as DiscardReason?, reason?.second as String? ?: "", { session, onProgress ->
+                submitJob = lifecycleScope.launch { SubmitJobCoroutine(session, this@MainActivity, onProgress) }
+            }, { backToInitialMode() })
+        }
+        composeContainer.setContent(content)
+        composeContainer.visibility = View.VISIBLE
     }
 
     /** The task types the saved filter selects (all when none is saved). */
