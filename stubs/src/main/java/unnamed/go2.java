@@ -44,4 +44,7 @@ public final class go2 {
     public static Modifier O(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
+
+    /** The cached Filled.PlayArrow icon (built by its first user). */
+    public static wz1 K;
 }

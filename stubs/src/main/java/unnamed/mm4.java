@@ -12,4 +12,7 @@ public final class mm4 {
     public static long b(int value) {
         return TextUnits.sp(value);
     }
+
+    /** The cached Filled.Wifi icon (built by its first user). */
+    public static wz1 a;
 }
