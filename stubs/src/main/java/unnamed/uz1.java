@@ -14,4 +14,8 @@ public final class uz1 extends ImageVectorBuilder {
     public ImageVector b() {
         return build();
     }
+
+    public static void a(uz1 builder, java.util.List nodes, SolidColor fill) {
+        ImageVectorBuilder.addPath(builder, nodes, fill);
+    }
 }
