@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface Emitter extends SharedStream, FlowCollector
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+
+public interface Emitter extends SharedFlow, FlowCollector
 {
    /**
     * emit may suspend, while tryEmit returns at once and reports the outcome as a boolean.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * When cancelled while running, interrupts the thread that created it. Once disposed, cancel has
  * no effect.

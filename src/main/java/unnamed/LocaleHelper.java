@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class LocaleHelper {
     /**
      * Copies the second configuration's locales into the third only when they differ from the
@@ -25,11 +27,11 @@ public abstract class LocaleHelper {
 
     public static void setDefaultLocales(LocaleListCompat localeListCompat) {
         // Replaces the process-wide default locale list.
-        LocaleList.setDefault(LocaleList.forLanguageTags(localeListCompat.impl.localeList.toLanguageTags()));
+        LocaleList.setDefault(LocaleList.forLanguageTags(localeListCompat.toLanguageTags()));
     }
 
     public static void setLocales(Configuration configuration, LocaleListCompat localeListCompat) {
         // Builds a new platform list from the compat list's language tags.
-        configuration.setLocales(LocaleList.forLanguageTags(localeListCompat.impl.localeList.toLanguageTags()));
+        configuration.setLocales(LocaleList.forLanguageTags(localeListCompat.toLanguageTags()));
     }
 }

@@ -21,6 +21,11 @@ public final class QueryBuilder {
         return prefix + first + middle + second;
     }
 
+    /** prefix + value */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
     public static int hashWithString(int hash, int multiplier, String value) {
         return hashWith(hash, multiplier, value);
     }
