@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 public final class WindowUpdateTask implements Block {
     public final FrameConnection connection;
     public final int streamId;
