@@ -11,6 +11,11 @@ public class ArrayIterator implements Iterator<Object> {
         this.iterator = container.iterator();
     }
 
+    /** IndexBasedArrayIterator over an ArrayMap's values (kind 1) */
+    public ArrayIterator(ArrayStore store, int kind) {
+        this((Iterable<Object>) () -> java.util.stream.IntStream.range(0, store.count).mapToObj(store::valueAt).iterator());
+    }
+
     @Override
     public boolean hasNext() {
         return iterator.hasNext();

@@ -26,6 +26,11 @@ public final class ArrayUtils {
         return kotlin.collections.CollectionsKt.listOf(values);
     }
 
+    /** kotlin.collections.contains(IntArray, element) */
+    public static boolean contains(int[] values, int value) {
+        return kotlin.collections.ArraysKt.contains(values, value);
+    }
+
     /** kotlin.collections.contains(Array, element) */
     public static boolean contains(Object value, Object[] values) {
         return kotlin.collections.ArraysKt.contains(values, value);

@@ -8,6 +8,11 @@ public final class TextUtils2 {
     private TextUtils2() {
     }
 
+    /** kotlin.text.contains(CharSequence, Char) */
+    public static boolean containsChar(String text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     /** kotlin.text.isBlank */
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
