@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
 public abstract class BufferUtil {
     public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(Charsets.UTF_8);
     /**
@@ -34,7 +38,7 @@ public abstract class BufferUtil {
      * limit is the index of the newline. For "ab\r\n" with limit 3, the result is "ab" and 4 bytes
      * are consumed; for "ab\n" with limit 2, it is "ab" and 3 bytes are consumed.
      */
-    public static final String readLineStrict(Buffer source, long limit) {
+    public static final String readLineStrict(Buffer source, long limit) throws java.io.EOFException {
         java.nio.charset.Charset utf8 = Charsets.UTF_8;
         if (limit > 0) {
             long cr = limit - 1;
@@ -61,7 +65,7 @@ public abstract class BufferUtil {
         byte[] data = head.data;
         int pos = head.pos;
         int limit = head.limit;
-        int[] trie = options.trie;
+        int[] trie = options.getTrie$okio();
 
         Segment segment = head;
         int result = -1;

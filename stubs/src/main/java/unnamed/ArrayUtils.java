@@ -8,6 +8,21 @@ import java.util.Comparator;
 import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
+    /** LongArray.fill(value) */
+    public static void fillLongs(long[] array, long value) {
+        Arrays.fill(array, value);
+    }
+
+    /** Array.fill(value, from, to) */
+    public static void fillRange(int from, int to, Object value, Object[] array) {
+        Arrays.fill(array, from, to, value);
+    }
+
+    /** LongArray.lastIndex */
+    public static int lastIndex(long[] array) {
+        return ArraysKt.getLastIndex(array);
+    }
+
     private ArrayUtils() {
     }
 

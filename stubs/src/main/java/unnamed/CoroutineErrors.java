@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class CoroutineErrors {
+    /** require(false) { message }, under another name */
+    public static void failArgument(String message) {
+        fail(message);
+    }
+
     private CoroutineErrors() {
     }
 

@@ -1,5 +1,5 @@
-// Name the decompiled Kotlin library code uses for the stdlib's check/require failures (DESIGN.md §3): each
-// throws what kotlin.check and kotlin.require throw.
+// Names the decompiled Kotlin library code uses for the stdlib's check/require failures (DESIGN.md §3): each
+// forwards in one line to CoroutineErrors.
 package unnamed;
 
 public final class Errors {
@@ -7,11 +7,11 @@ public final class Errors {
 
     /** check(false) { message } */
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        CoroutineErrors.f(message);
     }
 
     /** require(false) { message } */
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        CoroutineErrors.fail(message);
     }
 }

@@ -8,6 +8,9 @@ import java.io.OutputStream;
 import kotlin.io.ByteStreamsKt;
 
 public final class MathUtils {
+    /** androidx.collection's EMPTY_OBJECTS */
+    public static final Object[] EMPTY_OBJECTS = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
+
     private MathUtils() {
     }
 
