@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
     public final long timeMillis;
 
@@ -15,7 +19,7 @@ public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
 
     @Override
     public final void run() {
-        Delays.getDelay(this.context);
+        DelayKt.getDelay(this.context);
         String message = "Timed out waiting for " + timeMillis + " ms";
         cancelCoroutine(new TimeoutCancellationException(message, this));
     }

@@ -7,6 +7,11 @@ public final class QueryBuilder {
     }
 
     /** prefix + value */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** prefix + value */
     public static String formatWithPrefix(int value, String prefix) {
         return prefix + value;
     }
@@ -19,11 +24,6 @@ public final class QueryBuilder {
     /** prefix + first + middle + second */
     public static String concat(int first, String prefix, int second, String middle) {
         return prefix + first + middle + second;
-    }
-
-    /** prefix + value */
-    public static String concat(String prefix, long value) {
-        return prefix + value;
     }
 
     public static int hashWithString(int hash, int multiplier, String value) {
