@@ -8,6 +8,21 @@ import java.util.Comparator;
 import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
+    /** LongArray.fill(value) */
+    public static void fillLongs(long[] array, long value) {
+        Arrays.fill(array, value);
+    }
+
+    /** Array.fill(value, from, to) */
+    public static void fillRange(int from, int to, Object value, Object[] array) {
+        Arrays.fill(array, from, to, value);
+    }
+
+    /** LongArray.lastIndex */
+    public static int lastIndex(long[] array) {
+        return ArraysKt.getLastIndex(array);
+    }
+
     private ArrayUtils() {
     }
 
@@ -24,6 +39,11 @@ public final class ArrayUtils {
     /** kotlin.collections.listOf(vararg) */
     public static java.util.List asList(Object[] values) {
         return kotlin.collections.CollectionsKt.listOf(values);
+    }
+
+    /** kotlin.collections.contains(IntArray, element) */
+    public static boolean contains(int[] values, int value) {
+        return kotlin.collections.ArraysKt.contains(values, value);
     }
 
     /** kotlin.collections.contains(Array, element) */

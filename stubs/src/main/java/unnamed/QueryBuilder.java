@@ -7,6 +7,11 @@ public final class QueryBuilder {
     }
 
     /** prefix + value */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** prefix + value */
     public static String formatWithPrefix(int value, String prefix) {
         return prefix + value;
     }
