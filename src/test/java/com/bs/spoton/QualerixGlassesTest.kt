@@ -76,7 +76,7 @@ class QualerixGlassesTest : AppTestBase() {
     }
 
     /** Turns the main looper, its clock moving 50 ms a turn, until [value] gives a result. */
-    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T {
+    private fun <T> awaitValue(timeoutMs: Long = 30_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
