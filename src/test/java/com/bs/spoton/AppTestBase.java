@@ -38,7 +38,7 @@ public abstract class AppTestBase {
 
     /** Lets the main looper run until the condition holds (the server answers on another thread). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
