@@ -193,15 +193,15 @@ suspend fun CameraScreen(
  * The camera screen: the phone camera's preview over the whole screen, the photos taken so far (starting from
  * photos, at most maxPhotos) as thumbnails with their count, Take Photo (the countdown, then onCameraAction and
  * the capture), Done (hands every photo to onPhotosTaken, then onDismiss) and Close (onClose, the new photos
- * dropped). glassesManager, useGlasses and recording belong to the glasses capture, joined by another issue;
- * the callers leave them at null and false, which is the phone camera.
+ * dropped). With glassesManager (by default the app's SmartGlassesManager) the screen has the glasses capture
+ * (GlassesPhotoScreen.GlassesCapture: the glasses button and dialog); useGlasses and recording belong to it too.
  */
 @Composable
 fun CameraScreen(
     photos: List<ImageResult>,
     maxPhotos: Int = 3,
     onCameraAction: () -> Any?,
-    glassesManager: Any? = null,
+    glassesManager: Any? = SmartGlassesManager.getInstance(),
     useGlasses: Boolean = false,
     recording: Boolean = false,
     onPhotosTaken: (List<ImageResult>) -> Any?,
@@ -239,5 +239,6 @@ fun CameraScreen(
             onDismiss()
         }, 0))
         Text(text = "Close", modifier = ClickableModifiers.clickableSimple(Modifier, true, null, { onClose() }, 0))
+        if (glassesManager is SmartGlassesManager) GlassesPhotoScreen.GlassesCapture(glassesManager)
     }
 }

@@ -723,7 +723,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new f31(changed, 2, onClick);
+            scope.d = new rm0(changed, 12, onClick);
         }
     }
 
@@ -1150,13 +1150,13 @@ public abstract class GlassesConnectScreen {
         composerImpl.j0(1059470177);
         // The three previews differ only in the rm0 content handed to MaterialTheme.
         if (composerImpl.W(changed & 1, changed != 0)) {
-            jp2.MaterialTheme(null, null, null, rm0.d, composerImpl, 3072, 7);
+            Themes.MaterialTheme(null, null, null, rm0.d, composerImpl, 3072, 7);
         } else {
             composerImpl.Z();
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new aw(changed, 9);
+            scope.d = new rm0(changed, 9);
         }
     }
 
@@ -1901,13 +1901,13 @@ public abstract class GlassesConnectScreen {
         kp0 composerImpl = (kp0) composer;
         composerImpl.j0(-1774106660);
         if (composerImpl.W(changed & 1, changed != 0)) {
-            jp2.MaterialTheme(null, null, null, rm0.c, composerImpl, 3072, 7);
+            Themes.MaterialTheme(null, null, null, rm0.c, composerImpl, 3072, 7);
         } else {
             composerImpl.Z();
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new aw(changed, 7);
+            scope.d = new rm0(changed, 7);
         }
     }
 
@@ -1915,13 +1915,13 @@ public abstract class GlassesConnectScreen {
         kp0 composerImpl = (kp0) composer;
         composerImpl.j0(-1620214749);
         if (composerImpl.W(changed & 1, changed != 0)) {
-            jp2.MaterialTheme(null, null, null, rm0.b, composerImpl, 3072, 7);
+            Themes.MaterialTheme(null, null, null, rm0.b, composerImpl, 3072, 7);
         } else {
             composerImpl.Z();
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new aw(changed, 8);
+            scope.d = new rm0(changed, 8);
         }
     }
 

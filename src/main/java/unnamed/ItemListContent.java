@@ -22,7 +22,7 @@ public final class ItemListContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((ItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ItemScope itemScope, int index, Composer composer, int changed) {
@@ -54,7 +54,7 @@ public final class ItemListContent implements ComposableFunction4 {
                 rememberedValue = new DeviceItemLambda(0, onSelected, this.context, scoredItem);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            GlassesConnectScreen.showDeviceItemDefault(scoredItem, (Block) rememberedValue, composerImpl);
+            GlassesConnectScreen.showDeviceItem(scoredItem, (Block) rememberedValue, composerImpl);
             composerImpl.endReplaceableGroup(false);
             return;
         }

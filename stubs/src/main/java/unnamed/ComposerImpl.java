@@ -117,6 +117,10 @@ public class ComposerImpl extends kp0 implements Composer {
         endGroup();
     }
 
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void startMovableGroup(int key, Object dataKey) {
         startGroup(key, dataKey, false);
     }
@@ -362,6 +366,10 @@ public class ComposerImpl extends kp0 implements Composer {
     }
 
     public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedContext(Object value) {
         return changed(value);
     }
 }

@@ -26,4 +26,11 @@ public final class IconCache {
         }
         return check;
     }
+
+    private static final java.util.Map<String, ImageVector> named = new java.util.HashMap<>();
+
+    /** The icon of the given name (Icons.Filled.Refresh, Close, Add, PhotoCamera, KeyboardArrowDown), made once. */
+    public static ImageVector named(String name) {
+        return named.computeIfAbsent(name, ImageVector::new);
+    }
 }

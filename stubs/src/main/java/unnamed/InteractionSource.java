@@ -2,6 +2,6 @@
 // whether the component it belongs to has the focus.
 package unnamed;
 
-public class InteractionSource implements InteractionTracker, MutableInteractionSource {
+public class InteractionSource implements InteractionTracker, MutableInteractionSource, wu2 {
     final MutableLiveState focused = SnapshotStates.mutableStateOf(Boolean.FALSE);
 }

@@ -14,4 +14,13 @@ public final class LazyItems {
         keys.add(key);
         contents.add(content);
     }
+
+    /** items(count) { index -> content }: the item content (LazyItemScope, index, composer, changed) of each index. */
+    public void items(int count, kotlin.jvm.functions.Function4 content) {
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            item(null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
+                    content.invoke(ItemScope.INSTANCE, index, composer, changed));
+        }
+    }
 }

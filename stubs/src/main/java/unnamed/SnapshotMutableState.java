@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotMutableState implements MutableLiveState, MutableValue, ScrollStateRef {
+public final class SnapshotMutableState implements MutableState2, MutableValue, ScrollStateRef {
     private Object value;
 
     public SnapshotMutableState(Object value) {

@@ -9,4 +9,8 @@ public final class bv0 {
             kotlin.jvm.functions.Function2 init) {
         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer2, init);
     }
+
+    public static wu2 h(Composer composer) {
+        return ComposeHelpers.newInteractionSource(composer);
+    }
 }

@@ -5,7 +5,7 @@ public final class cp3 {
     private cp3() {
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, lw alignment, Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, composer, changed);
     }
 }

@@ -14,4 +14,8 @@ public final class ey {
             float shadowElevation, Object shape, int defaults) {
         return ModifierElement.on(modifier, "graphicsLayer", scaleX, scaleY, translationX, translationY);
     }
+
+    public static ImageVector C() {
+        return IconCache.named("Filled.Refresh");
+    }
 }

@@ -44,4 +44,8 @@ public final class go2 {
     public static Modifier O(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
+
+    public static ImageVector A() {
+        return IconCache.named("Filled.Close");
+    }
 }

@@ -8,4 +8,8 @@ public final class kp2 {
     public static int N(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    public static ImageVector w() {
+        return IconCache.named("Filled.Add");
+    }
 }

@@ -8,7 +8,7 @@ public final class l21 {
     public static final sl1 i = FontWeight.SemiBold;
     public static final long j = TextUnits.sp(28);
     public static final long k = TextUnits.sp(16);
-    public static final long l = TextUnits.sp(18);
+    public static final sl1 l = FontWeight.Medium;
     public static final long m = TextUnits.sp(24);
     public static final long n = TextUnits.sp(14);
     public static final sl1 o = FontWeight.Normal;

@@ -17,4 +17,7 @@ public final class rx0 {
     public static ImageVector w() {
         return IconCache.check();
     }
+
+    /** The cached search icon (Icons.Filled.Search) its callers build once. */
+    public static wz1 L;
 }

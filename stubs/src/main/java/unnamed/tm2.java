@@ -13,4 +13,8 @@ public final class tm2 {
     public static Modifier E(UiModifier modifier) {
         return ModifierElement.on(modifier, "navigationBarsPadding");
     }
+
+    public static ImageVector x() {
+        return IconCache.named("Filled.KeyboardArrowDown");
+    }
 }

@@ -12,4 +12,8 @@ public final class v74 {
     public static CharSequence F0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static boolean n0(CharSequence text) {
+        return Strings.isBlank(text);
+    }
 }

@@ -9,4 +9,8 @@ public final class vh0 {
     public static int r(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
+
+    public static java.util.List L(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -1,14 +1,15 @@
-// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for Color: b(color, alpha) a copy with another alpha; b, j and others the constants.
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for Color: a boxed colour (a its value); b(color, alpha) a copy with another alpha; b, j and others the constants.
 package unnamed;
 
 public final class zh0 {
-    public static final long a = ColorValues.Black;
+    public final long a;
     public static final long b = ColorValues.Black;
     public static final long e = ColorValues.White;
     public static final long i = ColorValues.Transparent;
     public static final long j = ColorValues.White;
 
-    private zh0() {
+    public zh0(long value) {
+        this.a = value;
     }
 
     public static long b(long color, float alpha) {

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8-merged visibility contents; kind 0 is the glasses dialog's capture progress row. */
+public final class lp1 implements go1 {
+    private final String captureProgress;
+    private final int kind;
+
+    public lp1(String captureProgress, int kind) {
+        this.captureProgress = captureProgress;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind != 0) {
+            throw new IllegalStateException("lp1 kind " + kind);
+        }
+        return GlassesConnectScreen.capturingContent(captureProgress, (ah) scope, (ep0) composer, ((Number) changed).intValue());
+    }
+}

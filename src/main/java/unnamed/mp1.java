@@ -1,0 +1,27 @@
+package unnamed;
+
+/** R8-merged restart blocks; kind 0 re-runs the glasses screen's GlassesIcon. */
+public final class mp1 implements fo1 {
+    private final long tint;
+    private final bt2 modifier;
+    private final int changed;
+    private final int defaults;
+    private final int kind;
+
+    public mp1(long tint, bt2 modifier, int changed, int defaults, int kind) {
+        this.tint = tint;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (kind != 0) {
+            throw new IllegalStateException("mp1 kind " + kind);
+        }
+        GlassesConnectScreen.restartGlassesIcon(tint, modifier, (ep0) composer, changed, defaults);
+        return kv4.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** R8-merged restart blocks; kinds 12 to 15 re-run the glasses screen's DeviceInfoSection, DeviceItem, TakePhotoButton and PhotoResultSection. */
+public final class yh implements fo1 {
+    private final Object first;
+    private final Object second;
+    private final int changed;
+    private final int kind;
+
+    public yh(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ep0 c = (ep0) composer;
+        switch (kind) {
+            case 12:
+                GlassesConnectScreen.restartDeviceInfoSection((DeviceInfo) first, (ao1) second, c, changed);
+                break;
+            case 13:
+                GlassesConnectScreen.restartDeviceItem((ScoredItem) first, (ao1) second, c, changed);
+                break;
+            case 14:
+                GlassesConnectScreen.restartTakePhotoButton((PhotoState) first, (ao1) second, c, changed);
+                break;
+            case 15:
+                GlassesConnectScreen.restartPhotoResultSection((PhotoState) first, (PhotoResult2) second, c, changed);
+                break;
+            default:
+                throw new IllegalStateException("yh kind " + kind);
+        }
+        return kv4.a;
+    }
+}

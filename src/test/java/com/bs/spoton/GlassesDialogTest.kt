@@ -1,0 +1,157 @@
+package com.bs.spoton
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import com.calvivan.sdk.HscManager
+import com.calvivan.sdk.internal.transport.GlassesPeerTransport
+import com.qualerix.cxr.QualerixGlassesPeer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.BluetoothController2
+import unnamed.QualerixDeviceShadow
+import unnamed.QualerixSocketShadow
+import unnamed.SmartGlassesManager
+import java.time.Duration
+
+/**
+ * Issue 17: the glasses from the app's screens. After a login, the camera screen (as the collection screens host it) has the
+ * glasses button; it opens the glasses dialog, which drives the app's SmartGlassesManager against the stand-in glasses of
+ * each kind: type, search, the found device, connect, device info, volume, disconnect.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QualerixDeviceShadow::class, QualerixSocketShadow::class])
+class GlassesDialogTest : AppTestBase() {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val adapter: BluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+    private val appFactory = SmartGlassesManager.hscManagerFactory
+    private var camera: ActivityController<ComponentActivity>? = null
+
+    @Before
+    fun bluetoothOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+        )
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
+    }
+
+    @After
+    fun leave() {
+        // The screen leaves (its composition with it), so it no longer follows the app's manager in later tests.
+        camera?.let { it.get().findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews(); it.pause().stop().destroy() }
+        SmartGlassesManager.getInstance().disconnect()
+        SmartGlassesManager.hscManagerFactory = appFactory
+    }
+
+    /** Turns the main looper, its clock moving 50 ms a turn, until [value] gives a result. */
+    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing arrived in $timeoutMs ms" }
+            Thread.sleep(5)
+        }
+    }
+
+    private fun ComposeView.awaitText(text: String) = awaitValue { findAll(text).singleOrNull() }
+
+    /** Advertises [record] from [address] to each running scan whose filters let it through. */
+    private fun advertise(address: String, record: ByteArray) {
+        val parse = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java)
+        val scanRecord = parse.invoke(null, record) as ScanRecord
+        val device = adapter.getRemoteDevice(address)
+        scanRecord.deviceName?.let { shadowOf(device).setName(it) }
+        val result = ScanResult(device, scanRecord, -48, 0)
+        for (scan in shadowOf(adapter.bluetoothLeScanner).activeScans) {
+            if (scan.scanFilters().isNullOrEmpty() || scan.scanFilters().any { it.matches(result) }) {
+                scan.scanCallback()!!.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
+            }
+        }
+    }
+
+    /** Logs in, opens the camera screen and its glasses dialog, chooses [type] and searches. */
+    private fun openDialogAndSearch(type: String): ComposeView {
+        MapTest.logInAndOpenMap("alice", "alice-pass")
+        camera = CameraScreenHost.show()
+        val view = screen(camera!!.get())
+        assertTrue(view.findAll("Smart Glasses").isEmpty())
+        view.find("cat").performClick()
+        view.awaitText("Smart Glasses")
+        view.find("Not Connected")
+        view.find(type).performClick()
+        view.awaitText("Search Devices").performClick()
+        view.awaitText("Searching...")
+        return view
+    }
+
+    @Test
+    fun qualerixFromTheDialog() {
+        val glasses = QualerixGlassesPeer("5C:11:22:33:44:55", "Qualerix Glasses").inRange(true)
+        try {
+            val view = openDialogAndSearch("Qualerix")
+            advertise("D0:00:00:00:00:01", byteArrayOf(2, 0x01, 0x06, 5, 0x09, 0x42, 0x61, 0x6E, 0x64))
+            advertise(glasses.address, glasses.advertisement())
+            view.awaitText("Found Devices")
+            view.awaitText("Qualerix Glasses").performClick()
+            view.awaitText("Connected")
+            assertTrue(BluetoothController2.isConnected())
+            // The glass info the glasses answer, in the device info card.
+            view.awaitText(glasses.model)
+            view.awaitText(glasses.version)
+            view.awaitText("76%")
+
+            view.find("Volume +").performClick()
+            awaitValue { glasses.volume.takeIf { it == 6 } }
+            view.find("Volume -").performClick()
+            view.find("Volume -").performClick()
+            awaitValue { glasses.volume.takeIf { it == 4 } }
+
+            view.find("Disconnect").performClick()
+            view.awaitText("Not Connected")
+            assertFalse(BluetoothController2.isConnected())
+        } finally {
+            glasses.inRange(false)
+        }
+    }
+
+    @Test
+    fun hscFromTheDialog() {
+        val peer = GlassesPeerTransport(name = "Field Glasses", address = "C0:11:22:33:44:55")
+        SmartGlassesManager.hscManagerFactory = { context, device ->
+            HscManager(deviceAddress = device.address, transport = peer, device = device, appContext = context)
+        }
+        val view = openDialogAndSearch("HSC")
+        val parse = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java)
+        val result = ScanResult(adapter.getRemoteDevice(peer.address), parse.invoke(null, peer.advertisement()) as ScanRecord, -50, 0)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        view.awaitText("Field Glasses").performClick()
+        view.awaitText("Connected")
+        // Once connected, the screen asks for the device info; the card shows the peer's values.
+        view.awaitText("HSC-G1")
+        view.awaitText("HW-A2")
+        view.awaitText("80%")
+
+        view.find("Disconnect").performClick()
+        view.awaitText("Not Connected")
+        assertEquals(null, SmartGlassesManager.getInstance().hscManager)
+    }
+}

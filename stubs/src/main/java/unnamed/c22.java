@@ -1,0 +1,11 @@
+// Name of the R8-obfuscated dialect (DESIGN.md §3) for Compose's InlineClassHelper: a throws IllegalArgumentException.
+package unnamed;
+
+public final class c22 {
+    private c22() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
