@@ -239,6 +239,6 @@ fun CameraScreen(
             onDismiss()
         }, 0))
         Text(text = "Close", modifier = ClickableModifiers.clickableSimple(Modifier, true, null, { onClose() }, 0))
-        if (glassesManager is SmartGlassesManager) GlassesPhotoScreen.GlassesCapture(glassesManager)
+        if (glassesManager is SmartGlassesManager) GlassesPhotoScreen.GlassesCapture(glassesManager, taken, maxPhotos)
     }
 }

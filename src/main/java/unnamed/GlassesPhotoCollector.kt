@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 class GlassesPhotoCollector(
-    private val photos: PhotoList,
+    private val photos: PhotoList<ImageResult>,
     private val maxCount: Int,
     private val photoInfoProvider: () -> JSONObject?,
     private val scope: CoroutineScope,

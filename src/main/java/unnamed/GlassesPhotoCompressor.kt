@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,9 +12,9 @@ internal suspend fun CoroutineScope.compressGlassesPhoto(
     context: Context,
     bitmap: Bitmap,
     timestamp: Long,
-    photos: SnapshotStateList<CapturedPhoto>,
+    photos: PhotoList<ImageResult>,
     pendingCache: MutableMap<Long, *>,
-    previewBitmap: MutableState<Bitmap?>
+    previewBitmap: MutableState2
 ) {
     try {
         // The compression runs off the main thread, while list and preview updates run in the
@@ -56,4 +54,17 @@ internal suspend fun CoroutineScope.compressGlassesPhoto(
         // The pending entry is cleared on success, on failure and when the photo is gone.
         pendingCache.remove(timestamp)
     }
+}
+
+/** The compress job the glasses capture starts for each photo it keeps (GlassesPhotoCollector): compressGlassesPhoto. */
+class GlassesPhotoCompressor(
+    private val context: Context,
+    private val bitmap: Bitmap,
+    private val timestamp: Long,
+    private val photos: PhotoList<ImageResult>,
+    private val pendingCache: MutableMap<Long, *>,
+    private val previewBitmap: MutableState2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.compressGlassesPhoto(context, bitmap, timestamp, photos, pendingCache, previewBitmap)
 }

@@ -10,7 +10,8 @@ public final class bv0 {
         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer2, init);
     }
 
-    public static wu2 h(Composer composer) {
-        return ComposeHelpers.newInteractionSource(composer);
+    /** remember { MutableInteractionSource() } */
+    public static InteractionSource h(Composer composer) {
+        return ComposeOutlines.newInteractionSource(composer);
     }
 }

@@ -13,7 +13,8 @@ public final class v74 {
         return StringsKt.trim(text);
     }
 
+    /** kotlin.text.isBlank */
     public static boolean n0(CharSequence text) {
-        return Strings.isBlank(text);
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -7,6 +7,7 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -14,6 +15,9 @@ import androidx.compose.ui.platform.ComposeView
 import com.calvivan.sdk.HscManager
 import com.calvivan.sdk.internal.transport.GlassesPeerTransport
 import com.qualerix.cxr.QualerixGlassesPeer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,15 +31,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.BluetoothController2
+import unnamed.ConnectionMode
+import unnamed.ConnectionStatus
+import unnamed.PhotoState
 import unnamed.QualerixDeviceShadow
 import unnamed.QualerixSocketShadow
 import unnamed.SmartGlassesManager
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Duration
 
 /**
  * Issue 17: the glasses from the app's screens. After a login, the camera screen (as the collection screens host it) has the
  * glasses button; it opens the glasses dialog, which drives the app's SmartGlassesManager against the stand-in glasses of
- * each kind: type, search, the found device, connect, device info, volume, disconnect.
+ * each kind: type, search, the found device, connect, device info, volume, a photo into the camera screen, disconnect.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QualerixDeviceShadow::class, QualerixSocketShadow::class])
@@ -58,6 +67,7 @@ class GlassesDialogTest : AppTestBase() {
         // The screen leaves (its composition with it), so it no longer follows the app's manager in later tests.
         camera?.let { it.get().findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews(); it.pause().stop().destroy() }
         SmartGlassesManager.getInstance().disconnect()
+        SmartGlassesManager.getInstance().setMode(ConnectionMode.NONE)
         SmartGlassesManager.hscManagerFactory = appFactory
     }
 
@@ -86,6 +96,17 @@ class GlassesDialogTest : AppTestBase() {
                 scan.scanCallback()!!.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
             }
         }
+    }
+
+    /** Takes a photo from the dialog: it joins the camera screen's photos, compressed to a JPEG of its own. */
+    private fun ComposeView.takePhotoIntoTheScreen() {
+        findAll("Take Photo").single { it.around("Dialog") != null }.performClick()
+        val thumbnail = awaitValue { findAll("Photo 1").singleOrNull()?.takeIf { it.value.contains("photo_") } }
+        find("1 / 3")
+        val jpeg = File(thumbnail.value).readBytes()
+        assertTrue(jpeg.size > 2 && jpeg[0] == 0xFF.toByte() && jpeg[1] == 0xD8.toByte())
+        // The capture ends: the photo state goes back to idle, and the dialog's photo result with it.
+        awaitValue { SmartGlassesManager.getInstance().photoState.value.takeIf { it == PhotoState.IDLE } }
     }
 
     /** Logs in, opens the camera screen and its glasses dialog, chooses [type] and searches. */
@@ -125,6 +146,9 @@ class GlassesDialogTest : AppTestBase() {
             view.find("Volume -").performClick()
             awaitValue { glasses.volume.takeIf { it == 4 } }
 
+            view.takePhotoIntoTheScreen()
+            assertEquals(1, glasses.mediaCount)
+
             view.find("Disconnect").performClick()
             view.awaitText("Not Connected")
             assertFalse(BluetoothController2.isConnected())
@@ -135,7 +159,9 @@ class GlassesDialogTest : AppTestBase() {
 
     @Test
     fun hscFromTheDialog() {
-        val peer = GlassesPeerTransport(name = "Field Glasses", address = "C0:11:22:33:44:55")
+        val frame = ByteArrayOutputStream()
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, frame)
+        val peer = GlassesPeerTransport(name = "Field Glasses", address = "C0:11:22:33:44:55", photo = frame.toByteArray())
         SmartGlassesManager.hscManagerFactory = { context, device ->
             HscManager(deviceAddress = device.address, transport = peer, device = device, appContext = context)
         }
@@ -150,8 +176,54 @@ class GlassesDialogTest : AppTestBase() {
         view.awaitText("HW-A2")
         view.awaitText("80%")
 
+        view.takePhotoIntoTheScreen()
+
         view.find("Disconnect").performClick()
         view.awaitText("Not Connected")
         assertEquals(null, SmartGlassesManager.getInstance().hscManager)
+    }
+
+    @Test
+    fun theNextSearchReusesTheSavedQualerixGlasses() {
+        val glasses = QualerixGlassesPeer("5C:11:22:33:44:56", "Qualerix Glasses").inRange(true)
+        try {
+            val view = openDialogAndSearch("Qualerix")
+            advertise(glasses.address, glasses.advertisement())
+            view.awaitText("Qualerix Glasses").performClick()
+            view.awaitText("Connected")
+            // The glasses leave: the link ends, the device stays saved; back in range, a search connects to it at once.
+            glasses.inRange(false)
+            view.awaitText("Not Connected")
+            glasses.inRange(true)
+            view.find("Search Devices").performClick()
+            view.awaitText("Connected")
+            assertTrue(shadowOf(adapter.bluetoothLeScanner).activeScans.isEmpty())
+            assertEquals(1, glasses.links.size)
+        } finally {
+            glasses.inRange(false)
+        }
+    }
+
+    @Test
+    fun aRefusedSocketShowsNotConnected() {
+        val glasses = QualerixGlassesPeer("5C:11:22:33:44:57", "Qualerix Glasses").inRange(true)
+        glasses.refusing = true
+        try {
+            val view = openDialogAndSearch("Qualerix")
+            advertise(glasses.address, glasses.advertisement())
+            // Each state the link goes through (the screen may show a short one only between two of its passes).
+            val seen = mutableListOf<Any?>()
+            val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+                SmartGlassesManager.getInstance().connectionStateFlow.collect { seen += it }
+            }
+            view.awaitText("Qualerix Glasses").performClick()
+            awaitValue { seen.takeIf { ConnectionStatus.CONNECTING in it && it.last() == ConnectionStatus.DISCONNECTED } }
+            watch.cancel()
+            view.awaitText("Not Connected")
+            assertFalse(BluetoothController2.isConnected())
+            assertTrue(glasses.links.isEmpty())
+        } finally {
+            glasses.inRange(false)
+        }
     }
 }
