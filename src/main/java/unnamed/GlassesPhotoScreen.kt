@@ -7,6 +7,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import android.view.SurfaceView
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
 
@@ -15,7 +17,8 @@ import kotlinx.coroutines.Job
  * the link's state, flashing when the link goes up or down) opens the glasses dialog (GlassesConnectDialog), whose choices go
  * to the app's SmartGlassesManager: the type, the search, a found device to connect, the device info (asked for once
  * connected) and its refresh, a photo, the volume, disconnect. A photo the glasses deliver joins the screen's photos
- * (taken, at most maxPhotos) through GlassesPhotoCollector, then is compressed (GlassesPhotoCompressor).
+ * (taken, at most maxPhotos) through GlassesPhotoCollector, then is compressed (GlassesPhotoCompressor). While the glasses
+ * are connected, the screen shows their live view.
  */
 object GlassesPhotoScreen {
     /** Ends a glasses capture of the camera screen (GlassesPhotoCollector): the screen's capturing flag goes down. */
@@ -61,6 +64,14 @@ object GlassesPhotoScreen {
             val previous = lastStatus[0]
             lastStatus[0] = status
             if (previous == null) null else status == ConnectionStatus.CONNECTED
+        }
+        if (status == ConnectionStatus.CONNECTED) {
+            // The glasses' live view: once its surface is there, SurfaceHolderCallback starts their video on it (Qualerix);
+            // when it leaves, the glasses capture is cancelled, which ends the video.
+            AndroidView(
+                factory = { SurfaceView(it).apply { holder.addCallback(SurfaceHolderCallback(manager)) } },
+                onRelease = { manager.cancelPhotoCapture() },
+            )
         }
         GlassesConnectScreen.SmartGlassesFab(status, onConnectionEvent, ao1 { showDialog.value = true }, null, composer, 0, 8)
         GlassesConnectScreen.GlassesConnectDialog(

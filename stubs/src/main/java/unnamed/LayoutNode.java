@@ -11,6 +11,8 @@ public final class LayoutNode {
     public String text;
     public String contentDescription;
     public String value;
+    /** The Android view an AndroidView node holds. */
+    public Object view;
     public Boolean enabled;
     public Boolean checked;
     public boolean masked;

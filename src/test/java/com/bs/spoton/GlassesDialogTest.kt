@@ -8,7 +8,11 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
@@ -44,7 +48,8 @@ import java.time.Duration
 /**
  * Issue 17: the glasses from the app's screens. After a login, the camera screen (as the collection screens host it) has the
  * glasses button; it opens the glasses dialog, which drives the app's SmartGlassesManager against the stand-in glasses of
- * each kind: type, search, the found device, connect, device info, volume, a photo into the camera screen, disconnect.
+ * each kind: type, search, the found device, connect, device info, volume, the live view, a photo into the camera screen,
+ * disconnect.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QualerixDeviceShadow::class, QualerixSocketShadow::class])
@@ -146,8 +151,20 @@ class GlassesDialogTest : AppTestBase() {
             view.find("Volume -").performClick()
             awaitValue { glasses.volume.takeIf { it == 4 } }
 
+            // The glasses' live view: once its surface is there, their camera streams to it; the photo ends the video.
+            val live = view.find("SurfaceView").view as SurfaceView
+            val surface = Surface(SurfaceTexture(0))
+            val holder = object : SurfaceHolder by shadowOf(live).fakeSurfaceHolder {
+                override fun getSurface() = surface
+            }
+            shadowOf(live).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(holder) }
+            awaitValue { glasses.cameraOpen.takeIf { it } }
+            awaitValue { SmartGlassesManager.getInstance().qualerixManager.videoSink?.frameCount?.takeIf { it >= 3 } }
+
             view.takePhotoIntoTheScreen()
             assertEquals(1, glasses.mediaCount)
+            assertFalse(glasses.cameraOpen)
+            surface.release()
 
             view.find("Disconnect").performClick()
             view.awaitText("Not Connected")

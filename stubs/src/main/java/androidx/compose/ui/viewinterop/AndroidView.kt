@@ -25,5 +25,6 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val holder = remember { ViewHolder(factory(context), onRelease) }
     val node = unnamed.LeafNodes.start(currentComposer, "AndroidView", modifier as unnamed.UiModifier)
     node.text = holder.view.javaClass.simpleName
+    node.view = holder.view
     unnamed.LeafNodes.end(currentComposer)
 }
