@@ -1,7 +1,5 @@
-// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for ImageVector.Builder; it extends ImageVectorBuilder: a adds a path, b builds.
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for ImageVector.Builder: a adds a filled path, b builds.
 package unnamed;
-
-import java.util.List;
 
 public final class uz1 extends ImageVectorBuilder {
     public uz1(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
@@ -9,11 +7,11 @@ public final class uz1 extends ImageVectorBuilder {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 
-    public static void a(uz1 builder, List nodes, t34 fill) {
-        addPath(builder, nodes, fill);
+    public static void a(uz1 builder, java.util.List nodes, SolidColor fill) {
+        ImageVectorBuilder.addPath(builder, nodes, fill);
     }
 
-    public wz1 b() {
+    public ImageVector b() {
         return build();
     }
 }
