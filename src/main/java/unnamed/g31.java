@@ -19,4 +19,7 @@ public final class g31 implements fo1 {
         TicketScreenKt.TicketScreen(ticket, onBack, (ep0) composer, pw2.A(changed | 1), defaults);
         return kv4.a;
     }
+    private final Object value;
+    private final bt2 modifier;
+    private final int kind;
 }

@@ -23,4 +23,9 @@ public final class mt0 implements fo1 {
         jp2.MaterialTheme(colorScheme, shapes, typography, content, (ep0) composer, pw2.A(changed | 1), defaults);
         return kv4.a;
     }
+    private final ConnectionStatus connectionStatus;
+    private final ao1 onConnectionEvent;
+    private final ao1 onClick;
+    private final bt2 modifier;
+    private final int kind;
 }

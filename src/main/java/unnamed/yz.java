@@ -21,4 +21,6 @@ public final class yz implements go1 {
         }
         return kv4.a;
     }
+    private final Object first;
+    private final Object second;
 }

@@ -376,4 +376,12 @@ public class ComposerImpl extends kp0 implements Composer {
     public void endGroup(boolean isNode) {
         end(isNode);
     }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final boolean changedContext(Object value) {
+        return changed(value);
+    }
 }

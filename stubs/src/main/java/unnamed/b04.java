@@ -15,4 +15,10 @@ public final class b04 {
         node.contentDescription = contentDescription;
         composerImpl.end(true);
     }
+
+    public static void AsyncImage_gl8XCv8(Object model, String contentDescription, UiModifier modifier, Object placeholder, Object error,
+            Object fallback, Object contentScale, float alpha, Object colorFilter, int filterQuality, boolean clipToBounds, Object listener,
+            Composer composer, int changed, int changed1, int defaults) {
+        Images.Image(new Painter(String.valueOf(model)), contentDescription, modifier, null, contentScale, alpha, colorFilter, composer, 0, 0);
+    }
 }

@@ -8,4 +8,8 @@ public final class c84 {
     public static String a0(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    public static Integer d0(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

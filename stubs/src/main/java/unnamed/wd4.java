@@ -5,4 +5,5 @@ public final class wd4 extends TextAlign {
     public wd4(int value) {
         super(value);
     }
+    public final int a;
 }
