@@ -1,25 +1,33 @@
 package unnamed;
 
-/** TicketScreen again with the same arguments (its restart; kind 5). */
+/**
+ * R8-merged restart blocks of a value, a second value and the flags: kinds 1 and 2 re-run the glasses screen's
+ * BatteryIndicator and ConnectionStatusRow (a value and a modifier); kind 5 TicketScreen (the ticket and its back).
+ */
 public final class g31 implements fo1 {
-    private final Ticket ticket;
-    private final ao1 onBack;
+    private final Object value;
+    private final Object second;
     private final int changed;
     private final int defaults;
+    private final int kind;
 
-    public g31(Ticket ticket, ao1 onBack, int changed, int defaults, int kind) {
-        this.ticket = ticket;
-        this.onBack = onBack;
+    public g31(Object value, Object second, int changed, int defaults, int kind) {
+        this.value = value;
+        this.second = second;
         this.changed = changed;
         this.defaults = defaults;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TicketScreenKt.TicketScreen(ticket, onBack, (ep0) composer, pw2.A(changed | 1), defaults);
+        if (kind == 1) {
+            GlassesConnectScreen.restartBatteryIndicator((String) value, (bt2) second, (ep0) composer, changed, defaults);
+        } else if (kind == 2) {
+            GlassesConnectScreen.restartConnectionStatusRow((ConnectionStatus) value, (bt2) second, (ep0) composer, changed, defaults);
+        } else {
+            TicketScreenKt.TicketScreen((Ticket) value, (ao1) second, (ep0) composer, pw2.A(changed | 1), defaults);
+        }
         return kv4.a;
     }
-    private final Object value;
-    private final bt2 modifier;
-    private final int kind;
 }

@@ -1,26 +1,35 @@
 package unnamed;
 
-/** A ticket card's content: kind 10 the task info in its card's column, 11 the ticket screen in the scaffold's padding. */
+/**
+ * R8-merged contents of two values: the glasses dialog's device info section (3) and photo result (4); a ticket card's
+ * content: 10 the task info in its card's column, 11 the ticket screen in the scaffold's padding.
+ */
 public final class yz implements go1 {
     private final int kind;
-    private final Ticket ticket;
-    private final Object value;
+    private final Object first;
+    private final Object second;
 
-    public yz(int kind, Ticket ticket, Object value) {
+    public yz(int kind, Object first, Object second) {
         this.kind = kind;
-        this.ticket = ticket;
-        this.value = value;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changedArg) {
-        if (kind == 10) {
-            TicketScreenKt.invokeTaskInfoCardContent(ticket, (vv2) value, (ui0) scope, (ep0) composer, (Integer) changedArg);
-        } else {
-            TicketScreenKt.invokeTicketScreenContent(ticket, (AuditProgress) value, (q53) scope, (ep0) composer, (Integer) changedArg);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 3:
+                return GlassesConnectScreen.deviceInfoSectionContent((DeviceInfo) first, (ao1) second, (ah) scope, (ep0) composer,
+                        ((Number) changed).intValue());
+            case 4:
+                return GlassesConnectScreen.photoResultContent((PhotoState) first, (PhotoResult2) second, (ah) scope, (ep0) composer,
+                        ((Number) changed).intValue());
+            case 10:
+                TicketScreenKt.invokeTaskInfoCardContent((Ticket) first, (vv2) second, (ui0) scope, (ep0) composer, (Integer) changed);
+                return kv4.a;
+            default:
+                TicketScreenKt.invokeTicketScreenContent((Ticket) first, (AuditProgress) second, (q53) scope, (ep0) composer, (Integer) changed);
+                return kv4.a;
         }
-        return kv4.a;
     }
-    private final Object first;
-    private final Object second;
 }

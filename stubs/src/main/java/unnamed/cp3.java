@@ -8,8 +8,4 @@ public final class cp3 {
     public static MeasurePolicy rowMeasurePolicy(Object arrangement, lw alignment, Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, composer, changed);
     }
-
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, lw alignment, Composer composer, int changed) {
-        return RowLayouts.rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, composer, changed);
-    }
 }

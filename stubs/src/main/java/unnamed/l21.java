@@ -9,7 +9,7 @@ public final class l21 {
     public static final sl1 i = AppTypography.titleFontWeight;
     public static final long j = AppTypography.titleLineHeight;
     public static final long k = AppTypography.bodyFontSize;
-    public static final long l = AppTypography.subtitleFontSize;
+    public static final sl1 l = FontWeight.Medium;
     public static final long m = AppTypography.bodyLineHeight;
     public static final long n = AppTypography.smallSize;
     public static final sl1 o = AppTypography.regularWeight;

@@ -5,5 +5,4 @@ public final class wd4 extends TextAlign {
     public wd4(int value) {
         super(value);
     }
-    public final int a;
 }
