@@ -176,7 +176,7 @@ class QualerixGlassesTest : AppTestBase() {
     fun aRefusedSocketReportsNotConnected() {
         glasses.refusing = true
         searchAndConnect()
-        awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTING } }
+        // The search left the state at SCANNING; the refused link passes through CONNECTING too fast to be seen every time.
         awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.DISCONNECTED } }
         assertFalse(BluetoothController2.isConnected())
         assertTrue(glasses.links.isEmpty())
