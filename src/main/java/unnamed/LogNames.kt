@@ -7,6 +7,10 @@ import android.content.Context
 object LogUtil {
     @JvmStatic
     fun d(context: Context, tag: String, message: String) = LogHelper.d(context, tag, message)
+
+    /** A line without a context goes to logcat only. */
+    @JvmStatic
+    fun log(tag: String, message: String) = android.util.Log.d(tag, message)
 }
 
 object StatsReporter {
@@ -17,4 +21,24 @@ object StatsReporter {
 object FileLogger {
     @JvmStatic
     fun logError(context: Context, logTag: String, msg: String, e: Throwable?) = LogHelper.logError(context, logTag, msg, e)
+}
+
+object AppLogger {
+    @JvmStatic
+    fun info(context: Context, module: String, msg: String) = LogHelper.d(context, module, msg)
+
+    @JvmStatic
+    fun error(context: Context, module: String, msg: String, e: Throwable? = null) = LogHelper.logError(context, module, msg, e)
+}
+
+object AppLog {
+    @JvmStatic
+    fun info(context: Context, module: String, msg: String) = LogHelper.d(context, module, msg)
+
+    @JvmStatic
+    fun error(context: Context, module: String, msg: String, e: Throwable? = null) = LogHelper.logError(context, module, msg, e)
+
+    /** A line without a context goes to logcat only. */
+    @JvmStatic
+    fun log(tag: String, msg: String) = android.util.Log.d(tag, msg)
 }
