@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import java.time.LocalDate;
@@ -36,6 +37,7 @@ public final class HistoryScreenKt {
         MutableLiveState ticket = remember(c, null);
         BottomSheetState sheetState = BottomSheets.rememberModalBottomSheetState(true, null, c, 6, 2);
         CoroutineScope scope = ba1.a(EmptyCoroutineContext.INSTANCE, c);
+        Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
         Ticket shown = (Ticket) ticket.getValue();
         ao1 closeTicket = () -> {
             ticket.setValue(null);
@@ -73,7 +75,7 @@ public final class HistoryScreenKt {
                 for (Object day : items) {
                     text((String) ((y53) day).a, dc);
                     for (Object order : (List) ((y53) day).b) {
-                        orderRow((Map) order, orderApiClient, scope, ticket, dc);
+                        orderRow((Map) order, orderApiClient, scope, context, ticket, dc);
                     }
                 }
             }
@@ -98,14 +100,15 @@ public final class HistoryScreenKt {
     }
 
     /** One order of the list: its store, id and review status; a tap loads its ticket and shows it. */
-    private static void orderRow(Map order, OrderApiClient orderApiClient, CoroutineScope scope, MutableLiveState ticket, ComposerImpl c) {
+    private static void orderRow(Map order, OrderApiClient orderApiClient, CoroutineScope scope, Context context, MutableLiveState ticket,
+            ComposerImpl c) {
         String id = (String) order.get("id");
         ao1 open = () -> {
             TicketLoadingKt.loadTicket(orderApiClient, scope, id, (loaded, message) -> {
                 if (loaded != null) {
                     ticket.setValue(loaded);
                 } else {
-                    Toast.makeText((android.content.Context) c.consume(AndroidCompositionLocals.LocalContext), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             });
