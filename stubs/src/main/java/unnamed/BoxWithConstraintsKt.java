@@ -11,7 +11,7 @@ public final class BoxWithConstraintsKt {
         android.content.res.Configuration configuration =
                 (android.content.res.Configuration) composerImpl.consume(AndroidCompositionLocals.LocalConfiguration);
         composerImpl.startLeaf("BoxWithConstraints", modifier);
-        composerImpl.content(content, new ConstraintsScopeImpl(configuration.screenWidthDp, configuration.screenHeightDp));
+        composerImpl.content(content, new xy(configuration.screenWidthDp, configuration.screenHeightDp));
         composerImpl.end(true);
     }
 }

@@ -1,4 +1,4 @@
-// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for BoxWithConstraintsKt: a box whose content composes in the constraints' scope (xy).
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for BoxWithConstraintsKt.
 package unnamed;
 
 public final class vy {
@@ -7,9 +7,7 @@ public final class vy {
 
     public static void BoxWithConstraints(UiModifier modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startLeaf("BoxWithConstraints", modifier);
-        composerImpl.content(content, xy.a);
-        composerImpl.end(true);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, (BoxAlignment) contentAlignment, propagateMinConstraints, content, composer, changed,
+                defaults);
     }
 }

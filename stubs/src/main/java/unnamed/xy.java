@@ -1,8 +1,11 @@
-// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for the BoxWithConstraints scope: b the max height, c the max width (dp); the stand-in lays nothing out, so they are a phone screen's.
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for BoxWithConstraints' scope
+// (ConstraintsScopeImpl): b the max height, c the max width (dp).
 package unnamed;
 
-public final class xy implements wy {
-    public static final xy a = new xy();
+public final class xy extends ConstraintsScopeImpl implements wy {
+    public xy(float maxWidth, float maxHeight) {
+        super(maxWidth, maxHeight);
+    }
 
     @Override
     public Modifier align(UiModifier modifier, BoxAlignment alignment) {
@@ -10,10 +13,10 @@ public final class xy implements wy {
     }
 
     public float b() {
-        return 780.0F;
+        return getMaxHeight();
     }
 
     public float c() {
-        return 360.0F;
+        return getMaxWidth();
     }
 }

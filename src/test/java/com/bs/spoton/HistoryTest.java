@@ -144,7 +144,8 @@ public class HistoryTest extends AppTestBase {
 
         server.stop();
         tap(history, "Refresh");
-        await(() -> ShadowToast.shownToastCount() > 0);
+        // The refresh's error is told, and once it ends the list is the one before.
+        await(() -> ShadowToast.shownToastCount() > 0 && history.findAll("Loading…").isEmpty());
         assertEquals(10, listed(history).size());
         tap(history, "H03");
         await(() -> ShadowToast.shownToastCount() > 1);
