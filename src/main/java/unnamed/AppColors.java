@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's palette (read in composition, hence the composer parameters). */
-public final class AppColors {
+public final class AppColors implements EiColors {
     public static final AppColors INSTANCE = new AppColors();
 
     private AppColors() {

@@ -5,6 +5,11 @@ import android.graphics.Bitmap;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public abstract class ReviewScreenKt {
    public static final int $stable;
    public static final long StarInactiveColor;
@@ -112,7 +117,7 @@ public abstract class ReviewScreenKt {
       composerImpl.startRestartGroup(584394538);
       // The preview takes no arguments, so any non-zero `changed` means it must run.
       if(composerImpl.shouldExecute(changed & 1, changed != 0)) {
-         MaterialThemeKt.MaterialTheme(null, null, null, ComposableSingletons.previewContent, composerImpl, 3072, 7);
+         MaterialThemeKt.MaterialTheme(null, null, null, ReviewScreenSingletons.previewContent, composerImpl, 3072, 7);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -500,7 +505,7 @@ public abstract class ReviewScreenKt {
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-499593505, true, new ConfirmButtonLambda(venueTags, selectedTags, newTagText, showAddTagDialog), composerImpl, 54);
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-88983139, true, new StateContentLambda(showAddTagDialog, 2), composerImpl, 54);
             ComposableLambda tagField = ComposableLambdaKt.rememberComposableLambda(-1620551238, true, new StateContentLambda(newTagText, 1), composerImpl, 54);
-            AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.dialogTitle, tagField, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
+            AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, ReviewScreenSingletons.dialogTitle, tagField, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
                   1772598, 0, 16276);
             composerImpl.endReplaceableGroup(false);
          } else {
@@ -641,7 +646,7 @@ public abstract class ReviewScreenKt {
       int skipFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
-         IconButtonKt.IconButton(onBack, null, false, null, null, null, ComposableSingletons.backIcon, composerImpl, 1572864, 62);
+         IconButtonKt.IconButton(onBack, null, false, null, null, null, ReviewScreenSingletons.backIcon, composerImpl, 1572864, 62);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1109,7 +1114,7 @@ public abstract class ReviewScreenKt {
     * One `VenueTag` per entry in `venueTags`, followed by a round add button that opens the
     * add-tag dialog.
     */
-   private static final Unit VenueTagsRow(PhotoList venueTags, PhotoList selectedTags, MutableState2 showAddTagDialog, EdgeShape flowScope, Composer composer, int changed) {
+   private static final Unit VenueTagsRow(PhotoList venueTags, PhotoList selectedTags, MutableState2 showAddTagDialog, FlowScope flowScope, Composer composer, int changed) {
       flowScope.getClass();
       boolean shouldRun = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
@@ -1224,7 +1229,7 @@ public abstract class ReviewScreenKt {
             composerImpl.updateRememberedValue(confirm);
          }
 
-         ButtonKt.TextButton((Function0)confirm, null, false, null, null, null, null, null, null, ComposableSingletons.confirmLabel, composerImpl, 805306374, 510);
+         ButtonKt.TextButton((Function0)confirm, null, false, null, null, null, null, null, null, ReviewScreenSingletons.confirmLabel, composerImpl, 805306374, 510);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1246,7 +1251,7 @@ public abstract class ReviewScreenKt {
             composerImpl.updateRememberedValue(cancel);
          }
 
-         ButtonKt.TextButton((Function0)cancel, null, false, null, null, null, null, null, null, ComposableSingletons.dismissLabel, composerImpl, 805306374, 510);
+         ButtonKt.TextButton((Function0)cancel, null, false, null, null, null, null, null, null, ReviewScreenSingletons.dismissLabel, composerImpl, 805306374, 510);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1269,7 +1274,7 @@ public abstract class ReviewScreenKt {
             composerImpl.updateRememberedValue(textChange);
          }
 
-         OutlinedTextFieldKt.OutlinedTextField(value, (Function1)textChange, null, false, false, null, null, ComposableSingletons.tagFieldLabel, null, null, null, null, null,
+         OutlinedTextFieldKt.OutlinedTextField(value, (Function1)textChange, null, false, false, null, null, ReviewScreenSingletons.tagFieldLabel, null, null, null, null, null,
                false, null, null, null, true, 0, 0, null, null, null, composerImpl, 12582960, 12582912, 0, 8257404);
       } else {
          composerImpl.skipToGroupEnd();
@@ -1543,7 +1548,7 @@ public abstract class ReviewScreenKt {
       return CancelButton(showAddTagDialog, composer, changed);
    }
 
-   public static Unit access$VenueTagsRow(PhotoList venueTags, PhotoList selectedTags, MutableState2 showAddTagDialog, EdgeShape flowScope, Composer composer, int changed) {
+   public static Unit access$VenueTagsRow(PhotoList venueTags, PhotoList selectedTags, MutableState2 showAddTagDialog, FlowScope flowScope, Composer composer, int changed) {
       return VenueTagsRow(venueTags, selectedTags, showAddTagDialog, flowScope, composer, changed);
    }
 

@@ -14,4 +14,13 @@ public final class Alignment2 {
 
     private Alignment2() {
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static final HorizontalAlignment Start = Alignments.Start;
+    public static final HorizontalAlignment CenterHorizontally = Alignments.CenterHorizontally;
+    public static final VerticalAlignment VerticalDefault = Alignments.Top;
+    public static final VerticalAlignment CenterVertically = Alignments.CenterVertically;
+    public static final Alignment TopStart = Alignments.TopStart;
+    public static final Alignment Center = Alignments.Center;
+    public static final Alignment BottomEnd = Alignments.BottomEnd;
 }

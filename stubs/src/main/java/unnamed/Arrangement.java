@@ -11,4 +11,12 @@ public final class Arrangement {
 
     private Arrangement() {
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static final Object DefaultVertical = Arrangements.Top;
+    public static final Object DefaultHorizontal = Arrangements.Start;
+
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, null);
+    }
 }

@@ -10,4 +10,9 @@ public final class ArrayHelpers {
     public static boolean isIn(Object value, Object[] values) {
         return kotlin.collections.ArraysKt.contains(values, value);
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static <T> java.util.List<T> asList(T[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
 }

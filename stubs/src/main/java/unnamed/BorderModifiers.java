@@ -32,4 +32,21 @@ public final class BorderModifiers {
     public static Modifier O(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static Modifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingAll(UiModifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    public static Modifier padding(UiModifier modifier, ContentPadding padding) {
+        return go2.J(modifier, (q53) padding);
+    }
+
+    public static Modifier paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -46,4 +46,9 @@ public final class CollectionChunksKt {
     public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static <T> T last(java.util.List<T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

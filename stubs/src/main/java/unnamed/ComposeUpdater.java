@@ -67,4 +67,13 @@ public class ComposeUpdater {
     public static void apply(Composer composer, kotlin.jvm.functions.Function2 action) {
         applyNodeAction(composer, action);
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static void updateHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
+
+    public static void initialize(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
 }

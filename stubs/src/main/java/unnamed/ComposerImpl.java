@@ -364,4 +364,9 @@ public class ComposerImpl extends kp0 implements Composer {
     public final boolean changedInt(int value) {
         return changed(value);
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public final void endReplaceableGroup(boolean node) {
+        end(node);
+    }
 }

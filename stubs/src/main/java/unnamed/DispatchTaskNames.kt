@@ -247,6 +247,10 @@ abstract class DeferrableSurface(@JvmField val terminationFuture: Future<*>) {
 object CameraTrace {
     @JvmStatic
     fun logError(tag: String, message: String) = Log.e(tag, message)
+
+    /** Color(argb), which the review screen reads from this merged holder. */
+    @JvmStatic
+    fun color(argb: Long): Long = Colors.fromArgb(argb)
 }
 
 interface ZoomDelegate

@@ -23,4 +23,11 @@ public final class DpValues {
     public static CornerShape c(float topStart, float topEnd) {
         return topRoundedShape(topStart, topEnd);
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static final CornerShape circle = circleShape;
+
+    public static CornerShape roundedCorner(float size) {
+        return roundedShape(size);
+    }
 }

@@ -9,4 +9,14 @@ public final class ImageKt {
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         Images.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static void Image_5h_nEew(BitmapImage bitmap, String contentDescription, UiModifier modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        LayoutNode node = composerImpl.startLeaf("Image", modifier);
+        node.value = String.valueOf(bitmap);
+        node.contentDescription = contentDescription;
+        composerImpl.end(true);
+    }
 }

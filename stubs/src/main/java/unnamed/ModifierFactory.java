@@ -13,4 +13,10 @@ public final class ModifierFactory {
     public static Modifier e(UiModifier modifier, long color, ShapeRef shape) {
         return background(modifier, color, shape);
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    /** graphicsLayer's scale, kept as an element that shows it (the stars grow when filled). */
+    public static Modifier scale(UiModifier modifier, float scale) {
+        return ModifierElement.on(modifier, "scale", scale);
+    }
 }

@@ -17,4 +17,8 @@ public final class NodeSetters {
     public static final NodeSetter setResolvedCompositionLocals = UiNodeSetters.setLocals;
     public static final NodeSetter setCompositeKeyHash = UiNodeSetters.setKeyHash;
     public static final NodeCallback nodeHook = UiNodeSetters.ApplyNode::invoke;
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static final NodeConstructor nodeConstructor = UiNodeSetters.Constructor;
+    public static final NodeInitializer initNode = initializer;
 }

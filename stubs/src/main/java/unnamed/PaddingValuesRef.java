@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): PaddingValues, as its four sides.
 package unnamed;
 
-public final class PaddingValuesRef implements q53 {
+public final class PaddingValuesRef implements q53, ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): the scope of a Row's content.
 package unnamed;
 
-public class RowScope implements RowScopeImpl, fp3 {
+public class RowScope implements RowScopeImpl, fp3, ComposerScope {
     public static final RowScope INSTANCE = new RowScope();
 
     /** Modifier.weight(weight, fill) in a row. */

@@ -8,4 +8,7 @@ public final class ShapeDefaults {
 
     private ShapeDefaults() {
     }
+
+    // The names the review screen (ReviewScreenKt) reads.
+    public static final BasicShape Rectangle = RectangleShape;
 }

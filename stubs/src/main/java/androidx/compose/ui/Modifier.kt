@@ -3,5 +3,5 @@
 package androidx.compose.ui
 
 interface Modifier {
-    companion object : unnamed.Modifier by unnamed.ModifierCompanion.INSTANCE
+    companion object : unnamed.Modifier2 by unnamed.ModifierCompanion.INSTANCE
 }

@@ -1,0 +1,16 @@
+// Part of the stand-in Compose material (DESIGN.md §3): Icons.Filled.CameraAlt under the name the review screen uses.
+package unnamed;
+
+public final class AppIcons {
+    private static ImageVector camera;
+
+    private AppIcons() {
+    }
+
+    public static ImageVector cameraIcon() {
+        if (camera == null) {
+            camera = new ImageVector("Filled.CameraAlt");
+        }
+        return camera;
+    }
+}
