@@ -108,4 +108,23 @@ public class DiscardTest extends AppTestBase {
         assertNull(server.order("T102"));
         assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
     }
+
+    @Test
+    public void aDiscardWhosePhotoUploadFailsShowsWhichPhotoAndKeepsThePage() throws Exception {
+        MainActivity activity = openTakenTask(null);
+        ComposeView screen = openDiscardScreen(activity);
+        takePhotos(screen, "Surroundings photo 0 / 3", 3);
+        takePhotos(screen, "Detail photo 0 / 3", 1);
+        server.stop();
+
+        screen.find("Submit").performClick();
+        ShadowLooper.idleMainLooper();
+        screen.find("Confirm").performClick();
+
+        // Three tries of the first photo fail, nothing is submitted; the progress dialog closes and the photos stay.
+        await(() -> "Surrounding photo 1/3 upload failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen.findAll("Submitting...").isEmpty());
+        screen.find("Surroundings photo 3 / 3");
+        assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
+    }
 }
