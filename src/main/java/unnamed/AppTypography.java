@@ -14,13 +14,6 @@ public final class AppTypography {
     public static final FontWeight smallWeight = TextStyles.smallWeight;
     public static final long smallLineHeight = TextStyles.smallLineHeight;
 
-    // The tokens the review screen reads; its tags use the label scale.
-    public static final FontWeight buttonFontWeight = TextStyles.buttonFontWeight;
-    public static final long labelFontSize = TextStyles.labelFontSize;
-    public static final long labelLineHeight = TextStyles.labelLineHeight;
-    public static final long tagFontSize = TextStyles.labelFontSize;
-    public static final long tagLineHeight = TextStyles.labelLineHeight;
-
     private AppTypography() {
     }
 }

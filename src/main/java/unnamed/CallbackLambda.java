@@ -1,17 +1,27 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The merged no-argument callbacks of the previews; kind 17, the refresh confirm's preview buttons, does nothing. */
+/** R8-merged click bodies: kind 4 calls a callback (the photo gallery's Confirm, onDismiss); kind 17 does nothing. */
 public final class CallbackLambda implements kotlin.jvm.functions.Function0<Object> {
-    public final int kind;
+    private final kotlin.jvm.functions.Function0 callback;
+    private final int kind;
+
+    public CallbackLambda(kotlin.jvm.functions.Function0 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
 
     public CallbackLambda(int kind) {
-        this.kind = kind;
+        this(null, kind);
     }
 
     @Override
     public Object invoke() {
-        return Unit.INSTANCE;
+        if (kind == 17) {
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind != 4) {
+            throw new IllegalStateException("CallbackLambda kind " + kind);
+        }
+        return callback.invoke();
     }
 }
