@@ -129,7 +129,7 @@ public abstract class AppDialogs {
                 boolean dismissChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedDismiss = impl.T();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new HistoryAction(heatmapViewModel, 2);
+                    cachedDismiss = new ViewModelAction(heatmapViewModel, 2);
                     impl.r0(cachedDismiss);
                 }
                 ao1 historyDismiss = (ao1) cachedDismiss;
@@ -137,14 +137,14 @@ public abstract class AppDialogs {
                 boolean refreshChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedRefresh = impl.T();
                 if (refreshChanged || cachedRefresh == empty) {
-                    cachedRefresh = new HistoryAction(heatmapViewModel, 0);
+                    cachedRefresh = new ViewModelAction(heatmapViewModel, 0);
                     impl.r0(cachedRefresh);
                 }
                 ao1 historyRefresh = (ao1) cachedRefresh;
                 boolean requestChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedRequest = impl.T();
                 if (requestChanged || cachedRequest == empty) {
-                    cachedRequest = new HistoryAction(heatmapViewModel, 3);
+                    cachedRequest = new ViewModelAction(heatmapViewModel, 3);
                     impl.r0(cachedRequest);
                 }
                 ho1 taskListRequest = (ho1) cachedRequest;
@@ -152,7 +152,7 @@ public abstract class AppDialogs {
                 boolean loadMoreChanged = heatmapBits == 2048 || ((i0 & 4096) != 0 && impl.i(heatmapViewModel));
                 Object cachedLoadMore = impl.T();
                 if (loadMoreChanged || cachedLoadMore == empty) {
-                    cachedLoadMore = new HistoryAction(heatmapViewModel, 1);
+                    cachedLoadMore = new ViewModelAction(heatmapViewModel, 1);
                     impl.r0(cachedLoadMore);
                 }
                 // orderApiClient's slot 5 (bits 16–18) shifts by 12 to bits 4–6, which is slot 1

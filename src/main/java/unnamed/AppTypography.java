@@ -16,4 +16,21 @@ public final class AppTypography {
 
     private AppTypography() {
     }
+    public static final FontWeight regularWeight = FontWeight.Normal;
+    public static final FontWeight defaultWeight = FontWeight.Medium;
+    public static final FontWeight subtitleFontWeight = FontWeight.Medium;
+    public static final FontWeight buttonFontWeight = FontWeight.SemiBold;
+    public static final FontWeight titleFontWeight = FontWeight.SemiBold;
+
+    public static final long titleSize = TextUnits.sp(20);
+    public static final long headerSize = TextUnits.sp(18);
+    public static final long headerLineHeight = TextUnits.sp(24);
+    public static final long subtitleFontSize = TextUnits.sp(18);
+    public static final long subtitleLineHeight = TextUnits.sp(24);
+    public static final long smallSize = TextUnits.sp(14);
+    public static final long labelSize = TextUnits.sp(12);
+    public static final long labelFontSize = labelSize;
+    public static final long labelLineHeight = TextUnits.sp(16);
+    public static final long tagFontSize = TextUnits.sp(10);
+    public static final long tagLineHeight = TextUnits.sp(14);
 }

@@ -14,6 +14,9 @@ public final class FontWeight implements Comparable, FontWeightValue, TextWeight
      */
     public static final FontWeight SemiBoldAlias = SemiBold;
     public static final FontWeight Bold = new FontWeight(700);
+    /** The weights of the photo gallery's counter and buttons. */
+    public static final FontWeight counterWeight = Medium;
+    public static final FontWeight buttonWeight = SemiBold;
     public final int weight;
 
     public FontWeight(int weight) {
@@ -73,4 +76,9 @@ public final class FontWeight implements Comparable, FontWeightValue, TextWeight
     /** Medium and SemiBold under the obfuscated names the network diagnostic sheet reads. */
     public static final FontWeight e = Medium;
     public static final FontWeight g = SemiBold;
+    /** The summary sheet's weights under the names it reads. */
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight EMPHASIS = SemiBold;
+    public static final FontWeight SELECTED = SemiBold;
+    public static final FontWeight BADGE_DEFAULT = Medium;
 }

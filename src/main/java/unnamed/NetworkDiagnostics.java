@@ -214,7 +214,7 @@ public abstract class NetworkDiagnostics {
      * apart.
      */
     private static final Unit NetworkDiagnosticDialog$lambda$14(CompositionScopedScope coroutineScope, Function2 uploadReport, Function1 onAction, Loader sheetState, Function0 onDismiss, StateHolder isRunning, StateHolder errorText, StateHolder diagnosticResult, StateHolder uploadStatus, ColumnScope ModalBottomSheet, Composer $composer, int $changed) {
-        ShapeSpec edgeShape = ShapeConstants.j;
+        EdgeShape edgeShape = ShapeConstants.j;
         BoxAlignment centerAlignment = Alignments.g;
         ModalBottomSheet.getClass();
         boolean shouldCompose = ($changed & 17) != 16;

@@ -10,7 +10,6 @@ public final class ClickableKt {
         return ClickableModifiers.clickable(modifier, interactionSource, indication, enabled, role, onClick, defaults);
     }
 
-    // The names the review screen (ReviewScreenKt) reads.
     public static Modifier clickable(UiModifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return ClickableModifiers.clickableSimple(modifier, enabled, label, onClick, defaults);
     }

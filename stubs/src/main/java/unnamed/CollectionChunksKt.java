@@ -51,4 +51,9 @@ public final class CollectionChunksKt {
     public static <T> T last(java.util.List<T> list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** kotlin.collections.reversed */
+    public static <T> List<T> reversed(List<? extends T> list) {
+        return CollectionsKt.reversed(list);
+    }
 }

@@ -1,7 +1,11 @@
 // Part of the stand-in Compose material (DESIGN.md §4): material3's colour scheme (the baseline light one).
 package unnamed;
 
-public class ColorScheme {
+public class ColorScheme extends ii0 {
+    public ColorScheme() {
+        super(Colors.fromArgb(0xFF6750A4L));
+    }
+
     public final long primary = Colors.fromArgb(0xFF6750A4L);
     public final long onPrimary = Colors.fromArgb(0xFFFFFFFFL);
     public final long primaryContainer = Colors.fromArgb(0xFFEADDFFL);
@@ -26,15 +30,17 @@ public class ColorScheme {
     public final long secondaryContentColor = onSurfaceVariant;
     public final long containerColor = surfaceVariant;
 
+    // surfaceVariant, errorContainer and onErrorContainer under the obfuscated field names (primary is ii0.a).
+    public final long r = surfaceVariant;
+    public final long y = Colors.fromArgb(0xFFF9DEDCL);
+    public final long z = Colors.fromArgb(0xFF410E0BL);
+    public final long A = outline;
+    public final long B = outlineVariant;
+
     // The text roles under the names StoreDiscardScreens reads.
     public final long primaryTextColor = onSurface;
     public final long headingTextColor = onBackground;
 
     // primary, surfaceVariant, errorContainer and onErrorContainer under the obfuscated field names.
     public final long a = primary;
-    public final long r = surfaceVariant;
-    public final long y = Colors.fromArgb(0xFFF9DEDCL);
-    public final long z = Colors.fromArgb(0xFF410E0BL);
-    public final long A = outline;
-    public final long B = outlineVariant;
 }

@@ -16,6 +16,8 @@ public final class Colors {
         return color >>> 32;
     }
 
+    public static final long BLACK = ColorValues.Black;
+
     /** Color.White under the name StoreDiscardScreens reads. */
     public static final long white = fromArgb(0xFFFFFFFFL);
 }

@@ -369,4 +369,16 @@ public class ComposerImpl extends kp0 implements Composer {
     public final void endReplaceableGroup(boolean node) {
         end(node);
     }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

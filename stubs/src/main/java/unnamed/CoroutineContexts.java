@@ -24,4 +24,5 @@ public final class CoroutineContexts {
     public static JobRef launchOnIO(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new JobRef(BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block));
     }
+    public static final kotlin.coroutines.CoroutineContext EMPTY = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

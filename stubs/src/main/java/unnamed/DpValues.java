@@ -24,7 +24,6 @@ public final class DpValues {
         return topRoundedShape(topStart, topEnd);
     }
 
-    // The names the review screen (ReviewScreenKt) reads.
     public static final CornerShape circle = circleShape;
 
     public static CornerShape roundedCorner(float size) {

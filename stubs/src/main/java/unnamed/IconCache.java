@@ -16,4 +16,21 @@ public final class IconCache {
         }
         return arrowBack;
     }
+
+    private static ImageVector check;
+
+    /** Icons.Filled.Check */
+    public static ImageVector check() {
+        if (check == null) {
+            check = new ImageVector("Filled.Check");
+        }
+        return check;
+    }
+
+    private static final java.util.Map<String, ImageVector> named = new java.util.HashMap<>();
+
+    /** A material icon by its name (Icons.Filled.Check, ...), made once. */
+    public static ImageVector named(String name) {
+        return named.computeIfAbsent(name, ImageVector::new);
+    }
 }

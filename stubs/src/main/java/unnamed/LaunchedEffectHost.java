@@ -17,4 +17,8 @@ public final class LaunchedEffectHost {
     public static void LaunchedEffect(Object key, kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
         Effects.LaunchedEffect(key, block, composer, changed);
     }
+
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return ba1.a(context, composer);
+    }
 }

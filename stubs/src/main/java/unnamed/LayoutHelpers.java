@@ -37,4 +37,9 @@ public final class LayoutHelpers {
             kotlin.jvm.functions.Function2 init) {
         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer2, init);
     }
+
+    public static void setKeyHashAndInit(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 action) {
+        ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
+    }
 }

@@ -10,6 +10,18 @@ public class MaterialThemeColors implements AppMaterialTheme, fp2 {
         return LIGHT;
     }
 
+    public uu4 getTypography(Composer composer, int changed) {
+        return uu4.DEFAULT;
+    }
+
+    public rt2 getMotionScheme(Composer composer, int changed) {
+        return rt2.STANDARD;
+    }
+
+    public by3 getShapes(Composer composer, int changed) {
+        return by3.DEFAULT;
+    }
+
     /** INSTANCE under the obfuscated name the network diagnostic sheet reads. */
     public static final MaterialThemeColors a = INSTANCE;
 }

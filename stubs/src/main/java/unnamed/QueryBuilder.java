@@ -7,6 +7,11 @@ public final class QueryBuilder {
     }
 
     /** prefix + value */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** prefix + value */
     public static String formatWithPrefix(int value, String prefix) {
         return prefix + value;
     }
@@ -23,5 +28,10 @@ public final class QueryBuilder {
 
     public static int hashWithString(int hash, int multiplier, String value) {
         return hashWith(hash, multiplier, value);
+    }
+
+    /** The data-class toString step of a Color field: the colour's text, then the next label. */
+    public static void appendColor(long color, StringBuilder sb, String next) {
+        sb.append(ColorValues.format(color)).append(next);
     }
 }

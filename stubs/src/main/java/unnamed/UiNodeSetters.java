@@ -39,4 +39,6 @@ public final class UiNodeSetters {
     public static final NodeFactory nodeFactory = Constructor;
     public static final NodeSetter setCompositionLocals = SetResolvedCompositionLocals;
     public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash;
+
+    public static final NodeInit onDeactivated = initNode;
 }

@@ -9,4 +9,14 @@ public final class vh0 {
     public static int r(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
+
+    /** listOf(vararg) */
+    public static java.util.List L(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
+
+    /** throwIndexOverflow */
+    public static void Z() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

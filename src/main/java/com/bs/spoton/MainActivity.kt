@@ -24,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -46,6 +47,7 @@ import unnamed.SubmitJobCoroutine
 import unnamed.FilterOption
 import unnamed.FilterSettingsSaver
 import unnamed.HeatmapViewModel
+import unnamed.LoadWorkOrdersCoroutine
 import unnamed.DispatchTask
 import unnamed.GoogleMarker
 import unnamed.LocateMe
@@ -61,6 +63,7 @@ import unnamed.NetworkError
 import unnamed.OrderApiClient
 import unnamed.PoiFilterType
 import unnamed.PermissionState
+import unnamed.ScanCollector
 import unnamed.PoiRepository
 import unnamed.PoiTaskPanel
 import unnamed.PoiTaskViewModel
@@ -69,6 +72,7 @@ import unnamed.ScaffoldController
 import unnamed.SnapshotStates
 import unnamed.SmartGlassesManager
 import unnamed.StatusValidator
+import unnamed.TaskSummaryKt
 import unnamed.TaskApi
 import unnamed.UnaryObjectFunction
 import unnamed.WifiBleUploader
@@ -102,20 +106,28 @@ class MainActivity : AppContext() {
     @JvmField var wifiManager: WifiScanManager? = null
     @JvmField val bleHandler = Handler(Looper.getMainLooper())
     private var bleScanning = false
+    private val bleResults = ScanCollector { result ->
+        collectVm.details.put(
+            JSONObject().put("mac", result.device.address).put("rssi", result.rssi).put("name", result.scanRecord?.deviceName ?: "")
+                .put("ts", System.currentTimeMillis())
+        )
+    }
     private val bleCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
-            collectVm.details.put(
-                JSONObject().put("mac", result.device.address).put("rssi", result.rssi).put("name", result.scanRecord?.deviceName ?: "")
-                    .put("ts", System.currentTimeMillis())
-            )
+            bleHandler.post(DispatchTask(3, result, bleResults))
+        }
+
+        override fun onBatchScanResults(results: MutableList<ScanResult>) {
+            bleHandler.post(DispatchTask(4, results, bleResults))
         }
     }
 
-    /** One round of the BLE loop: a new LE scan, and the next round after [BLE_ROUND_MS]. */
+    /** One round of the BLE loop: a new LE scan, each device read once a round, and the next round after [BLE_ROUND_MS]. */
     @JvmField val bleLoopRunnable: Runnable = object : Runnable {
         override fun run() {
             val scanner = (getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter?.bluetoothLeScanner ?: return
             if (bleScanning) scanner.stopScan(bleCallback)
+            bleResults.seen.clear()
             scanner.startScan(bleCallback)
             bleScanning = true
             bleHandler.postDelayed(this, BLE_ROUND_MS)
@@ -157,9 +169,6 @@ class MainActivity : AppContext() {
 
     /** View mode of the camera: 0 free, 1 on me, 2 on the tapped task, 3 both (TopRightButtonBar's icon). */
     @JvmField val viewMode = SnapshotStates.mutableStateOf(0)
-
-    /** The dialog a top-bar button asked for that the dialogs layer doesn't show yet ("history", "info"); their issues show them. */
-    @JvmField val requestedDialog = SnapshotStates.mutableStateOf(null)
 
     /** The ticket id of the task in the panel. */
     @JvmField var selectedTicketId: String? = null
@@ -232,13 +241,14 @@ class MainActivity : AppContext() {
             }
         })
         lifecycleScope.launch { mapVm.eventFlow.collect(MapEventCollector(this@MainActivity, 1)) }
+        lifecycleScope.launch { heatmapViewModel.refreshFlow.collect(MapEventCollector(this@MainActivity, 0)) }
 
         val topBar: (Any?, Any?) -> Any? = { composer, _ ->
             LoginScreenKt.TopRightButtonBar(
                 viewMode.value as Int, AppConfig.getShowHistoryList() != 0,
                 block { dialogStates.showUserInfo.value = true }, null, block { changeViewMode() }, block { locateMe() },
-                block { dialogStates.showFilterPopup.value = true }, block { requestedDialog.value = "info" },
-                block { dialogStates.showNetworkDiagnostic.value = true }, block { requestedDialog.value = "history" },
+                block { dialogStates.showFilterPopup.value = true }, block { loadTaskSummary(PoiFilterType.All) },
+                block { dialogStates.showNetworkDiagnostic.value = true }, block { heatmapViewModel.viewModelScope.launch { LoadWorkOrdersCoroutine(3, heatmapViewModel).run() } },
                 block { dialogStates.showBatchSheet.value = true }, composer as unnamed.Composer, 0, 0, 8
             )
             Unit
@@ -290,6 +300,14 @@ class MainActivity : AppContext() {
                 savedTaskTypes(prefs), onTypesChanged, block { loadBatchesInCurrentView() }, block { loadTasksInCurrentView() },
                 block { backToInitialMode() }, block { }, onTaskStep, composer as ep0, 0, 0
             )
+            (taskSummary.value as Triple<*, *, *>?)?.let { (items, total, accepted) ->
+                @Suppress("UNCHECKED_CAST")
+                TaskSummaryKt.TaskSummaryBottomSheet(
+                    items as List<Map<String, Any>>, total as Int, accepted as Int, summaryType.value as PoiFilterType,
+                    UnaryObjectFunction { type -> loadTaskSummary(type as PoiFilterType) }, block { taskSummary.value = null },
+                    composer, 0, 0
+                )
+            }
             Unit
         }
         dialogsCompose.setContent(layer)
@@ -312,7 +330,8 @@ class MainActivity : AppContext() {
     /** The task types the saved filter selects (all when none is saved). */
     private fun savedTaskTypes(prefs: SharedPreferences): Set<PoiFilterType> {
         val ids = prefs.getString("filter_task_type_set", "").orEmpty().split(",")
-        return PoiFilterType.entries.filter { it.id in ids }.toSet().ifEmpty { PoiFilterType.entries.toSet() }
+        return PoiFilterType.entries.filter { it != PoiFilterType.All && it.id in ids }.toSet()
+            .ifEmpty { PoiFilterType.entries.toSet() - PoiFilterType.All }
     }
 
     fun showLoading() {
@@ -427,6 +446,21 @@ class MainActivity : AppContext() {
 
     fun showTaskSummarySheet(items: List<*>, total: Int, accepted: Int) {
         taskSummary.value = Triple(items, total, accepted)
+    }
+
+    /** The task type the summary sheet shows (All: every type). */
+    @JvmField val summaryType = SnapshotStates.mutableStateOf(PoiFilterType.All)
+
+    /**
+     * The info button, and the summary sheet's type segments: the user's task summary of the type from the server, handed to
+     * DispatchTask kind 26, which shows the sheet (the newest seven days, the total submitted, the tasks in progress).
+     */
+    fun loadTaskSummary(type: PoiFilterType) {
+        summaryType.value = type
+        lifecycleScope.launch {
+            val result = userRepository.getTaskSummary(AppConfig.getUserName(), if (type == PoiFilterType.All) null else type.id.toInt())
+            DispatchTask(26, result, this@MainActivity).run()
+        }
     }
 
     /** The same on the Google map. */
