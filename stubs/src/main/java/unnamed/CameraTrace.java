@@ -15,4 +15,9 @@ public final class CameraTrace {
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);
     }
+
+    /** Color(long) under the name the review screen calls. */
+    public static long color(long argb) {
+        return toColor(argb);
+    }
 }

@@ -365,6 +365,11 @@ public class ComposerImpl extends kp0 implements Composer {
         return changed(value);
     }
 
+    // The names the review screen (ReviewScreenKt) reads.
+    public final void endReplaceableGroup(boolean node) {
+        end(node);
+    }
+
     public boolean changedFloat(float value) {
         return changed(value);
     }

@@ -24,6 +24,8 @@ public final class DpValues {
         return topRoundedShape(topStart, topEnd);
     }
 
+    public static final CornerShape circle = circleShape;
+
     public static CornerShape roundedCorner(float size) {
         return roundedShape(size);
     }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface MutableState2 extends MutableLiveState {
+    void setValue(Object value);
 }
