@@ -10,6 +10,12 @@ import com.bs.spoton.R;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the full-screen photo gallery dialog, its preview, and the composable bodies that lay out
  * the dialog and a single photo.
@@ -134,7 +140,7 @@ public abstract class PhotoGalleryDialogKt
             final boolean resetChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(dragOffset);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetChanged || resetEffect == emptyMarkerToken) {
-                resetEffect = new MultiCaseSuspendLambda(scope, dragOffset, null, 13);
+                resetEffect = new DragOffsetReset(scope, dragOffset, null);
                 composerImpl.updateRememberedValue(resetEffect);
             }
             // Keyed on the current index, so this effect starts again on every page change, with
@@ -144,7 +150,7 @@ public abstract class PhotoGalleryDialogKt
             final boolean showDelete = canDelete;
             // flags >> 9 & 0xE moves onDismiss's change bits from 0x1C00 down to 0xE, the slot of
             // Dialog's first argument. For example, 0x800 becomes 0x4, which means changed.
-            DialogHost.Dialog(onDismiss, dialogProperties, ComposerKt.rememberComposableLambda(1622656421, true, (Function2)(content, contentChanged) -> dialogContent(scope, photoList, dragOffset, intState, progressHolder, bitmap, textStyle, showDelete, onDeletePhoto, onDismiss, (Composer)content, (Integer)contentChanged), composerImpl, 54), composerImpl, flags >> 9 & 0xE | 0x1B0, 0);
+            DialogHost.Dialog(onDismiss, dialogProperties, ComposerKt.rememberComposableLambda(1622656421, true, (SuspendFunction2)(content, contentChanged) -> dialogContent(scope, photoList, dragOffset, intState, progressHolder, bitmap, textStyle, showDelete, onDeletePhoto, onDismiss, (Composer)content, (Integer)contentChanged), composerImpl, 54), composerImpl, flags >> 9 & 0xE | 0x1B0, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -494,19 +500,19 @@ public abstract class PhotoGalleryDialogKt
             final DashPathEffect effect = new DashPathEffect(new float[] { 15.0f, 20.0f }, 0.0f);
             final PathEffectWrapper dashEffect = new PathEffectWrapper(effect);
             // fit the image inside the available area, keeping its aspect ratio
-            ValuePair imageSize;
+            PairValue imageSize;
             // A photo wider than the area fills the width, otherwise it fills the height. For
             // example, with a 300 x 400 area (ratio 0.75) and a 4000 x 3000 photo (ratio 1.33),
             // the photo is 300 wide and 225 tall.
             if (aspectRatio > maxWidth / maxHeight) {
                 final DpValue width = new DpValue(maxWidth);
                 final DpValue height = new DpValue(maxWidth / aspectRatio);
-                imageSize = new ValuePair(width, height);
+                imageSize = new PairValue(width, height);
             }
             else {
                 final DpValue width = new DpValue(aspectRatio * maxHeight);
                 final DpValue height = new DpValue(maxHeight);
-                imageSize = new ValuePair(width, height);
+                imageSize = new PairValue(width, height);
             }
             final float imageWidth = ((DpValue)imageSize.first).value;
             final float imageHeight = ((DpValue)imageSize.second).value;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The photo gallery's horizontal swipe: a drag moves the photo with the finger; at its end a drag past the threshold
- * (in either direction) pages to the next or previous photo, and the photo comes back to no offset. The stand-in
- * Compose delivers no pointer events, so nothing calls it here yet.
+ * (in either direction) pages to the next or previous photo, and the photo comes back to no offset.
  */
 public final class SwipeInputHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     private final float swipeThreshold;
@@ -25,7 +24,13 @@ public final class SwipeInputHandler implements androidx.compose.ui.input.pointe
 
     @Override
     public Object invoke(Object pointerInputScope, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return DragGestures.detectHorizontalDragGestures(pointerInputScope, () -> {
+            onDragEnd();
+            return kotlin.Unit.INSTANCE;
+        }, delta -> {
+            onDrag((Float) delta);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     void onDrag(float delta) {

@@ -141,4 +141,20 @@ public final class LayoutNode {
         }
         throw new IllegalStateException("nothing takes a long press here");
     }
+
+    // A horizontal swipe by dx on this node, or on the nearest node around it with a pointerInput handler.
+    public void performHorizontalSwipe(float dx) {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            for (UiModifier element : node.modifier.elements()) {
+                if (element instanceof ModifierElement && ((ModifierElement) element).name.equals("pointerInput")) {
+                    DragGestures.Scope scope = new DragGestures.Scope();
+                    ((androidx.compose.ui.input.pointer.PointerInputEventHandler) ((ModifierElement) element).args[1]).invoke(scope, null);
+                    scope.onHorizontalDrag.invoke(dx);
+                    scope.onDragEnd.invoke();
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("nothing takes a swipe here");
+    }
 }

@@ -84,4 +84,32 @@ public class PhotoList<T> extends java.util.AbstractList<T> implements java.util
             return items.size();
         }
     }
+
+    /** The iterator the review screen's tag row casts (StateListIterator); its reads are the list's. */
+    @Override
+    public java.util.ListIterator<T> listIterator() {
+        java.util.ListIterator<T> items = super.listIterator();
+        return new StateListIterator<T>() {
+            public boolean hasNext() { return items.hasNext(); }
+            public T next() { return items.next(); }
+            public boolean hasPrevious() { return items.hasPrevious(); }
+            public T previous() { return items.previous(); }
+            public int nextIndex() { return items.nextIndex(); }
+            public int previousIndex() { return items.previousIndex(); }
+            public void remove() { items.remove(); }
+            public void set(T t) { items.set(t); }
+            public void add(T t) { items.add(t); }
+        };
+    }
+
+    /** A state list is one object, as SnapshotStateList is: the composition keeps its readers by identity (no read while hashing). */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
 }
