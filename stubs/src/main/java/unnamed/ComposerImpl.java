@@ -382,10 +382,6 @@ public class ComposerImpl extends kp0 implements Composer {
         end(isNode);
     }
 
-    public final void endReplaceableGroup(boolean isNode) {
-        end(isNode);
-    }
-
     public final boolean changedContext(Object value) {
         return changed(value);
     }
