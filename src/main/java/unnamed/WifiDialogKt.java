@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -98,7 +102,7 @@ public abstract class WifiDialogKt {
             composerImpl.end(false);
             Modifier base = Modifier2.INSTANCE;
             Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0f), DpValues.rounded(10.0f));
-            Shape shape = EdgeShape.RECTANGLE;
+            ShapeProvider shape = CoroutineBuilders.rectangleShape;
             // Clipping comes before the background, so the fill follows the 10 rounded corners.
             // Padding is added after the background and the click handler, so both cover the
             // padded area as well.
@@ -377,7 +381,7 @@ public abstract class WifiDialogKt {
             Object launchedEffectHost = composerImpl.rememberedValue();
             Object finalLaunchedEffectHost = launchedEffectHost;
             if (shouldLaunchEffect || launchedEffectHost == ComposerDefaults.EMPTY) {
-                RequestCoroutine launchedEffectHostCompose = new RequestCoroutine(
+                WifiListLoader launchedEffectHostCompose = new WifiListLoader(
                         tempSelectedList, obj, wifiSource, observeList, null, 4);
                 composerImpl.updateRememberedValue(finalLaunchedEffectHost = launchedEffectHostCompose);
             }
@@ -518,7 +522,7 @@ public abstract class WifiDialogKt {
                     null,
                     null,
                     null,
-                    ComposableSingletons.lambda1,
+                    WifiDialogSingletons.lambda1,
                     cpcImpl,
                     1572912,
                     60);
@@ -644,7 +648,7 @@ public abstract class WifiDialogKt {
                     null,
                     null,
                     null,
-                    ComposableSingletons.lambda2,
+                    WifiDialogSingletons.lambda2,
                     cpcImpl,
                     805306368,
                     500
@@ -677,7 +681,7 @@ public abstract class WifiDialogKt {
                     null,
                     null,
                     null,
-                    ComposableSingletons.lambda3,
+                    WifiDialogSingletons.lambda3,
                     cpcImpl,
                     805306368,
                     484
@@ -746,7 +750,7 @@ public abstract class WifiDialogKt {
                         ComposerKt.rememberComposableLambda(
                                 226024639,
                                 true,
-                                new PreviewContent(mockJson, 0),
+                                new WifiPreviewContent(mockJson, 0),
                                 cpcImpl,
                                 54
                         ),
@@ -778,7 +782,7 @@ public abstract class WifiDialogKt {
                     ComposerKt.rememberComposableLambda(
                             -1359411644,
                             true,
-                            new PreviewContent(wifiJson, 1),
+                            new WifiPreviewContent(wifiJson, 1),
                             cpcImpl,
                             54
                     ),
@@ -921,7 +925,7 @@ public abstract class WifiDialogKt {
         // parse leaves only the entries read before the error.
         observeList.clear();
         observeList.addAll(CollectionChunksKt.sortedWith(newWifiList,
-                new FocusComparator(21)));
+                new WifiRssiComparator()));
         // The selection is cleared even when no networks were loaded.
         selection.clear();
     }

@@ -13,4 +13,14 @@ public final class AppIcons {
         }
         return camera;
     }
+
+    private static ImageVector refresh;
+
+    /** Icons.Filled.Refresh, the Wi-Fi dialog's rescan. */
+    public static ImageVector refreshIcon() {
+        if (refresh == null) {
+            refresh = new ImageVector("Filled.Refresh");
+        }
+        return refresh;
+    }
 }

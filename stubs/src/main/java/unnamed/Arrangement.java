@@ -19,4 +19,7 @@ public final class Arrangement {
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, null);
     }
+
+    public static final VerticalArrangement TOP = (VerticalArrangement) Arrangements.Top;
+    public static final Object SPACE_BETWEEN = Arrangements.SpaceBetween;
 }

@@ -18,4 +18,11 @@ public final class ButtonKt {
         Buttons.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed,
                 defaults);
     }
+
+    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, RoundedShape shape,
+            ButtonColorSet colors, ButtonElevation elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Buttons.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed,
+                defaults);
+    }
 }

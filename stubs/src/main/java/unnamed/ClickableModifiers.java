@@ -11,6 +11,10 @@ public final class ClickableModifiers {
         return modifier.then(new ClickModifier(onClick, null, (defaults & 4) != 0 || enabled));
     }
 
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return clickableSimple(modifier, enabled, label, onClick, defaults);
+    }
+
     public static Modifier clickableSimple(UiModifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.then(new ClickModifier(onClick, null, (defaults & 1) != 0 || enabled));
     }

@@ -31,4 +31,12 @@ public final class ComposeUiNode {
     public static final NodeSetter SET_MODIFIER = UiNodeSetters.SetModifier;
     public static final NodeInitializer INIT = UiNodeSetters.ApplyNode::invoke;
     public static final NodeInit INIT_BLOCK = initNode;
+
+    // The node factory and setters under the capitalised names the Wi-Fi dialog reads.
+    public static final NodeFactory Constructor = UiNodeSetters.Constructor;
+    public static final NodeSetter SetMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+    public static final NodeSetter SetResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
+    public static final NodeSetter SetCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
+    public static final NodeSetter SetModifier = UiNodeSetters.SetModifier;
+    public static final NodeAction ApplyCompositeKeyHash = UiNodeSetters.ApplyNode;
 }

@@ -100,4 +100,13 @@ public class ComposeUpdater {
     public static void setCompositeKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);
     }
+
+    /** Updater.set of the composite key hash, and the node action after it, under the Wi-Fi dialog's names. */
+    public static void setHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
+
+    public static void applyHash(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
 }

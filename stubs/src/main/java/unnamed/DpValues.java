@@ -29,4 +29,10 @@ public final class DpValues {
     public static CornerShape roundedCorner(float size) {
         return roundedShape(size);
     }
+
+    public static final CornerShape CIRCLE = circleShape;
+
+    public static CornerShape rounded(float size) {
+        return roundedShape(size);
+    }
 }

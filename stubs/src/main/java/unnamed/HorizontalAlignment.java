@@ -5,4 +5,9 @@ public final class HorizontalAlignment extends Alignment implements HorizontalAl
     public HorizontalAlignment(String name) {
         super(name);
     }
+
+    /** The alignment lambda of Arrangement.spacedBy(space) (kind 0): the start. */
+    public HorizontalAlignment(int kind) {
+        super("Start");
+    }
 }

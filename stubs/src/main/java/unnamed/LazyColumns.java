@@ -11,7 +11,7 @@ public final class LazyColumns {
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         LayoutNode node = composerImpl.startLeaf("LazyColumn", modifier);
-        node.value = String.valueOf(state.getFirstVisibleItemIndex());
+        node.value = String.valueOf(state == null ? 0 : state.getFirstVisibleItemIndex()); // a defaulted state starts at the top
         LazyItems items = new LazyItems();
         content.invoke(items);
         for (int i = 0; i < items.contents.size(); i++) {

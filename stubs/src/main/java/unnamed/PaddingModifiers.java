@@ -64,4 +64,12 @@ public final class PaddingModifiers {
     public static Modifier padding(UiModifier modifier, float all) {
         return paddingAll(modifier, all);
     }
+
+    public static Modifier symmetricPadding(UiModifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier edgePadding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The shop Wi-Fi dialog (job A8) hosted as the store collection screen hosts it: it lists the networks of the newest
+ * scan record its wifiSource gives (name, MAC, signal, band; strongest first), two of three are chosen, Confirm hands
+ * them on. (Moves to the start path once the store collection screen is reached from it.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiDialogTest {
+    private final List<Set> handedOn = new ArrayList<>();
+    private int confirmed;
+
+    private static JSONObject network(String name, String mac, int rssi, int freq) throws Exception {
+        return new JSONObject().put("name", name).put("mac", mac).put("rssi", String.valueOf(rssi)).put("ts", "1711846800000")
+                .put("freq", String.valueOf(freq));
+    }
+
+    @Test
+    public void theScannedNetworksAreListedAndTheChosenTwoHandedOn() throws Exception {
+        JSONObject scan = new JSONObject().put("wifi_info", new JSONArray()
+                .put(network("Cafe_Guest", "AA:BB:CC:DD:EE:01", -70, 2412))
+                .put(network("Cafe_5G", "AA:BB:CC:DD:EE:02", -45, 5180))
+                .put(network("Office", "AA:BB:CC:DD:EE:03", -88, 5955)));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            WifiDialogKt.WifiSelectionDialog("Cafe", null, () -> scan, selected -> {
+                handedOn.add((Set) selected);
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, () -> {
+                confirmed++;
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0, 2);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+
+        String dump = view.dump();
+        view.find("AA:BB:CC:DD:EE:01");
+        view.find("-88");
+        view.find("6G");
+        view.find("2.4G");
+        view.find("0 WiFi selected");
+        assertTrue(dump, dump.indexOf("Cafe_5G") < dump.indexOf("Cafe_Guest") && dump.indexOf("Cafe_Guest") < dump.indexOf("Office"));
+
+        view.find("Cafe_5G").performClick();
+        ShadowLooper.idleMainLooper();
+        view.find("Office").performClick();
+        ShadowLooper.idleMainLooper();
+        view.find("2 WiFi selected");
+        view.find("Confirm").performClick();
+
+        assertEquals(1, confirmed);
+        assertEquals(1, handedOn.size());
+        List<String> names = new ArrayList<>();
+        for (Object entry : handedOn.get(0)) {
+            names.add(((ChartEntry) entry).name + " " + ((ChartEntry) entry).rssi);
+        }
+        assertEquals(List.of("Cafe_5G -45", "Office -88"), names);
+    }
+}
