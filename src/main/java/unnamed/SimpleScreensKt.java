@@ -923,7 +923,7 @@ public abstract class SimpleScreensKt {
                 composer.r0(cancelSlot);
             }
             x00.TextButton((ao1) cancelSlot, null, false, null, null, null, null, null, null,
-                    ComposableSingletons2.discardCancelLambda, composer, 805306374, 510);
+                    ComposableSingletons2.stayLambda, composer, 805306374, 510);
             // The confirm object, t31 with tag 4, is rebuilt only when composer.g(onBack) is true.
             // showDiscardDialog is captured at first build.
             boolean backChanged = composer.g(onBack);
@@ -933,7 +933,7 @@ public abstract class SimpleScreensKt {
                 composer.r0(confirmSlot);
             }
             x00.TextButton((ao1) confirmSlot, null, false, null, null, null, null, null, null,
-                    ComposableSingletons2.discardConfirmLambda, composer, 805306368, 510);
+                    ComposableSingletons2.leaveLambda, composer, 805306368, 510);
             composer.r(true);
             // Closes the button row, then the outer column, matching the two l0() calls.
             composer.r(true);
@@ -1234,7 +1234,7 @@ public abstract class SimpleScreensKt {
                     dismissSlot = new zp3(previewImage, 7);
                     composer.r0(dismissSlot);
                 }
-                StoreCollectScreenKt.FullScreenImageDialog(resId, (ao1) dismissSlot, composer, 48);
+                SimpleFullScreenImageDialog(resId, (ao1) dismissSlot, composer, 48);
             }
             composer.r(false);
         } else {
@@ -1462,7 +1462,7 @@ public abstract class SimpleScreensKt {
                     dismissSlot = new zp3(previewImage, 4);
                     composer.r0(dismissSlot);
                 }
-                StoreCollectScreenKt.FullScreenImageDialog(resId, (ao1) dismissSlot, composer, 48);
+                SimpleFullScreenImageDialog(resId, (ao1) dismissSlot, composer, 48);
             }
             composer.r(false);
         } else {
@@ -1476,7 +1476,7 @@ public abstract class SimpleScreensKt {
         composer.j0(278244510);
         // The second argument is false only when changed is 0.
         if (composer.W(changed & 1, changed != 0)) {
-            SpotThemeHost.SpotOnTheme(ComposableSingletons2.previewLambda, composer, 6);
+            SpotThemeHost.SpotOnTheme(ComposableSingletons2.previewStoreLambda, composer, 6);
         } else {
             composer.Z();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The ticket screen previews again (their restarts): kind 27 the audit card, 28 the approved ticket, 29 the top bar. */
+/**
+ * R8-merged restart blocks of parameterless composables: kind 18 SimpleCollectScreenPreview; the ticket screen previews:
+ * 27 the audit card, 28 the approved ticket, 29 the top bar.
+ */
 public final class aw implements fo1 {
     private final int changed;
     private final int kind;
@@ -14,6 +17,9 @@ public final class aw implements fo1 {
     public Object invoke(Object composer, Object changedArg) {
         int flags = pw2.A(changed | 1);
         switch (kind) {
+            case 18:
+                SimpleScreensKt.SimpleCollectScreenPreview((ep0) composer, flags);
+                break;
             case 27:
                 TicketScreenKt.AuditProgressCardPreview((ep0) composer, flags);
                 break;

@@ -1,18 +1,26 @@
 package unnamed;
 
-/** TicketDetailTopBar again with the same arguments (its restart; kind 5). */
+/**
+ * R8-merged bodies of an int and a block: kind 3 SimpleFullScreenImageDialog's dialog content (the image resource, its
+ * dismiss); kind 5 TicketDetailTopBar again with the same arguments (its restart: the flags, its back).
+ */
 public final class f31 implements fo1 {
-    private final int changed;
-    private final ao1 onBack;
+    private final int value;
+    private final int kind;
+    private final ao1 block;
 
-    public f31(int changed, int kind, ao1 onBack) {
-        this.changed = changed;
-        this.onBack = onBack;
+    public f31(int value, int kind, ao1 block) {
+        this.value = value;
+        this.kind = kind;
+        this.block = block;
     }
 
     @Override
-    public Object invoke(Object composer, Object changedArg) {
-        TicketScreenKt.TicketDetailTopBar(onBack, (ep0) composer, pw2.A(changed | 1));
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 3) {
+            return SimpleScreensKt.callFullScreenImageContent(block, value, (ep0) composer, (Integer) changed);
+        }
+        TicketScreenKt.TicketDetailTopBar(block, (ep0) composer, pw2.A(value | 1));
         return kv4.a;
     }
 }

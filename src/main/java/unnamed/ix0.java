@@ -1,16 +1,21 @@
 package unnamed;
 
-/** The task info card's task type tag (kind 8). */
+/** R8-merged composable bodies showing a text: kind 5 the simple collection's top bar title, 8 the task info card's type tag. */
 public final class ix0 implements SuspendFunction2 {
     private final String text;
+    private final int kind;
 
     public ix0(String text, int kind) {
         this.text = text;
+        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object composer, Object changedArg) {
-        TicketScreenKt.invokeTaskInfoAccentText(text, (ep0) composer, (Integer) changedArg);
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 5) {
+            return SimpleScreensKt.callTitleText(text, (ep0) composer, (Integer) changed);
+        }
+        TicketScreenKt.invokeTaskInfoAccentText(text, (ep0) composer, (Integer) changed);
         return kv4.a;
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
-/** A SurfaceCard's content in the card (kind 2). */
+/** R8-merged composable content bodies with a column scope: kind 0 SimpleCard's card content, 2 a SurfaceCard's content. */
 public final class pz3 implements go1 {
     private final go1 content;
+    private final int kind;
 
     public pz3(go1 content, int kind) {
         this.content = content;
+        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changedArg) {
-        TicketScreenKt.invokeSurfaceCardContent(content, (ui0) scope, (ep0) composer, (Integer) changedArg);
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        if (kind == 0) {
+            return SimpleScreensKt.callSimpleCardContent(content, (ui0) columnScope, (ep0) composer, (Integer) changed);
+        }
+        TicketScreenKt.invokeSurfaceCardContent(content, (ui0) columnScope, (ep0) composer, (Integer) changed);
         return kv4.a;
     }
 }

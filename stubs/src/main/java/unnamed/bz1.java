@@ -9,4 +9,10 @@ public final class bz1 {
             Object colorFilter, Composer composer, int changed, int defaults) {
         Images.Image((Painter) painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** Image(ImageBitmap, ...): the bitmap shown through its painter. */
+    public static void Image_5h_nEew(rb bitmap, String contentDescription, UiModifier modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+        Images.Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+/**
+ * R8-merged lifecycle effects of the collection screens; kind 0 is the simple collection's: while the screen is
+ * shown an observer watches the owner's lifecycle, and on its return to the front with no submit running a finished
+ * or failed submit's progress dialog is put away (progress back to -1); the observer goes when the screen leaves.
+ */
+public final class iz3 implements bo1 {
+    private final me2 lifecycleOwner;
+    private final ao1 onBack;
+    private final qu2 progress;
+    private final vv2 submitting;
+    private final int kind;
+
+    public iz3(me2 lifecycleOwner, ao1 onBack, qu2 progress, vv2 submitting, int kind) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.onBack = onBack;
+        this.progress = progress;
+        this.submitting = submitting;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object effectScope) {
+        if (kind != 0) {
+            throw new IllegalStateException("iz3 kind " + kind);
+        }
+        LifecycleEventObserver observer = (source, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME && !(Boolean) submitting.getValue()) {
+                ((FloatState) progress).setFloatValue(-1.0F);
+            }
+        };
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        lifecycle.addObserver(observer);
+        return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(observer);
+    }
+}

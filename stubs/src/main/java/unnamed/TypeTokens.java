@@ -1,0 +1,13 @@
+// Part of the stand-in names (DESIGN.md §3): the app's type scale (AppTypography) under the names the simple
+// collection's singletons read.
+package unnamed;
+
+public final class TypeTokens {
+    private TypeTokens() {
+    }
+
+    public static final long Heading = AppTypography.titleSize;
+    public static final long HeadingLineHeight = AppTypography.titleLineHeight;
+    public static final long Primary = AppTypography.buttonFontSize;
+    public static final sl1 PrimaryWeight = AppTypography.buttonFontWeight;
+}
