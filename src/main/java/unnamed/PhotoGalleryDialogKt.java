@@ -150,7 +150,7 @@ public abstract class PhotoGalleryDialogKt
             final boolean showDelete = canDelete;
             // flags >> 9 & 0xE moves onDismiss's change bits from 0x1C00 down to 0xE, the slot of
             // Dialog's first argument. For example, 0x800 becomes 0x4, which means changed.
-            DialogHost.Dialog(onDismiss, dialogProperties, ComposerKt.rememberComposableLambda(1622656421, true, (SuspendFunction2)(content, contentChanged) -> dialogContent(scope, photoList, dragOffset, intState, progressHolder, bitmap, textStyle, showDelete, onDeletePhoto, onDismiss, (Composer)content, (Integer)contentChanged), composerImpl, 54), composerImpl, flags >> 9 & 0xE | 0x1B0, 0);
+            DialogHost.Dialog(onDismiss, dialogProperties, ComposerKt.rememberComposableLambda(1622656421, true, (Function2)(content, contentChanged) -> dialogContent(scope, photoList, dragOffset, intState, progressHolder, bitmap, textStyle, showDelete, onDeletePhoto, onDismiss, (Composer)content, (Integer)contentChanged), composerImpl, 54), composerImpl, flags >> 9 & 0xE | 0x1B0, 0);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -624,4 +624,9 @@ public final class BackendServer {
             out.write(bytes);
         }
     }
+
+    /** Changes a user's setting (as the back office would); the user's next login receives it. */
+    public synchronized void setUserSetting(String userName, String key, Object value) throws JSONException {
+        users.get(userName.toLowerCase(Locale.ROOT)).put(key, value);
+    }
 }
