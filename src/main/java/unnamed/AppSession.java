@@ -12,4 +12,14 @@ public final class AppSession {
     public static String getUserName() {
         return AppConfig.getUserName();
     }
+
+    /** The indoor collections a store needs (the login's collect_count, EXPECTED_COLLECT_NUM). */
+    public static int requiredIndoorCount() {
+        return AppConfig.getExpectedCollectNum();
+    }
+
+    /** Whether the store collection asks for the shop Wi-Fi (IF_SHOW_SHOP_WIFI). */
+    public static boolean isWifiRequired() {
+        return AppConfig.isShowShopWifi();
+    }
 }

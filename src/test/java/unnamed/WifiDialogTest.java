@@ -35,16 +35,11 @@ public class WifiDialogTest {
                 .put("freq", String.valueOf(freq));
     }
 
-    @Test
-    public void theScannedNetworksAreListedAndTheChosenTwoHandedOn() throws Exception {
-        JSONObject scan = new JSONObject().put("wifi_info", new JSONArray()
-                .put(network("Cafe_Guest", "AA:BB:CC:DD:EE:01", -70, 2412))
-                .put(network("Cafe_5G", "AA:BB:CC:DD:EE:02", -45, 5180))
-                .put(network("Office", "AA:BB:CC:DD:EE:03", -88, 5955)));
+    private ComposeView host(kotlin.jvm.functions.Function0 wifiSource) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            WifiDialogKt.WifiSelectionDialog("Cafe", null, () -> scan, selected -> {
+            WifiDialogKt.WifiSelectionDialog("Cafe", null, wifiSource, selected -> {
                 handedOn.add((Set) selected);
                 return Unit.INSTANCE;
             }, () -> Unit.INSTANCE, () -> {
@@ -55,6 +50,16 @@ public class WifiDialogTest {
         });
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    @Test
+    public void theScannedNetworksAreListedAndTheChosenTwoHandedOn() throws Exception {
+        JSONObject scan = new JSONObject().put("wifi_info", new JSONArray()
+                .put(network("Cafe_Guest", "AA:BB:CC:DD:EE:01", -70, 2412))
+                .put(network("Cafe_5G", "AA:BB:CC:DD:EE:02", -45, 5180))
+                .put(network("Office", "AA:BB:CC:DD:EE:03", -88, 5955)));
+        ComposeView view = host(() -> scan);
 
         String dump = view.dump();
         view.find("AA:BB:CC:DD:EE:01");
@@ -78,5 +83,30 @@ public class WifiDialogTest {
             names.add(((ChartEntry) entry).name + " " + ((ChartEntry) entry).rssi);
         }
         assertEquals(List.of("Cafe_5G -45", "Office -88"), names);
+    }
+
+    /** Rescan reads the newest record again: its networks replace the list and the choice starts over; no record lists none. */
+    @Test
+    public void rescanTakesTheNewestRecordAndClearsTheChoice() throws Exception {
+        JSONObject[] newest = {new JSONObject().put("wifi_info", new JSONArray().put(network("Cafe_Guest", "AA:BB:CC:DD:EE:01", -70, 2412)))};
+        ComposeView view = host(() -> newest[0]);
+        view.find("Cafe_Guest").performClick();
+        ShadowLooper.idleMainLooper();
+        view.find("1 WiFi selected");
+
+        newest[0] = new JSONObject().put("wifi_info", new JSONArray().put(network("Bakery", "AA:BB:CC:DD:EE:09", -60, 5745)));
+        view.find("Rescan").performClick();
+        ShadowLooper.idleMainLooper();
+        view.find("Bakery");
+        view.find("5G");
+        view.find("0 WiFi selected");
+        assertTrue(view.findAll("Cafe_Guest").isEmpty());
+
+        newest[0] = null;
+        view.find("Rescan").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.findAll("Bakery").isEmpty());
+        view.find("Confirm").performClick();
+        assertEquals(List.of(Set.of()), handedOn);
     }
 }
