@@ -18,6 +18,9 @@ public final class TextStyles {
     public static final long labelLineHeight = TextUnits.sp(16);
     public static final long buttonFontSize = TextUnits.sp(16);
     public static final FontWeight buttonFontWeight = FontWeight.SemiBold;
+    public static final FontWeight buttonWeight = buttonFontWeight;
+    public static final long descriptionFontSize = bodyFontSize;
+    public static final long descriptionLineHeight = bodyLineHeight;
 
     public static final long captionFontSize = TextUnits.sp(11);
     public static final long captionLineHeight = TextUnits.sp(14);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bs.spoton.R;
 
+import kotlin.Unit;
+
 public abstract class VideoDialogContent {
     /**
      * Shows the start-video dialog. Bits 6 of changed describe onDismiss and bits 48 describe
@@ -156,7 +158,7 @@ public abstract class VideoDialogContent {
             TextKt.Text_Z58ophY(annotatedString, null, onSurface, null, j3, null, null, null, 0L, null, new TextStyleHolder(3), j4, 0, false, 0, 0, null, null, null, composerImpl, 24576, 48, 521194);
             SpacerKt.Spacer(SizeModifiers.height(Modifier2.INSTANCE, 18.0F), composerImpl, 6);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
-            EmptyMarkerToken start = Arrangements.START;
+            Object start = Arrangements.START;
             // The row click handler only captures the state object, so it is remembered once, with
             // no key.
             Object obj = composerImpl.rememberedValue();

@@ -30,4 +30,6 @@ public final class Alignment2 {
     public static final HorizontalAlignment START = Alignments.Start;
     public static final VerticalAlignment TOP = Alignments.Top;
     public static final PlaneAlignment BADGE_ALIGNMENT = Alignments.Center;
+
+    public static final HorizontalAlignment CENTER_HORIZONTAL = Alignments.CenterHorizontally;
 }

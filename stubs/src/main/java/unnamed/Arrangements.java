@@ -21,4 +21,7 @@ public final class Arrangements {
     public static final NamedArrangement start = (NamedArrangement) Start;
 
     public static final Object rowDefault = Start;
+
+    public static final VerticalArrangementRef TOP = columnTop;
+    public static final Object START = Start;
 }

@@ -39,4 +39,9 @@ public final class ComposeUiNode {
     public static final NodeSetter SetCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
     public static final NodeSetter SetModifier = UiNodeSetters.SetModifier;
     public static final NodeAction ApplyCompositeKeyHash = UiNodeSetters.ApplyNode;
+
+    // The node setters under the names the start-video dialog reads.
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = UiNodeSetters.SetResolvedCompositionLocals;
+    public static final NodeSetter SET_ID = UiNodeSetters.SetCompositeKeyHash;
+    public static final NodeAction SET_RECONCILER = UiNodeSetters.ApplyNode;
 }

@@ -109,4 +109,8 @@ public class ComposeUpdater {
     public static void applyHash(Composer composer, kotlin.jvm.functions.Function2 action) {
         applyNodeAction(composer, action);
     }
+
+    public static void setInt(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
 }

@@ -1,7 +1,7 @@
 // Part of the stand-in Compose UI (DESIGN.md §4): a rounded-corner shape, as its four corners.
 package unnamed;
 
-public class CornerShape implements RoundedShape, ShapeSpec, uo3 {
+public class CornerShape implements RoundedShape, ShapeSpec, uo3, RoundedCornerShape, Shape {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

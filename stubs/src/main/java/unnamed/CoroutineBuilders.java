@@ -25,4 +25,6 @@ public final class CoroutineBuilders {
 
     /** RectangleShape under the names the summary sheet reads. */
     public static final ShapeSpec RECTANGLE_SHAPE = ShapeConstants.RECTANGLE;
+
+    public static final CornerShape circleShape = DpValues.circleShape;
 }

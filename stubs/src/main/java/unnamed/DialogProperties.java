@@ -5,4 +5,9 @@ public final class DialogProperties extends DialogOptions {
     public DialogProperties(int defaults) {
         super(defaults);
     }
+
+    /** DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth). */
+    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
+        super(0);
+    }
 }

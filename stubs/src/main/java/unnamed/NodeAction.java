@@ -2,5 +2,5 @@
 // (a Function2 of node and Unit).
 package unnamed;
 
-public interface NodeAction extends t8 {
+public interface NodeAction extends t8, ComposeReconciler {
 }

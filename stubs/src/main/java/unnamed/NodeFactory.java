@@ -2,5 +2,5 @@
 // (a Function0 that makes a LayoutNode).
 package unnamed;
 
-public interface NodeFactory extends bq0, NodeConstructor {
+public interface NodeFactory extends bq0, NodeConstructor, ComposeBlock {
 }

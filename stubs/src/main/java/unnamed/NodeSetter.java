@@ -2,5 +2,5 @@
 // setter (a Function2 of node and value).
 package unnamed;
 
-public interface NodeSetter extends NodeUpdate {
+public interface NodeSetter extends NodeUpdate, ComposeSetter {
 }

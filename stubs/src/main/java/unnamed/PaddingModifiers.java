@@ -72,4 +72,8 @@ public final class PaddingModifiers {
     public static Modifier edgePadding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
+
+    public static Modifier paddingDefault(UiModifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

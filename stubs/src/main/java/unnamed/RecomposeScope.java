@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RecomposeScope extends RestartScope implements ScopeUpdateScope, RecomposeScopeBase {
     public kotlin.jvm.functions.Function2 updateScope;
+    public kotlin.jvm.functions.Function2 updateBlock;
     public int flags;
 
     @Override

@@ -35,4 +35,8 @@ public final class ResultHelper {
     }
 
     private static ImageVector check;
+
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -71,4 +71,8 @@ public final class SizeModifiers {
     public static Modifier size(UiModifier modifier, float width, float height) {
         return ModifierElement.on(modifier, "size", width, height);
     }
+
+    public static Modifier wrapContentWidth(UiModifier modifier) {
+        return ModifierElement.on(modifier, "wrapContentWidth");
+    }
 }

@@ -13,3 +13,11 @@ fun Text_Nvy7gAk(text: String?, modifier: UiModifier?, color: Long, autoSize: An
     changed: Int, changed1: Int, defaults: Int) = TextComposables.Text_Nvy7gAk(text, modifier, color, autoSize, fontSize, fontStyle,
     fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
     onTextLayout, style, composer, changed, changed1, defaults)
+
+/** material3's Text of an AnnotatedString: its text shown as Text_Nvy7gAk shows a string. */
+fun Text_Z58ophY(text: AnnotatedString, modifier: UiModifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?,
+    fontWeight: FontWeightValue?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int) = TextComposables.Text_Nvy7gAk(text.text, modifier, color, autoSize,
+    fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+    minLines, onTextLayout, style, composer, changed, changed1, defaults)

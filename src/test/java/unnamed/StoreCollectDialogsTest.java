@@ -21,12 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The shop Wi-Fi dialog (job A8) hosted as the store collection screen hosts it: it lists the networks of the newest
+ * The store collection's dialogs (job A8). The shop Wi-Fi dialog hosted as the store collection screen hosts it: it lists the networks of the newest
  * scan record its wifiSource gives (name, MAC, signal, band; strongest first), two of three are chosen, Confirm hands
- * them on. (Moves to the start path once the store collection screen is reached from it.)
+ * them on. The start-video dialog's Start tells whether it is to be shown again. (Moves to the start path once the store collection screen is reached from it.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class WifiDialogTest {
+public class StoreCollectDialogsTest {
     private final List<Set> handedOn = new ArrayList<>();
     private int confirmed;
 
@@ -108,5 +108,34 @@ public class WifiDialogTest {
         assertTrue(view.findAll("Bakery").isEmpty());
         view.find("Confirm").performClick();
         assertEquals(List.of(Set.of()), handedOn);
+    }
+
+    @Test
+    public void theStartVideoDialogStartsTheCameraWithTheDontShowAgainChoice() {
+        List<Object> started = new ArrayList<>();
+        int[] dismissed = {0};
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            VideoDialogContent.StartVideoDialog(() -> {
+                dismissed[0]++;
+                return Unit.INSTANCE;
+            }, dontShowAgain -> {
+                started.add(dontShowAgain);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+
+        view.find("Start Take Video");
+        view.find("Indoor Shooting will start automatically.\nPlease ensure you are inside the store.");
+        view.find("Start").performClick();
+        view.find("Don't show again").performClick();
+        ShadowLooper.idleMainLooper();
+        view.find("Start").performClick();
+        assertEquals(List.of(false, true), started);
+        assertEquals(0, dismissed[0]);
     }
 }
