@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * R8-merged lifecycle effects of the collection screens; kind 0 is the simple collection's: while the screen is
- * shown an observer watches the owner's lifecycle, and on its return to the front with no submit running a finished
- * or failed submit's progress dialog is put away (progress back to -1); the observer goes when the screen leaves.
+ * shown an observer watches the owner's lifecycle, and when it comes back to the front after its submit finished
+ * (progress at 1) the progress dialog is put away and the screen goes back; the observer goes when the screen leaves.
  */
 public final class iz3 implements bo1 {
     private final me2 lifecycleOwner;
@@ -29,8 +29,10 @@ public final class iz3 implements bo1 {
             throw new IllegalStateException("iz3 kind " + kind);
         }
         LifecycleEventObserver observer = (source, event) -> {
-            if (event == Lifecycle.Event.ON_RESUME && !(Boolean) submitting.getValue()) {
+            if (event == Lifecycle.Event.ON_RESUME && (Boolean) submitting.getValue() && ((FloatState) progress).getFloatValue() >= 1.0F) {
                 ((FloatState) progress).setFloatValue(-1.0F);
+                submitting.setValue(Boolean.FALSE);
+                onBack.invoke();
             }
         };
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
