@@ -14,3 +14,10 @@ object FileLogger {
     fun logError(context: Context, logTag: String, msg: String, e: Throwable?) = LogHelper.logError(context, logTag, msg, e)
 }
 
+object AppLogger {
+    @JvmStatic
+    fun info(context: Context, module: String, msg: String) = LogHelper.d(context, module, msg)
+
+    @JvmStatic
+    fun error(context: Context, module: String, msg: String, e: Throwable? = null) = LogHelper.logError(context, module, msg, e)
+}

@@ -47,6 +47,11 @@ public final class CollectionChunksKt {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    // The names the review screen (ReviewScreenKt) reads.
+    public static <T> T last(java.util.List<T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     /** kotlin.collections.reversed */
     public static <T> List<T> reversed(List<? extends T> list) {
         return CollectionsKt.reversed(list);

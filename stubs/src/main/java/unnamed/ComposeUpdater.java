@@ -68,6 +68,15 @@ public class ComposeUpdater {
         applyNodeAction(composer, action);
     }
 
+    // The names the review screen (ReviewScreenKt) reads.
+    public static void updateHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setIntValue(composer, value, setter);
+    }
+
+    public static void initialize(Composer composer, kotlin.jvm.functions.Function2 action) {
+        applyNodeAction(composer, action);
+    }
+
     /** Updater.set of the composite key hash under the name TicketScreenComposables calls. */
     public static void setHash(Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);

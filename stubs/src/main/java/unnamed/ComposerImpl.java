@@ -365,6 +365,11 @@ public class ComposerImpl extends kp0 implements Composer {
         return changed(value);
     }
 
+    // The names the review screen (ReviewScreenKt) reads.
+    public final void endReplaceableGroup(boolean node) {
+        end(node);
+    }
+
     public boolean changedFloat(float value) {
         return changed(value);
     }
@@ -375,5 +380,9 @@ public class ComposerImpl extends kp0 implements Composer {
 
     public void endGroup(boolean isNode) {
         end(isNode);
+    }
+
+    public final boolean changedContext(Object value) {
+        return changed(value);
     }
 }

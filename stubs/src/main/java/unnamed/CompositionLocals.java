@@ -20,4 +20,7 @@ public final class CompositionLocals {
     public static void CompositionLocalProvider(pf3 value, Object content, Composer composer, int changed) {
         CompositionLocalProvider(new pf3[] {value}, content, composer, changed);
     }
+
+    /** LocalContext under the name the review screen reads. */
+    public static final CompositionLocal localContext = LOCAL_CONTEXT;
 }

@@ -6,4 +6,7 @@ public final class ContentScales {
 
     private ContentScales() {
     }
+
+    /** ContentScale.Crop, which the review screen reads under this name, as a name. */
+    public static final String crop = "Crop";
 }

@@ -9,4 +9,9 @@ public final class ScopeFactory {
     public static CompositionScopes.Scope createScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return CompositionScopes.create(context, composer);
     }
+
+    /** The same scope under the name the review screen calls. */
+    public static CompositionScopes.Scope createCompositionScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return createScope(context, composer);
+    }
 }

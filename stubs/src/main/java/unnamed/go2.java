@@ -47,4 +47,8 @@ public final class go2 {
 
     /** The cached Filled.PlayArrow icon (built by its first user). */
     public static wz1 K;
+
+    public static ImageVector A() {
+        return IconCache.named("Filled.Close");
+    }
 }

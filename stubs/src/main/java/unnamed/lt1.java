@@ -2,6 +2,8 @@
 // i horizontalLineToRelative, q verticalLineToRelative, e close.
 package unnamed;
 
+import java.util.List;
+
 public final class lt1 extends PathBuilder {
     public final java.util.List<String> a = nodes;
 
@@ -31,5 +33,17 @@ public final class lt1 extends PathBuilder {
 
     public void e() {
         close();
+    }
+
+    public void f(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void g(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void m(float x1, float y1, float x2, float y2) {
+        reflectiveCurveTo(x1, y1, x2, y2);
     }
 }

@@ -13,4 +13,8 @@ public final class ra5 {
     public static Iterator t(o04 block) {
         return block.windows().iterator();
     }
+
+    public static ImageVector o() {
+        return IconCache.named("Filled.PhotoCamera");
+    }
 }

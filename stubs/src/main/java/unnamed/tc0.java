@@ -8,4 +8,8 @@ public final class tc0 {
     public static Modifier M(UiModifier modifier, float x, float y) {
         return ModifierElement.on(modifier, "offset", x + "," + y);
     }
+
+    public static Modifier N(UiModifier modifier, float x, float y, int defaults) {
+        return Offsets.offset(modifier, x, y, defaults);
+    }
 }

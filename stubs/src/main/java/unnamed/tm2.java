@@ -18,4 +18,8 @@ public final class tm2 {
     public static Modifier K(UiModifier modifier) {
         return ModifierElement.on(modifier, "statusBarsPadding");
     }
+
+    public static ImageVector x() {
+        return IconCache.named("Filled.KeyboardArrowDown");
+    }
 }
