@@ -28,7 +28,7 @@ import unnamed.LayoutNode;
 /**
  * The simple collection (A9) of a store-front task (type 3), begun from its panel: the outdoor and operating-status
  * photos through the camera screen, their thumbnails and gallery, the submit's check and its progress, the order on
- * the server; the reset and discard-changes dialogs.
+ * the server; the example image full screen, the reset and discard-changes dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleCollectionTest extends AppTestBase {
@@ -99,8 +99,16 @@ public class SimpleCollectionTest extends AppTestBase {
     }
 
     @Test
-    public void resetClearsThePhotosAndBackAsksBeforeLeaving() throws Exception {
+    public void theExampleOpensFullScreenResetClearsThePhotosAndBackAsksBeforeLeaving() throws Exception {
         ComposeView screen = beginStoreFront();
+        // The outdoor example opens full screen over the page; a tap on it closes it.
+        tap(screen, "pic_outdoor_guide_thumb");
+        List<LayoutNode> example = screen.findAll("pic_outdoor_guide_thumb");
+        assertEquals(2, example.size());
+        example.get(1).performClick();
+        ShadowLooper.idleMainLooper();
+        screen.find("pic_outdoor_guide_thumb");
+
         takePhotos(screen, 0, 2);
         screen.find("2");
 
