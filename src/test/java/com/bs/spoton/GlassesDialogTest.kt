@@ -14,7 +14,6 @@ import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import com.calvivan.sdk.HscManager
 import com.calvivan.sdk.internal.transport.GlassesPeerTransport
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.BluetoothController2
 import unnamed.ConnectionMode
@@ -46,7 +44,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Issue 17: the glasses from the app's screens. After a login, the camera screen (as the collection screens host it) has the
+ * Issue 17: the glasses from the app's screens. After a login, the camera screen (from a simple collection's Take Photo) has the
  * glasses button; it opens the glasses dialog, which drives the app's SmartGlassesManager against the stand-in glasses of
  * each kind: type, search, the found device, connect, device info, volume, the live view, a photo into the camera screen,
  * disconnect.
@@ -57,7 +55,7 @@ class GlassesDialogTest : AppTestBase() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val adapter: BluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     private val appFactory = SmartGlassesManager.hscManagerFactory
-    private var camera: ActivityController<ComponentActivity>? = null
+    private var camera: ComposeView? = null
 
     @Before
     fun bluetoothOn() {
@@ -70,7 +68,7 @@ class GlassesDialogTest : AppTestBase() {
     @After
     fun leave() {
         // The screen leaves (its composition with it), so it no longer follows the app's manager in later tests.
-        camera?.let { it.get().findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews(); it.pause().stop().destroy() }
+        camera?.let { (it.parent as ViewGroup).removeView(it) }
         SmartGlassesManager.getInstance().disconnect()
         SmartGlassesManager.getInstance().setMode(ConnectionMode.NONE)
         SmartGlassesManager.hscManagerFactory = appFactory
@@ -114,11 +112,12 @@ class GlassesDialogTest : AppTestBase() {
         awaitValue { SmartGlassesManager.getInstance().photoState.value.takeIf { it == PhotoState.IDLE } }
     }
 
-    /** Logs in, opens the camera screen and its glasses dialog, chooses [type] and searches. */
+    /** Logs in, opens the camera screen from a simple collection's Take Photo, its glasses dialog, chooses [type], searches. */
     private fun openDialogAndSearch(type: String): ComposeView {
-        MapTest.logInAndOpenMap("alice", "alice-pass")
-        camera = CameraScreenHost.show()
-        val view = screen(camera!!.get())
+        val view = SimpleCollectionTest.beginStoreFront(server)
+        camera = view
+        view.findAll("Take Photo")[0].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.findAll("Smart Glasses").isEmpty())
         view.find("cat").performClick()
         view.awaitText("Smart Glasses")

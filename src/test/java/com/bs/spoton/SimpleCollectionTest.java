@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import com.bs.spoton.server.BackendServer;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +35,7 @@ import unnamed.LayoutNode;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleCollectionTest extends AppTestBase {
     /** alice's taken task T102 as a store-front task, its collection begun from the panel. */
-    private ComposeView beginStoreFront() throws Exception {
+    static ComposeView beginStoreFront(BackendServer server) throws Exception {
         // The submit waits the user's collect time (timeout_seconds) before it sends: alice's 90 s made 1.
         server.setUserSetting("alice", "timeout_seconds", 1);
         server.addTask(new JSONObject("{'ticket_id':'T102','task_id':'102','batch_id':'B2','lat':1.283,'lng':103.86,'status':1,"
@@ -68,7 +70,7 @@ public class SimpleCollectionTest extends AppTestBase {
 
     @Test
     public void aStoreFrontTaskIsCollectedAndItsOrderReachesTheServer() throws Exception {
-        ComposeView screen = beginStoreFront();
+        ComposeView screen = beginStoreFront(server);
         tap(screen, "Submit");
         screen.find("Please complete 1. Outdoor Shooting");
 
@@ -100,7 +102,7 @@ public class SimpleCollectionTest extends AppTestBase {
 
     @Test
     public void theExampleOpensFullScreenResetClearsThePhotosAndBackAsksBeforeLeaving() throws Exception {
-        ComposeView screen = beginStoreFront();
+        ComposeView screen = beginStoreFront(server);
         // The outdoor example opens full screen over the page; a tap on it closes it.
         tap(screen, "pic_outdoor_guide_thumb");
         List<LayoutNode> example = screen.findAll("pic_outdoor_guide_thumb");
