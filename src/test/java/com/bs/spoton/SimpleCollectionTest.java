@@ -1,11 +1,14 @@
 package com.bs.spoton;
 
+import static com.bs.spoton.MapTest.taskMarkers;
+
 import static com.bs.spoton.CollectionTest.ALL_PERMISSIONS;
 import static com.bs.spoton.CollectionTest.awaitSubmit;
 import static com.bs.spoton.CollectionTest.beginCollection;
 import static com.bs.spoton.CollectionTest.openTakenTask;
 import static com.bs.spoton.CollectionTest.radios;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +76,7 @@ public class SimpleCollectionTest extends AppTestBase {
         ComposeView screen = beginStoreFront(server);
         tap(screen, "Submit");
         screen.find("Please complete 1. Outdoor Shooting");
+        assertNull(server.order("T102"));
 
         takePhotos(screen, 0, 3);
         screen.find("3");
@@ -97,7 +101,13 @@ public class SimpleCollectionTest extends AppTestBase {
         assertEquals(1, order.getJSONArray("operatePics").length());
         assertEquals(0, order.getJSONArray("indoorPics").length());
         assertTrue(server.hasFile(order.getJSONArray("operatePics").getString(0)));
-        await(() -> screen.getVisibility() == View.GONE);
+        // Back on the map, the task no longer shows as taken (submitted, or gone from the state filter's tasks).
+        MainActivity activity = (MainActivity) screen.getContext();
+        await(() -> {
+            Object marker = taskMarkers(activity).get("T102");
+            java.util.Map data = marker == null ? null : (java.util.Map) activity.amapMapManager.markerData.get(marker);
+            return screen.getVisibility() == View.GONE && (data == null || "2".equals(String.valueOf(data.get("status"))));
+        });
     }
 
     @Test
