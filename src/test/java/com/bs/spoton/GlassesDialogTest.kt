@@ -41,7 +41,6 @@ import unnamed.QualerixSocketShadow
 import unnamed.SmartGlassesManager
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 
 /**
  * Issue 17: the glasses from the app's screens. After a login, the camera screen (from a simple collection's Take Photo) has the
@@ -75,15 +74,7 @@ class GlassesDialogTest : AppTestBase() {
     }
 
     /** Turns the main looper, its clock moving 50 ms a turn, until [value] gives a result. */
-    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "nothing arrived in $timeoutMs ms" }
-            Thread.sleep(5)
-        }
-    }
+    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T = awaitMainLooper(timeoutMs, 50, value)
 
     private fun ComposeView.awaitText(text: String) = awaitValue { findAll(text).singleOrNull() }
 

@@ -22,8 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import android.os.Looper
-import java.time.Duration
 import unnamed.ConnectionMode
 import unnamed.DeviceConnectionState
 import unnamed.DeviceInfo
@@ -53,15 +51,7 @@ class HscGlassesTest : AppTestBase() {
     }
 
     /** Turns the main looper, its clock moving 10 ms a turn, until [value] gives a result. */
-    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "nothing arrived in $timeoutMs ms" }
-            Thread.sleep(5)
-        }
-    }
+    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T = awaitMainLooper(timeoutMs, 10, value)
 
     private fun advertise(address: String, record: ByteArray) {
         val parse = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java)

@@ -76,15 +76,7 @@ class QualerixGlassesTest : AppTestBase() {
     }
 
     /** Turns the main looper, its clock moving 50 ms a turn, until [value] gives a result. */
-    private fun <T> awaitValue(timeoutMs: Long = 30_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "nothing arrived in $timeoutMs ms" }
-            Thread.sleep(5)
-        }
-    }
+    private fun <T> awaitValue(timeoutMs: Long = 30_000, value: () -> T?): T = awaitMainLooper(timeoutMs, 50, value)
 
     /** Advertises [record] from [address] to each running scan whose filters let it through. */
     private fun advertise(address: String, record: ByteArray) {
