@@ -1,8 +1,6 @@
-// Part of the stand-in Compose foundation (DESIGN.md §4): BoxWithConstraints: a box node whose content gets the screen's width as its
-// maximum width.
+// Part of the stand-in Compose foundation (DESIGN.md §3/§4): BoxWithConstraints under the name the task summary calls; it forwards
+// in one line to BoxWithConstraintsKt.
 package unnamed;
-
-import android.content.Context;
 
 public final class BoxKt2 {
     private BoxKt2() {
@@ -10,11 +8,6 @@ public final class BoxKt2 {
 
     public static void BoxWithConstraints(UiModifier modifier, Object alignment, boolean propagateMinConstraints, Object content, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalContext);
-        composerImpl.startLeaf("Box", modifier);
-        composerImpl.content(content, new ConstraintsScopeImpl(context.getResources().getConfiguration().screenWidthDp,
-                context.getResources().getConfiguration().screenHeightDp));
-        composerImpl.end(true);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, (BoxAlignment) alignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 }

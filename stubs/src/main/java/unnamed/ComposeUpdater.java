@@ -62,8 +62,7 @@ public class ComposeUpdater {
         setIntValue(composer, value, setter);
     }
 
-    /** Updater.set of the composite key hash and Updater.init under the gallery's names. */
-
+    /** Updater.init under the gallery's name. */
     public static void apply(Composer composer, kotlin.jvm.functions.Function2 action) {
         applyNodeAction(composer, action);
     }
