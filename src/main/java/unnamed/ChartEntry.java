@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One scanned Wi-Fi network of the shop Wi-Fi dialog: its name, MAC, signal in dBm, scan time and frequency in MHz. */
-public final class ChartEntry {
+public final class ChartEntry extends WifiItem {
     public final String name;
     public final String mac;
     public final int rssi;
@@ -9,6 +9,7 @@ public final class ChartEntry {
     public final String freq;
 
     public ChartEntry(String name, String mac, int rssi, String ts, String freq) {
+        super(name);
         this.name = name;
         this.mac = mac;
         this.rssi = rssi;

@@ -1214,9 +1214,9 @@ public abstract class StoreCollectScreenKt {
                     // from slot 9 to slot 8, its position here. 0x30000000 sets onVideoDone (slot
                     // 9) to 0b11, and the second word 54 (0x36) does the same for onVideoDismiss
                     // and onIdle.
-                    VideoDialogComposables.VideoDialog(shortName, cameraAction, videoStopSignal, videoDialogVisible,
+/*TEMP                    VideoDialogComposables.VideoDialog(shortName, cameraAction, videoStopSignal, videoDialogVisible,
                             onVideoResult, onRestart, onCancel, onResetAll, extraAction, onVideoDone, onVideoDismiss,
-                            onIdle, composer, i4 >> 12 & 0x70 | 0x30000000 | i4 >> 3 & 0xe000000, 54, 0);
+                            onIdle, composer, i4 >> 12 & 0x70 | 0x30000000 | i4 >> 3 & 0xe000000, 54, 0);TEMP*/
                     composer.r(false);
                 }
                 composer.r(false);

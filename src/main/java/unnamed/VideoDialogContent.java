@@ -10,7 +10,7 @@ public abstract class VideoDialogContent {
      * onStartCamera. A field of zero means "unknown", so changed() is asked. Otherwise the
      * caller's value is kept.
      */
-    public static final void StartVideoDialog(Block onDismiss, UnaryObjectFunction onStartCamera, Composer composer, int changed) {
+    public static final void StartVideoDialog(ao1 onDismiss, UnaryObjectFunction onStartCamera, Composer composer, int changed) {
         int i;
         onDismiss.getClass();
         onStartCamera.getClass();

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** Composes the start-video dialog again with the same arguments (kind 24). */
 public final class VideoDialogUpdateBlock implements SuspendFunction2 {
-    private final Block onDismiss;
+    private final ao1 onDismiss;
     private final UnaryObjectFunction onStartCamera;
     private final int changed;
 
-    public VideoDialogUpdateBlock(Block onDismiss, UnaryObjectFunction onStartCamera, int changed, int kind) {
+    public VideoDialogUpdateBlock(ao1 onDismiss, UnaryObjectFunction onStartCamera, int changed, int kind) {
         this.onDismiss = onDismiss;
         this.onStartCamera = onStartCamera;
         this.changed = changed;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * R8-merged restart blocks of parameterless composables: kind 18 SimpleCollectScreenPreview; the ticket screen previews:
+ * R8-merged restart blocks of parameterless composables: kind 18 SimpleCollectScreenPreview; the store collection's
+ * previews: 20 the progress rows, 21 the screen, 22 the section card, 23 the section headers; the ticket screen previews:
  * 27 the audit card, 28 the approved ticket, 29 the top bar.
  */
 public final class aw implements fo1 {
@@ -19,6 +20,18 @@ public final class aw implements fo1 {
         switch (kind) {
             case 18:
                 SimpleScreensKt.SimpleCollectScreenPreview((ep0) composer, flags);
+                break;
+            case 20:
+                StoreCollectScreenKt.progressRowPreviewRestart((ep0) composer, changed);
+                break;
+            case 21:
+                StoreCollectScreenKt.StoreCollectScreenPreview((ep0) composer, flags);
+                break;
+            case 22:
+                StoreCollectScreenKt.sectionCardPreviewRestart((ep0) composer, changed);
+                break;
+            case 23:
+                StoreCollectScreenKt.sectionHeaderPreviewRestart((ep0) composer, changed);
                 break;
             case 27:
                 TicketScreenKt.AuditProgressCardPreview((ep0) composer, flags);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged composable content bodies over a fraction; kind 0 is SimpleProgressRow's row. */
+/** R8-merged composable content bodies over a fraction; kind 0 is SimpleProgressRow's row, 1 ProgressRow's. */
 public final class ez3 implements fo1 {
     private final float fraction;
     private final int kind;
@@ -12,6 +12,9 @@ public final class ez3 implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 1) {
+            return StoreCollectScreenKt.progressRowContent(fraction, (ep0) composer, (Integer) changed);
+        }
         if (kind != 0) {
             throw new IllegalStateException("ez3 kind " + kind);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8-merged bodies of an int and a block: kind 3 SimpleFullScreenImageDialog's dialog content (the image resource, its
- * dismiss); kind 5 TicketDetailTopBar again with the same arguments (its restart: the flags, its back).
+ * dismiss), kind 4 FullScreenImageDialog's; kind 5 TicketDetailTopBar again with the same arguments (its restart: the flags, its back).
  */
 public final class f31 implements fo1 {
     private final int value;
@@ -17,6 +17,9 @@ public final class f31 implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 4) {
+            return StoreCollectScreenKt.fullScreenImageContent(block, value, (ep0) composer, (Integer) changed);
+        }
         if (kind == 3) {
             return SimpleScreensKt.callFullScreenImageContent(block, value, (ep0) composer, (Integer) changed);
         }

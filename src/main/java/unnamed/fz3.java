@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged restart blocks of the progress rows; kind 0 is SimpleProgressRow. */
+/** R8-merged restart blocks of the progress rows; kind 0 is SimpleProgressRow, 1 the store collection's ProgressRow. */
 public final class fz3 implements fo1 {
     private final int current;
     private final int total;
@@ -18,6 +18,10 @@ public final class fz3 implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 1) {
+            StoreCollectScreenKt.ProgressRow(current, total, (ep0) composer, pw2.A(changed | 1), defaults);
+            return kv4.a;
+        }
         if (kind != 0) {
             throw new IllegalStateException("fz3 kind " + kind);
         }

@@ -1,21 +1,28 @@
 package unnamed;
 
-/** R8-merged effect bodies; kind 13 is the simple collection's start effect: it calls onStart once on entry. */
+/**
+ * R8-merged effect bodies; kind 13 is the simple collection's start effect: it calls onStart once on entry; kind 14
+ * is the store collection's: once the indoor readings are complete, it signals the video to end (its stop signal).
+ */
 public final class gv implements fo1 {
-    private final ao1 action;
+    private final Object target;
     private final int kind;
 
-    public gv(ao1 action, kotlin.coroutines.Continuation continuation, int kind) {
-        this.action = action;
+    public gv(Object target, kotlin.coroutines.Continuation continuation, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 14) {
+            ((wv2) target).setValue(Boolean.TRUE);
+            return kv4.a;
+        }
         if (kind != 13) {
             throw new IllegalStateException("gv kind " + kind);
         }
-        action.invoke();
+        ((ao1) target).invoke();
         return kv4.a;
     }
 }

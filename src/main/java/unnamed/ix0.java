@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged composable bodies showing a text: kind 5 the simple collection's top bar title, 8 the task info card's type tag. */
+/** R8-merged composable bodies showing a text: kind 5 the simple collection's top bar title, 6 the store collection's, 8 the task info card's type tag. */
 public final class ix0 implements SuspendFunction2 {
     private final String text;
     private final int kind;
@@ -12,6 +12,9 @@ public final class ix0 implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 6) {
+            return StoreCollectScreenKt.topBarTitle(text, (ep0) composer, (Integer) changed);
+        }
         if (kind == 5) {
             return SimpleScreensKt.callTitleText(text, (ep0) composer, (Integer) changed);
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 /**
- * R8-merged lifecycle effects of the collection screens; kind 0 is the simple collection's: while the screen is
+ * R8-merged lifecycle effects of the collection screens; kinds 0 and 1 are the simple and store collections': while the screen is
  * shown an observer watches the owner's lifecycle, and when it comes back to the front after its submit finished
  * (progress at 1) the progress dialog is put away and the screen goes back; the observer goes when the screen leaves.
  */
@@ -25,7 +25,7 @@ public final class iz3 implements bo1 {
 
     @Override
     public Object invoke(Object effectScope) {
-        if (kind != 0) {
+        if (kind != 0 && kind != 1) {
             throw new IllegalStateException("iz3 kind " + kind);
         }
         LifecycleEventObserver observer = (source, event) -> {

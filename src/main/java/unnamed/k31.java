@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * R8-merged gallery delete bodies of the simple collection (kind 4 the outdoor photos, kind 5 the operating-status
- * photo): the photo at the gallery's index is removed; the gallery closes when none is left.
+ * photo, kind 7 the store collection's outdoor photos): the photo at the gallery's index is removed; the gallery closes
+ * when none is left. Kind 6 is the store collection's camera result: its photos replace the outdoor ones, the camera closes.
  */
 public final class k31 implements bo1 {
     private final j34 photos;
@@ -17,7 +18,13 @@ public final class k31 implements bo1 {
 
     @Override
     public Object invoke(Object index) {
-        if (kind != 4 && kind != 5) {
+        if (kind == 6) {
+            photos.clear();
+            photos.addAll((java.util.Collection) index);
+            showGallery.setValue(Boolean.FALSE);
+            return kv4.a;
+        }
+        if (kind != 4 && kind != 5 && kind != 7) {
             throw new IllegalStateException("k31 kind " + kind);
         }
         int at = (Integer) index;

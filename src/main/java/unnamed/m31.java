@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8-merged composable content bodies over a back callback and the discard dialog's state: kind 2 the top bar's
- * back button, kind 3 the discard dialog's surface, kind 4 its content.
+ * back button, kind 3 the discard dialog's surface, kind 4 its content; the store collection's are 5, 7 and 6.
  */
 public final class m31 implements fo1 {
     private final ao1 onBack;
@@ -24,6 +24,12 @@ public final class m31 implements fo1 {
                 return SimpleScreensKt.callDiscardDialogSurface(onBack, showDiscardDialog, (ep0) composer, (Integer) changed);
             case 4:
                 return SimpleScreensKt.callDiscardDialogContent(onBack, showDiscardDialog, (ep0) composer, (Integer) changed);
+            case 5:
+                return StoreCollectScreenKt.topBarNavigation(onBack, showDiscardDialog, (ep0) composer, (Integer) changed);
+            case 6:
+                return StoreCollectScreenKt.discardDialogBody(onBack, showDiscardDialog, (ep0) composer, (Integer) changed);
+            case 7:
+                return StoreCollectScreenKt.discardDialog(onBack, showDiscardDialog, (ep0) composer, (Integer) changed);
             default:
                 throw new IllegalStateException("m31 kind " + kind);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged restart blocks; kind 0 re-runs the glasses screen's GlassesIcon. */
+/** R8-merged restart blocks; kind 0 re-runs the glasses screen's GlassesIcon, kind 2 the video dialog's DashedLine. */
 public final class mp1 implements fo1 {
     private final long tint;
     private final bt2 modifier;
@@ -18,6 +18,10 @@ public final class mp1 implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 2) {
+            VideoDialogKt.dashedLine(tint, modifier, (ep0) composer, changed, defaults);
+            return kv4.a;
+        }
         if (kind != 0) {
             throw new IllegalStateException("mp1 kind " + kind);
         }

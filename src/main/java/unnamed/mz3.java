@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged restart blocks of the section headers; kind 0 is SimpleHeader. */
+/** R8-merged restart blocks of the section headers; kind 0 is SimpleHeader, 1 the store collection's SectionHeader. */
 public final class mz3 implements fo1 {
     private final int number;
     private final String title;
@@ -20,6 +20,10 @@ public final class mz3 implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 1) {
+            StoreCollectScreenKt.SectionHeader(number, title, required, completed, (ep0) composer, pw2.A(changed | 1));
+            return kv4.a;
+        }
         if (kind != 0) {
             throw new IllegalStateException("mz3 kind " + kind);
         }

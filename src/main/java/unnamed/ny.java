@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A ticket card again with the same argument (its restart): kind 10 TaskInfoCard, 11 AuditProgressTrack. */
+/** A composable again with the same argument (its restart): kind 10 TaskInfoCard, 11 AuditProgressTrack, 12 the video dialog's GroundReferenceGuideLine. */
 public final class ny implements fo1 {
     private final int changed;
     private final int kind;
@@ -14,7 +14,9 @@ public final class ny implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        if (kind == 10) {
+        if (kind == 12) {
+            VideoDialogKt.groundReferenceGuideLine((ry) value, (ep0) composer, changed);
+        } else if (kind == 10) {
             TicketScreenKt.TaskInfoCard((Ticket) value, (ep0) composer, pw2.A(changed | 1));
         } else {
             TicketScreenKt.AuditProgressTrack((AuditProgress) value, (ep0) composer, pw2.A(changed | 1));

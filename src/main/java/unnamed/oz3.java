@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged restart blocks of the full-screen image dialogs; kind 0 is SimpleFullScreenImageDialog. */
+/** R8-merged restart blocks of the full-screen image dialogs; kind 0 is SimpleFullScreenImageDialog, 1 the store collection's FullScreenImageDialog. */
 public final class oz3 implements fo1 {
     private final int resId;
     private final ao1 onDismiss;
@@ -16,6 +16,10 @@ public final class oz3 implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 1) {
+            StoreCollectScreenKt.FullScreenImageDialog(resId, onDismiss, (ep0) composer, pw2.A(changed | 1));
+            return kv4.a;
+        }
         if (kind != 0) {
             throw new IllegalStateException("oz3 kind " + kind);
         }

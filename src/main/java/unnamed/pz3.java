@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged composable content bodies with a column scope: kind 0 SimpleCard's card content, 2 a SurfaceCard's content. */
+/** R8-merged composable content bodies with a column scope: kind 0 SimpleCard's card content, 1 SectionCard's, 2 a SurfaceCard's content. */
 public final class pz3 implements go1 {
     private final go1 content;
     private final int kind;
@@ -12,6 +12,9 @@ public final class pz3 implements go1 {
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
+        if (kind == 1) {
+            return StoreCollectScreenKt.sectionCardContent(content, (ui0) columnScope, (ep0) composer, (Integer) changed);
+        }
         if (kind == 0) {
             return SimpleScreensKt.callSimpleCardContent(content, (ui0) columnScope, (ep0) composer, (Integer) changed);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged composable content bodies over a snackbar host state; kind 1 is the simple collection's snackbar host. */
+/** R8-merged composable content bodies over a snackbar host state; kind 1 is the simple collection's snackbar host, 2 the store collection's. */
 public final class q31 implements fo1 {
     private final r14 snackbarHostState;
     private final int kind;
@@ -12,6 +12,9 @@ public final class q31 implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            return StoreCollectScreenKt.snackbarHost(snackbarHostState, (ep0) composer, (Integer) changed);
+        }
         if (kind != 1) {
             throw new IllegalStateException("q31 kind " + kind);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A state's action: kind 8 toggles the ticket id's expanded flag, kind 7 closes the photo viewer (its photos and index). */
+/**
+ * A state's action: kind 8 toggles the ticket id's expanded flag, kind 7 closes the photo viewer (its photos and index),
+ * kinds 0 to 2 close the store collection's reset and discard dialogs.
+ */
 public final class q64 implements ao1 {
     private final vv2 state;
     private final int kind;
@@ -12,7 +15,7 @@ public final class q64 implements ao1 {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 8 ? (Object) !((Boolean) state.getValue()) : null);
+        state.setValue(kind == 8 ? (Object) !((Boolean) state.getValue()) : kind == 7 ? null : Boolean.FALSE);
         return kv4.a;
     }
 }

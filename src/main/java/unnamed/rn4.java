@@ -23,6 +23,12 @@ public final class rn4 implements fo1 {
             case 2:
                 TicketScreenKt.RejectionCardRejectedPreview((ep0) composer, flags);
                 break;
+            case 7:
+                VideoDialogKt.VideoDialogShowOri((ep0) composer, flags);
+                break;
+            case 8:
+                VideoDialogKt.videoDialogPlaceholder((ep0) composer, changed);
+                break;
             default:
                 TicketScreenKt.TicketScreenRejectedPreview((ep0) composer, flags);
                 break;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged pointer handlers; kind 0 is the simple collection's full-screen example image: a pinch zooms it (scale
+ * R8-merged pointer handlers; kinds 0 and 1 are the simple and store collections' full-screen example images: a pinch zooms it (scale
  * and offset) and marks a gesture under way, so that a tap during it doesn't close the image. The stand-in Compose
  * sends no pinch, so its handler registers nothing here.
  */

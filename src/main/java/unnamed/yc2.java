@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged restart blocks; kind 1 composes SimpleCard again with the same content. */
+/** R8-merged restart blocks; kind 1 composes SimpleCard again with the same content, 2 SectionCard. */
 public final class yc2 implements fo1 {
     private final Object value;
     private final int changed;
@@ -14,6 +14,10 @@ public final class yc2 implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 2) {
+            StoreCollectScreenKt.SectionCard((go1) value, (ep0) composer, pw2.A(changed | 1));
+            return kv4.a;
+        }
         if (kind != 1) {
             throw new IllegalStateException("yc2 kind " + kind);
         }

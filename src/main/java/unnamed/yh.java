@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged restart blocks; kinds 12 to 15 re-run the glasses screen's DeviceInfoSection, DeviceItem, TakePhotoButton and PhotoResultSection. */
+/** R8-merged restart blocks; kinds 12 to 15 re-run the glasses screen's DeviceInfoSection, DeviceItem, TakePhotoButton and PhotoResultSection, 25 the store collection's WifiSelector. */
 public final class yh implements fo1 {
     private final Object first;
     private final Object second;
@@ -18,6 +18,9 @@ public final class yh implements fo1 {
     public Object invoke(Object composer, Object changedArg) {
         ep0 c = (ep0) composer;
         switch (kind) {
+            case 25:
+                StoreCollectScreenKt.WifiSelector((java.util.Set) first, (ao1) second, (ep0) composer, pw2.A(changed | 1));
+                break;
             case 12:
                 GlassesConnectScreen.restartDeviceInfoSection((DeviceInfo) first, (ao1) second, c, changed);
                 break;

@@ -1,25 +1,29 @@
 package unnamed;
 
-/** R8-merged visibility contents; kind 2 is the glasses dialog's list of found devices. */
+/** R8-merged visibility contents; kind 2 is the glasses dialog's list of found devices, kind 6 the store collection's outdoor card. */
 public final class zz implements go1 {
-    private final java.util.List foundDevices;
-    private final android.content.Context context;
-    private final bo1 onDeviceSelected;
+    private final Object first;
+    private final Object second;
+    private final Object third;
     private final int kind;
 
-    public zz(java.util.List foundDevices, android.content.Context context, bo1 onDeviceSelected, int kind) {
-        this.foundDevices = foundDevices;
-        this.context = context;
-        this.onDeviceSelected = onDeviceSelected;
+    public zz(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 6) {
+            return StoreCollectScreenKt.outdoorSection((j34) first, (vv2) second, (vv2) third, (ui0) scope, (ep0) composer,
+                    ((Number) changed).intValue());
+        }
         if (kind != 2) {
             throw new IllegalStateException("zz kind " + kind);
         }
-        return GlassesConnectScreen.foundDevicesContent(foundDevices, context, onDeviceSelected, (ah) scope, (ep0) composer,
-                ((Number) changed).intValue());
+        return GlassesConnectScreen.foundDevicesContent((java.util.List) first, (android.content.Context) second, (bo1) third, (ah) scope,
+                (ep0) composer, ((Number) changed).intValue());
     }
 }

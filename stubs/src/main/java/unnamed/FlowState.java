@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow.MutableStateFlow under the names the decompiled code uses for it (l54, MutableState):
+// kotlinx.coroutines.flow.MutableStateFlow under the names the decompiled code uses for it (l54, wv2, MutableState):
 // holds and forwards to the real flow.
 package unnamed;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class FlowState implements l54 {
+public final class FlowState implements l54, wv2 {
     private final MutableStateFlow flow;
 
     public FlowState(Object value) {

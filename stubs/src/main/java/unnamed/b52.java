@@ -5,6 +5,11 @@ public final class b52 {
     private b52() {
     }
 
+    /** Modifier.alpha (merged into the same holder). */
+    public static Modifier f(UiModifier modifier, float alpha) {
+        return ModifierElement.on(modifier, "alpha", alpha);
+    }
+
     /** throwUninitializedPropertyAccessException */
     public static void T(String propertyName) {
         PropertyChecks.throwUninitialized(propertyName);

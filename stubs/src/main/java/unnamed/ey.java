@@ -1,4 +1,4 @@
-// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for the merged holder whose e is background.
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for the merged holder whose e is background, D and F graphicsLayer.
 package unnamed;
 
 public final class ey {
@@ -13,6 +13,11 @@ public final class ey {
     public static Modifier F(UiModifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
             float shadowElevation, Object shape, int defaults) {
         return ModifierElement.on(modifier, "graphicsLayer", scaleX, scaleY, translationX, translationY);
+    }
+
+    /** graphicsLayer(block): the layer the block sets up. */
+    public static Modifier D(UiModifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ModifierElement.on(modifier, "graphicsLayer", block);
     }
 
     public static ImageVector C() {

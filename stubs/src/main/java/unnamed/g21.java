@@ -6,6 +6,10 @@ public final class g21 extends DialogOptions {
         super(defaults);
     }
 
+    public g21(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
+        super(0);
+    }
+
     public g21(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth, int defaults) {
         super(defaults);
     }

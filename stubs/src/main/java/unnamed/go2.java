@@ -1,12 +1,12 @@
-// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for the merged holder of the paddings (J-O), mutableStateOf (b), coerceIn (r, s) and the back arrow (z).
+// Part of the stand-in Compose (DESIGN.md §3/§4): a name of the R8-obfuscated dialect for the merged holder of the paddings (J-O), MutableStateFlow (b), coerceIn (r, s) and the back arrow (z).
 package unnamed;
 
 public final class go2 {
     private go2() {
     }
 
-    public static MutableLiveState b(Object value) {
-        return StateFactory.mutableStateOf(value);
+    public static FlowState b(Object value) {
+        return new FlowState(value);
     }
 
     public static float r(float value, float min, float max) {

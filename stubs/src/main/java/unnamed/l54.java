@@ -4,4 +4,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface l54 extends MutableStateFlow, MutableState {
+    default void i(Object expected, Object value) {
+        updateState(expected, value);
+    }
 }

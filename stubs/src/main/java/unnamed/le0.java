@@ -5,8 +5,8 @@ public final class le0 {
     private le0() {
     }
 
-    public static void Card(UiModifier modifier, tv1 shape, CardColors colors, Object elevation, Object border, Object content,
+    public static void Card(UiModifier modifier, tv1 shape, ce0 colors, Object elevation, Object border, Object content,
             Composer composer, int changed, int defaults) {
-        CardKt.Card(modifier, (ShapeRef) shape, colors, elevation, border, content, composer, changed, defaults);
+        CardKt.Card(modifier, (ShapeRef) shape, (CardColors) colors, elevation, border, content, composer, changed, defaults);
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** R8-merged restart blocks; kind 4 composes the viewfinder corners (VideoDialogKt.viewfinderCorners) again. */
+public final class ha implements fo1 {
+    private final bt2 modifier;
+    private final int changed;
+    private final int defaults;
+    private final int kind;
+
+    public ha(bt2 modifier, int changed, int defaults, int kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        VideoDialogKt.viewfinderCorners(modifier, (ep0) composer, changed, defaults);
+        return kv4.a;
+    }
+}
