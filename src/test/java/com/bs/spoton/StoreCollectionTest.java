@@ -120,4 +120,26 @@ public class StoreCollectionTest extends AppTestBase {
             return screen.getVisibility() == View.GONE && (data == null || "2".equals(String.valueOf(data.get("status"))));
         });
     }
+
+    /** A video still short of its readings when the user's collect time (timeout_seconds) runs out times the collection out. */
+    @Test
+    public void aVideoOverItsTimeLimitTimesTheCollectionOutAndReturnsToTheMap() throws Exception {
+        server.setUserSetting("alice", "timeout_seconds", 5);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        MainActivity activity = openTakenTask(5f);
+        beginCollection(activity);
+        ComposeView screen = activity.composeContainer;
+        tap(screen, "Start");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        screen.find("REC");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        screen.find("Timeout, returning...");
+        assertTrue(screen.findAll("REC").isEmpty());
+        int scans = ((Number) activity.getCollectVm().scanCount.getValue()).intValue();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.GONE, screen.getVisibility());
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        assertEquals(scans, ((Number) activity.getCollectVm().scanCount.getValue()).intValue());
+    }
 }
