@@ -43,10 +43,10 @@ fun CameraPreview(
     modifier: Modifier = Modifier,
     shouldTakePhoto: MutableState<Boolean> = remember { mutableStateOf(false) },
     isEnabled: MutableState<Boolean>? = null,
-    onPhotoTaken: () -> Unit = {},
-    onCameraStateChange: () -> Unit = {},
-    onCaptureFailed: () -> Unit = {},
-    onPhotoSaved: (File) -> Unit = {}
+    onPhotoTaken: () -> Any? = {},
+    onCameraStateChange: () -> Any? = {},
+    onCaptureFailed: () -> Any? = {},
+    onPhotoSaved: (File) -> Any? = {}
 ) {
     // Without a state from the caller the camera stays enabled
     val enabledState = isEnabled ?: remember { mutableStateOf(true) }
@@ -74,7 +74,7 @@ fun CameraPreview(
             onPhotoTaken()
             // This suspends until the file is saved or the capture fails, so the count and the
             // reset happen after the result.
-            CameraScreen(imageCapture, context, onCaptureFailed, onPhotoSaved)
+            CameraScreen(imageCapture, context, { onCaptureFailed() }, { onPhotoSaved(it) })
             captureCount.intValue++
             shouldTakePhoto.value = false
         }

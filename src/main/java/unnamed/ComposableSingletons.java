@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bs.spoton.R;
 
+import kotlin.Unit;
+
 public abstract class ComposableSingletons {
 
     public static final ComposableLambda grayIconLambda = new ComposableLambda(new TwoArgComposableLambda(19), -1676036332, false);
@@ -115,4 +117,13 @@ public abstract class ComposableSingletons {
         }
         return Unit.INSTANCE;
     }
+
+    // The store video dialog's fixed pieces (VideoDialogComposables): the guide line box's content, the button labels and
+    // the preview.
+    public static final ComposableLambda guideLineContent = new ComposableLambda(new ThreeArgComposableLambda(25), 1331766185, false);
+    public static final ComposableLambda outlinedButtonContent = new ComposableLambda(new LabelContent("Cancel"), -1213871950, false);
+    public static final ComposableLambda primaryButtonContent = new ComposableLambda(new LabelContent("Start Recording"), 1560339411, false);
+    public static final ComposableLambda alertButtonContent = new ComposableLambda(new LabelContent("Stop Recording"), -2018413652, false);
+    public static final ComposableLambda placeholderButtonContent = new ComposableLambda(new LabelContent("Stop Recording"), 672180533, false);
+    public static final ComposableLambda previewContent = new ComposableLambda(new TwoArgComposableLambda(21), -433829738, false);
 }

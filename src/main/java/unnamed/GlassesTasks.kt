@@ -12,6 +12,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.delay
@@ -57,14 +59,30 @@ class ManagerSubtask(private val manager: SmartGlassesManager, private val unuse
     }
 }
 
-/** Work of the Qualerix code, by kind: 11 starts the live video on a surface, 27 closes a GATT client a moment after its disconnect. */
-class CoroutineTask(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
+/**
+ * Work of the Qualerix code, by kind: 11 starts the live video on a surface, 27 closes a GATT client a moment after its
+ * disconnect; and 26, the store video dialog's timer: while the recording flag (first) is set, the elapsed seconds (second)
+ * count up from 0 each second; otherwise they rest at 0.
+ */
+class CoroutineTask(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : SuspendFunction2 {
     constructor(first: Any?, second: Any?, kind: Int) : this(first, second, null, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun run() {
         when (kind) {
             11 -> (first as QualerixGlassesManager).startLiveVideo(second as Surface)
+            26 -> {
+                val elapsed = second as EventChannel
+                elapsed.intValue = 0
+                while ((first as i54).value == true) {
+                    delay(1000L)
+                    elapsed.intValue += 1
+                }
+            }
             else -> {
                 delay(500L)
                 (first as BluetoothGatt).close()

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-argument function over Object; callers cast both the argument and the result.
  */
-public interface UnaryObjectFunction extends BaseFunction {
+public interface UnaryObjectFunction extends BaseFunction, kotlin.jvm.functions.Function1<Object, Object> {
     Object invoke(Object arg);
 }

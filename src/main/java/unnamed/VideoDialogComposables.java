@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 /**
  * These composables make up the in-store recording dialog, its static placeholder, the viewfinder
  * corners and the ground guide line. Each parameter has a 3-bit slot in the changed flags,
@@ -494,7 +496,7 @@ public abstract class VideoDialogComposables {
             boolean rotationChanged = composerImpl.changed(((EventChannel) rotationState).getIntValue());
             Object guideHolder = composerImpl.rememberedValue();
             if (rotationChanged || guideHolder == empty) {
-                guideHolder = StateFactory.derivedStateOf(new Block2(rotationState, 1));
+                guideHolder = StateFactory.derivedStateOf(new DerivedGuideValue(rotationState, 1));
                 composerImpl.updateRememberedValue(guideHolder);
             }
             State guideState = (State) guideHolder;

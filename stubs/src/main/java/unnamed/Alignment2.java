@@ -32,4 +32,9 @@ public final class Alignment2 {
     public static final PlaneAlignment BADGE_ALIGNMENT = Alignments.Center;
 
     public static final HorizontalAlignment CENTER_HORIZONTAL = Alignments.CenterHorizontally;
+
+    // The corner alignments the store's video dialog reads.
+    public static final Alignment topEnd = Alignments.TopEnd;
+    public static final Alignment bottomStart = Alignments.BottomStart;
+    public static final Alignment bottomEnd = Alignments.BottomEnd;
 }

@@ -5,4 +5,9 @@ public final class ArrangementSpacing extends SpacedBy {
     public ArrangementSpacing(float space, Object alignment) {
         super(space, alignment);
     }
+
+    /** The alignment lambda (of R8-merged kind) a spacedBy is built with; the stand-in places nothing by it. */
+    public ArrangementSpacing(int kind) {
+        super(0f, kind);
+    }
 }

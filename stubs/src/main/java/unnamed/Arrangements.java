@@ -24,4 +24,8 @@ public final class Arrangements {
 
     public static final VerticalArrangementRef TOP = columnTop;
     public static final Object START = Start;
+
+    /** Arrangement.Top and Arrangement.Center under the names and types the store's video dialog reads. */
+    public static final VerticalArrangement top = (VerticalArrangement) Top;
+    public static final HorizontalArrangement center = (HorizontalArrangement) Center;
 }

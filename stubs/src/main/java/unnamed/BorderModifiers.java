@@ -60,4 +60,13 @@ public final class BorderModifiers {
     public static Modifier paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
+
+    /** The default of a state parameter the store's video dialog was not given: a state (mutableStateOf) holding value. */
+    public static MutableLiveState mutableStateFlowOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static Modifier padding(UiModifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
 }

@@ -12,4 +12,8 @@ public final class BoxLayouts {
     public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static void Box(UiModifier modifier, Composer composer, int changed) {
+        ComposableBoxes.Box(modifier, composer, changed);
+    }
 }

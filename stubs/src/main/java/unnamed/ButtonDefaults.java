@@ -1,9 +1,10 @@
-// Part of the stand-in Compose material (DESIGN.md §3): ButtonDefaults under the name the decompiled code uses (ButtonStyles).
+// Part of the stand-in Compose material (DESIGN.md §3): ButtonDefaults under the name the decompiled code uses (ButtonStyles
+// implements it).
 package unnamed;
 
-public final class ButtonDefaults {
-    public static final ButtonStyles INSTANCE = ButtonStyles.INSTANCE;
+public interface ButtonDefaults extends ButtonStyleDefaults {
+    ButtonStyles INSTANCE = ButtonStyles.INSTANCE;
 
-    private ButtonDefaults() {
-    }
+    ButtonColors outlinedButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Composer composer, int changed, int defaults);
 }

@@ -1,7 +1,7 @@
 // Part of the stand-in Compose material (DESIGN.md §4): ButtonDefaults.
 package unnamed;
 
-public final class ButtonStyles implements ButtonStyleDefaults {
+public final class ButtonStyles implements ButtonStyleDefaults, ButtonDefaults {
     public static final ButtonStyles INSTANCE = new ButtonStyles();
 
     private ButtonStyles() {

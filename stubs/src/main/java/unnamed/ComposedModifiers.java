@@ -9,4 +9,8 @@ public final class ComposedModifiers {
     public static Modifier materialize(Composer composer, UiModifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
+
+    public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
 }

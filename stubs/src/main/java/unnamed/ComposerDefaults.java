@@ -9,4 +9,7 @@ public final class ComposerDefaults {
 
     /** The sentinel under the name the gallery and the Wi-Fi dialog read. */
     public static final EmptyMarkerToken EMPTY = SlotSentinels.EMPTY;
+
+    /** The sentinel under the name the store's video dialog reads. */
+    public static final EmptyMarkerToken Empty = SlotSentinels.EMPTY;
 }

@@ -21,4 +21,8 @@ public final class LaunchedEffectHost {
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return ba1.a(context, composer);
     }
+
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer, int changed) {
+        ba1.DisposableEffect(key, null, effect, composer, changed);
+    }
 }

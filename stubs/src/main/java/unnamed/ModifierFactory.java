@@ -19,4 +19,8 @@ public final class ModifierFactory {
     public static Modifier scale(UiModifier modifier, float scale) {
         return ModifierElement.on(modifier, "scale", scale);
     }
+
+    public static Modifier drawBehind(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return ho.o(modifier, onDraw);
+    }
 }

@@ -76,4 +76,8 @@ public final class PaddingModifiers {
     public static Modifier paddingDefault(UiModifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    public static Modifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

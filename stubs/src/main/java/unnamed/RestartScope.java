@@ -2,6 +2,6 @@
 // scope as the decompiled code stores into it: the block that re-runs the group, under each of its names.
 package unnamed;
 
-public abstract class RestartScope extends ScopeUpdateScope {
+public abstract class RestartScope extends RecomposeScopeImpl {
     public kotlin.jvm.functions.Function2 restartBlock;
 }

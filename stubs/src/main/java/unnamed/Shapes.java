@@ -22,4 +22,7 @@ public final class Shapes {
     public static RoundedShape rounded() {
         return RoundedShapes.rounded(26f);
     }
+
+    /** RectangleShape under the name the store's video dialog reads (the same object). */
+    public static final EdgeShape RectangleShape = CoroutineBuilders.rectangleShape;
 }

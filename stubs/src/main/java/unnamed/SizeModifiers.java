@@ -75,4 +75,8 @@ public final class SizeModifiers {
     public static Modifier wrapContentWidth(UiModifier modifier) {
         return ModifierElement.on(modifier, "wrapContentWidth");
     }
+
+    public static Modifier wrapContent(UiModifier modifier) {
+        return wrapContent(modifier, 0);
+    }
 }

@@ -10,4 +10,11 @@ public final class TextTokens {
 
     private TextTokens() {
     }
+
+    // The caption (small) and hint (label) sizes of the type scale (AppTypography), as the store's video dialog reads them.
+    public static final long captionSize = AppTypography.smallSize;
+    public static final FontWeight captionWeight = AppTypography.regularWeight;
+    public static final long captionLineHeight = AppTypography.smallLineHeight;
+    public static final long hintSize = AppTypography.labelSize;
+    public static final long hintLineHeight = AppTypography.labelLineHeight;
 }

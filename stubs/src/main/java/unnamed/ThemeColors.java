@@ -3,4 +3,7 @@
 package unnamed;
 
 public final class ThemeColors extends ColorScheme {
+
+    /** The app's colours (AppColors) under the name the filter popup's fixed pieces read. */
+    public static final AppColors INSTANCE = AppColors.INSTANCE;
 }
