@@ -30,7 +30,7 @@ object ActivityActions {
             )
         } else if (task.type == "1") {
             StoreCollectScreenKt.StoreCollectScreen(
-                task.task, activity.collectVm.scanCount.getValue() as Int, MainActivityCallback(activity, 10),
+                task.task, activity.collectVm.scanCount.value as Int, MainActivityCallback(activity, 10),
                 MainActivityCallback(activity, 11), null, MainActivityCallback(activity, 9), MainActivityCallback(activity, 19),
                 object : ao1 { override fun invoke(): Any { activity.backToInitialMode(); activity.loadTasksInCurrentView(); return kv4.a } },
                 MainActivityCallback(activity, 14), MainActivityCallback(activity, 22), ActivityCallbackRouter(activity, 17),

@@ -1214,9 +1214,9 @@ public abstract class StoreCollectScreenKt {
                     // from slot 9 to slot 8, its position here. 0x30000000 sets onVideoDone (slot
                     // 9) to 0b11, and the second word 54 (0x36) does the same for onVideoDismiss
                     // and onIdle.
-/*TEMP                    VideoDialogComposables.VideoDialog(shortName, cameraAction, videoStopSignal, videoDialogVisible,
-                            onVideoResult, onRestart, onCancel, onResetAll, extraAction, onVideoDone, onVideoDismiss,
-                            onIdle, composer, i4 >> 12 & 0x70 | 0x30000000 | i4 >> 3 & 0xe000000, 54, 0);TEMP*/
+                    VideoDialogComposables.VideoDialog(shortName, cameraAction::invoke, videoStopSignal, videoDialogVisible,
+                            onVideoResult, onRestart::invoke, onCancel::invoke, onResetAll::invoke, extraAction::invoke, onVideoDone::invoke, onVideoDismiss::invoke,
+                            onIdle::invoke, composer, i4 >> 12 & 0x70 | 0x30000000 | i4 >> 3 & 0xe000000, 54, 0);
                     composer.r(false);
                 }
                 composer.r(false);

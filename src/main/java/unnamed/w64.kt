@@ -31,7 +31,7 @@ class w64(
         // A video that ended in time has closed its dialog.
         if (showVideoDialog.getValue() != true) return kv4.a
         if (indoorCount >= AppConfig.getExpectedCollectNumLess()) {
-            videoStopSignal.setValue(true)
+            (videoStopSignal as vv2).setValue(true)
             return kv4.a
         }
         timedOut.setValue(true)
