@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Empty composable content. It emits nothing when executed, and otherwise skips its group.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposerLambda extends ArityLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposerLambda extends Lambda<Object> implements SuspendFunction2 {
     public static final ComposerLambda INSTANCE = new ComposerLambda(2);
 
     public ComposerLambda(int i) {

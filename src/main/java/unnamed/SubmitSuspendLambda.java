@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both modes behave the same. The callback gets progress startProgress + stepProgress +
  * extraProgress with the text "Submitting...". For example, 0.2 + 0.3 + 0.1 gives about 0.6 in

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class TypeFilterChipContent implements Function2 {
     public final int changed;
     public final int contentChanged;
@@ -27,7 +31,7 @@ public final class TypeFilterChipContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes both flag words through unchanged.
-                TaskSummaryKt.TaskTypeSegmentedControl2(this.filter, this.onSelected, this.shape, composer, this.changed, this.contentChanged);
+                TaskSummaryKt.TaskTypeSegmentedControl2(this.filter, (UnaryObjectFunction) this.onSelected, this.shape, composer, this.changed, this.contentChanged);
                 return unit;
 
             case 0:

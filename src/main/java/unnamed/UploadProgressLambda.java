@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Reports upload progress for one item, once with the item's tag, through $onProgress.
  */

@@ -34,4 +34,9 @@ public final class QueryBuilder {
     public static void appendColor(long color, StringBuilder sb, String next) {
         sb.append(ColorValues.format(color)).append(next);
     }
+
+    /** a builder holding prefix + first + middle + second + suffix, for the caller to append to */
+    public static StringBuilder buildPrefix(String prefix, int first, String middle, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
 }
