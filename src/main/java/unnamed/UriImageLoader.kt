@@ -32,7 +32,7 @@ suspend fun loadImages(
 
                 try {
                     val (annotatedBitmap, extractedText) = withContext(Dispatchers.IO) {
-                        LoadImageBlock.loadImage(appContext, timestamp, bitmap)
+                        LoadImageBlock(appContext, bitmap, timestamp)
                     }
 
                     // Recycled only after processing succeeds, because the fallback result below

@@ -26,6 +26,11 @@ public final class QueryBuilder {
         return prefix + first + middle + second;
     }
 
+    /** a builder holding prefix + first + middle + second + suffix, for the caller to append to */
+    public static StringBuilder buildPrefix(String prefix, int first, String middle, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
     public static int hashWithString(int hash, int multiplier, String value) {
         return hashWith(hash, multiplier, value);
     }
@@ -33,10 +38,5 @@ public final class QueryBuilder {
     /** The data-class toString step of a Color field: the colour's text, then the next label. */
     public static void appendColor(long color, StringBuilder sb, String next) {
         sb.append(ColorValues.format(color)).append(next);
-    }
-
-    /** a builder holding prefix + first + middle + second + suffix, for the caller to append to */
-    public static StringBuilder buildPrefix(String prefix, int first, String middle, int second, String suffix) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 }
