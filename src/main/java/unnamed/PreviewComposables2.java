@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class PreviewComposables2 {
 
     public static final ComposableLambda grayStructureComposable = new ComposableLambda(new ComposableSpec(10), 1845267247, false);

@@ -17,4 +17,9 @@ public final class CardDefaults {
             float draggedElevation, float disabledElevation, Composer composer, int changed, int defaults) {
         return new CardElevation(defaultElevation);
     }
+
+    /** Box, under the name a preview's sheet handle reads */
+    public static void Box(UiModifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

@@ -27,4 +27,6 @@ public final class CoroutineBuilders {
     public static final ShapeSpec RECTANGLE_SHAPE = ShapeConstants.RECTANGLE;
 
     public static final CornerShape circleShape = DpValues.circleShape;
+
+    public static final ShapeSpec defaultShape = RectangleShapes.rectangle;
 }

@@ -35,4 +35,9 @@ public final class DpValues {
     public static CornerShape rounded(float size) {
         return roundedShape(size);
     }
+
+    /** clip, under the name a preview's sheet handle reads */
+    public static Modifier padding(UiModifier modifier, ShapeRef shape) {
+        return ClipKt.clip(modifier, shape);
+    }
 }

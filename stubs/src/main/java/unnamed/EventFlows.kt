@@ -19,6 +19,10 @@ object UiExtensions {
                 if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
             )
         )
+
+    /** Compose's background modifier (BackgroundKt), under the name a preview's sheet handle reads. */
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: ShapeRef): Modifier = BackgroundKt.background(modifier, color, shape)
 }
 
 class EventSinkAdapter(@Suppress("UNUSED_PARAMETER") kind: Int, flow: EventFlow) : SharedFlow<Any?> by flow

@@ -76,4 +76,8 @@ public final class MathUtils {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    public static Modifier size(UiModifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
 }
