@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The store collection's dialogs (job A8). The shop Wi-Fi dialog hosted as the store collection screen hosts it: it lists the networks of the newest
  * scan record its wifiSource gives (name, MAC, signal, band; strongest first), two of three are chosen, Confirm hands
- * them on. The start-video dialog's Start tells whether it is to be shown again. (Moves to the start path once the store collection screen is reached from it.)
+ * them on. The start-video dialog's Start tells whether it is to be shown again. StoreCollectionTest reaches both from the
+ * program's start; these check their rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCollectDialogsTest {

@@ -25,10 +25,7 @@ import android.view.View;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.graphics.Bitmap;
-import android.preference.PreferenceManager;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -46,7 +43,6 @@ import unnamed.ActivityCallbackRouter;
 import unnamed.ImageResult;
 import unnamed.CollectBatch;
 import unnamed.MainActivityCallback;
-import unnamed.MediaFile;
 import unnamed.SessionInfo;
 
 /** Begin collection (A7) from a taken task's panel: the permission, Wi-Fi, Bluetooth and location checks. */
@@ -177,59 +173,6 @@ public class CollectionTest extends AppTestBase {
         r.level = rssi;
         r.frequency = 2437;
         return r;
-    }
-
-    @Test
-    public void theReadingsAndTheSubmitOfAStoreCollectionReachTheServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(ALL_PERMISSIONS);
-        radios(true, true);
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(
-                network("aa:aa:aa:aa:aa:01", "BayCoffee-Guest", -40), network("aa:aa:aa:aa:aa:02", "BayCoffee-Staff", -55),
-                network("aa:aa:aa:aa:aa:03", "Mall-Free", -70)));
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("cbCompleted_checked", true).commit();
-        MainActivity activity = openTakenTask(5f);
-        beginCollection(activity);
-        assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
-
-        // Recording starts the Wi-Fi scan and the BLE loop, whose LE scan finds the beacon in range.
-        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(adapter.getRemoteDevice("BB:BB:BB:BB:BB:01"), null, -60, 0L));
-        new MainActivityCallback(activity, 10).invoke();
-        await(() -> activity.getCollectVm().records.length() > 0 && activity.getCollectVm().details.length() > 0);
-        new MainActivityCallback(activity, 11).invoke();
-
-        // The Wi-Fi dialog's source: the newest scan, of which two networks are chosen as the shop's.
-        JSONArray scanned = ((JSONObject) new MainActivityCallback(activity, 19).invoke()).getJSONArray("wifi_info");
-        assertEquals(3, scanned.length());
-        List<JSONObject> chosen = Arrays.asList(scanned.getJSONObject(0), scanned.getJSONObject(1));
-
-        File video = new File(activity.getCacheDir(), "indoor_1.mp4");
-        Files.write(video.toPath(), new byte[]{1, 2, 3});
-        Bitmap outdoor = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        CollectBatch batch = new CollectBatch(Arrays.asList(new MediaFile(video.getAbsolutePath(), 1700000000L, null)),
-                Arrays.asList(new ImageResult(outdoor, 1700000001000L, null, null, null, null), new ImageResult(outdoor, 1700000002000L, null, null, null, null)),
-                chosen);
-        float[] progress = {-1f};
-        new ActivityCallbackRouter(activity, 17).invoke(batch, (kotlin.jvm.functions.Function2<Float, String, kotlin.Unit>) (p, m) -> {
-            progress[0] = p;
-            return kotlin.Unit.INSTANCE;
-        });
-
-        awaitSubmit(() -> server.order("T102") != null && progress[0] == 1f);
-        JSONObject order = server.order("T102");
-        assertEquals("[\"T102_indoor_1.mp4\"]", order.getJSONArray("indoorPics").toString());
-        assertEquals(2, order.getJSONArray("outdoorPics").length());
-        for (int i = 0; i < 2; i++) {
-            assertTrue(server.hasFile(order.getJSONArray("outdoorPics").getString(i)));
-        }
-        assertEquals(new JSONArray(chosen).toString(), order.getString("shopWifi"));
-        assertEquals("127.0.0.1", order.getString("ipAddress"));
-        assertEquals(3, server.wifiReadings("T102").size());
-        assertEquals("BB:BB:BB:BB:BB:01", server.bleReadings("T102").get(0).getString("mac"));
-        // Back on the map, the task shows as submitted.
-        await(() -> activity.composeContainer.getVisibility() == View.GONE
-                && "2".equals(((java.util.Map) activity.amapMapManager.markerData.get(taskMarkers(activity).get("T102"))).get("status")));
     }
 
     @Test

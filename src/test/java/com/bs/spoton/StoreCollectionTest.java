@@ -13,6 +13,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -54,6 +57,8 @@ public class StoreCollectionTest extends AppTestBase {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(
                 network("aa:aa:aa:aa:aa:01", "BayCoffee-Guest", -40), network("aa:aa:aa:aa:aa:02", "BayCoffee-Staff", -55),
                 network("aa:aa:aa:aa:aa:03", "Mall-Free", -70)));
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(adapter.getRemoteDevice("BB:BB:BB:BB:BB:01"), null, -60, 0L));
         MainActivity activity = openTakenTask(5f);
         beginCollection(activity);
         ComposeView screen = activity.composeContainer;
@@ -112,7 +117,9 @@ public class StoreCollectionTest extends AppTestBase {
         assertEquals("BayCoffee-Guest aa:aa:aa:aa:aa:01, Mall-Free aa:aa:aa:aa:aa:03",
                 shopWifi.getJSONObject(0).getString("name") + " " + shopWifi.getJSONObject(0).getString("mac") + ", "
                         + shopWifi.getJSONObject(1).getString("name") + " " + shopWifi.getJSONObject(1).getString("mac"));
+        assertEquals("127.0.0.1", order.getString("ipAddress"));
         assertEquals(6, server.wifiReadings("T102").size());
+        assertEquals("BB:BB:BB:BB:BB:01", server.bleReadings("T102").get(0).getString("mac"));
         // Back on the map, the task no longer shows as taken (submitted, or gone from the state filter's tasks).
         await(() -> {
             Object marker = taskMarkers(activity).get("T102");
