@@ -149,4 +149,49 @@ public class StoreCollectionTest extends AppTestBase {
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         assertEquals(scans, ((Number) activity.getCollectVm().scanCount.getValue()).intValue());
     }
+
+    /** The outdoor thumbnail's gallery deletes, the reset dialog clears the photos, back asks before leaving. */
+    @Test
+    public void theGalleryDeletesResetClearsThePhotosAndBackAsksBeforeLeaving() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putBoolean("dont_show_start_video", true).commit();
+        MainActivity activity = openTakenTask(5f);
+        beginCollection(activity);
+        ComposeView screen = activity.composeContainer;
+        // With the start-video dialog turned off the video begins on entry.
+        screen.find("REC").around("Dialog").onDismissRequest.invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.findAll("REC").isEmpty());
+        screen.findAll("Take Photo").get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 2; i++) {
+            List<LayoutNode> shutter = screen.findAll("Take Photo");
+            shutter.get(shutter.size() - 1).performClick();
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        }
+        tap(screen, "Done");
+        tap(screen, "2");
+        screen.find("2 / 2");
+        tap(screen, "Delete");
+        screen.find("1");
+        tap(screen, "Confirm");
+
+        tap(screen, "Refresh");
+        screen.find("All entered data and captured photos will be cleared.");
+        tap(screen, "Cancel");
+        assertTrue(screen.findAll("Reset Form").isEmpty());
+        tap(screen, "Refresh");
+        tap(screen, "Reset");
+        assertTrue(screen.findAll("Reset Form").isEmpty());
+        assertTrue(screen.findAll("1").isEmpty());
+
+        tap(screen, "Back");
+        tap(screen, "Stay");
+        assertEquals(View.VISIBLE, screen.getVisibility());
+        tap(screen, "Back");
+        tap(screen, "Leave");
+        assertEquals(View.GONE, screen.getVisibility());
+    }
 }
