@@ -107,6 +107,7 @@ public class StoreCollectionTest extends AppTestBase {
         screen.find("3");
 
         tap(screen, "Submit");
+        await(() -> !screen.findAll("Submitting...").isEmpty());
         awaitSubmit(() -> server.order("T102") != null);
         JSONObject order = server.order("T102");
         assertEquals(1, order.getJSONArray("indoorPics").length());
