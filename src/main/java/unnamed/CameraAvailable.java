@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event naming a camera by id. toString formats the id through CameraIds.format.
  */
-public final class CameraAvailable extends CameraEvent {
+public final class CameraAvailable implements CameraEvent {
     public final String cameraId;
 
     public CameraAvailable(String str) {

@@ -20,4 +20,6 @@ public final class EmptyValues extends AbstractList implements RandomAccess {
     public int size() {
         return 0;
     }
+
+    public static final EmptyValues EMPTY = INSTANCE;
 }

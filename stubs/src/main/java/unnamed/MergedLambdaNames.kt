@@ -368,6 +368,7 @@ class FlowAdapter(private val flow: kotlinx.coroutines.flow.Flow<Any?>) : Status
 
 object CameraIds {
     @JvmStatic fun describe(cameraId: String): String = "Camera-$cameraId"
+    @JvmStatic fun format(cameraId: String): String = describe(cameraId)
 }
 
 object TimeFormats {

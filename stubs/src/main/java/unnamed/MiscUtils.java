@@ -17,4 +17,9 @@ public final class MiscUtils {
     public static int hashWithObject(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** a builder holding prefix + value + middle, for the caller to append to */
+    public static StringBuilder builderWithInt(int value, String prefix, String middle) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
 }

@@ -34,4 +34,14 @@ public final class QueryBuilder {
     public static void appendColor(long color, StringBuilder sb, String next) {
         sb.append(ColorValues.format(color)).append(next);
     }
+
+    /** sb.append(value).append(end).toString() */
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, a step of a data class's hashCode */
+    public static int addBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -9,4 +9,18 @@ public final class StringFormat {
     public static String appendAndClose(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** prefix + value + end */
+    public static String formatValue(String prefix, int value, char end) {
+        return prefix + value + end;
+    }
+
+    /** prefix + value + end */
+    public static String concat(String prefix, int value, char end) {
+        return formatValue(prefix, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, float value, char end) {
+        return appendAndClose(sb, value, end);
+    }
 }
