@@ -9,7 +9,7 @@ public final class ColorSaverFunction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaverScope saverScope = (SaverScope) obj;
-        long value = ((Color) obj2).value;
+        long value = ((ColorValue) obj2).value;
         // 16L marks an unspecified color
         if (value == 16L) {
             return Boolean.FALSE;

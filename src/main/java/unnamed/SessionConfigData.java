@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCaptureSession;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +11,7 @@ public final class SessionConfigData {
     public final List inputConfigurations;
     public final ArrayList outputConfigurations;
     public final Executor executor;
-    public final StateCallbackBase stateCallback;
+    public final CameraCaptureSession.StateCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
 
@@ -19,7 +20,7 @@ public final class SessionConfigData {
      * NullPointerException. inputConfiguration may be null. outputConfigurations is not checked
      * here, yet equals and hashCode dereference it.
      */
-    public SessionConfigData(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, SessionStateCallback stateCallback, int sessionTemplateId, Map sessionParameters) {
+    public SessionConfigData(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, CameraCaptureSession.StateCallback stateCallback, int sessionTemplateId, Map sessionParameters) {
         executor.getClass();
         stateCallback.getClass();
         sessionParameters.getClass();

@@ -10,4 +10,9 @@ public final class BuilderUtils {
     public static StringBuilder concatToBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** (hash + Integer.hashCode(value)) * multiplier, a step of a data class's hashCode */
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }
