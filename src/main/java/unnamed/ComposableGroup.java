@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composes each child in list order, each inside its own reusable layout node keyed by the current
  * composite key hash.
  */
-public final class ComposableGroup extends Lambda implements SuspendFunction2 {
+public final class ComposableGroup extends LambdaBase implements SuspendFunction2 {
     public final List children;
 
     public ComposableGroup(List list) {

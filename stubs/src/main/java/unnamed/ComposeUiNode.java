@@ -44,4 +44,7 @@ public final class ComposeUiNode {
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = UiNodeSetters.SetResolvedCompositionLocals;
     public static final NodeSetter SET_ID = UiNodeSetters.SetCompositeKeyHash;
     public static final NodeAction SET_RECONCILER = UiNodeSetters.ApplyNode;
+
+    /** ComposeUiNode.VirtualConstructor (the stand-in's nodes are all alike) */
+    public static final VirtualNodeFactory virtualConstructor = LayoutNode::new;
 }

@@ -28,4 +28,11 @@ public final class ModifierUtils {
         }
         return check;
     }
+
+    /** require(value) { message } */
+    public static void require(String message, boolean value) {
+        if (!value) {
+            Errors.illegalArgument(message);
+        }
+    }
 }
