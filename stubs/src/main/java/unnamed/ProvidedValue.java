@@ -9,4 +9,10 @@ public final class ProvidedValue implements pf3 {
         this.local = local;
         this.value = value;
     }
+
+    /** Compose's full form; a state-backed (dynamic) value provides the state's value as it is then. */
+    ProvidedValue(CompositionLocal local, Object value, boolean explicitNull, Object mutationPolicy, MutableLiveState state, Object compute,
+            boolean isDynamic) {
+        this(local, state != null ? state.getValue() : value);
+    }
 }
