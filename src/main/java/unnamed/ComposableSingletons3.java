@@ -227,7 +227,7 @@ public abstract class ComposableSingletons3 {
          // Full width first, then 16 of padding on every side.
          UiModifier modifier = BorderModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
          // Children of the column are spaced 16 apart and start-aligned.
-         LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, new ArrangementLambda(0)), Alignment2.start, composerImpl, 6);
+         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, new AlignmentLambda(0)), Alignment2.start, composerImpl, 6);
          // Long.hashCode folds the 64-bit key into an int by XOR of its high and low halves; for
          // example, 0x1_00000002 becomes 1 ^ 2 = 3.
          int keyHash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -235,13 +235,13 @@ public abstract class ComposableSingletons3 {
          // The modifier is materialized against this composer before the node group opens.
          UiModifier materialized = CoroutinesKt.materialize(composerImpl, modifier);
          UiNodeApi.companion.getClass();
-         LocalDefaultFactory nodeFactory = UiNodeSetters.constructor;
+         NodeFactory nodeFactory = UiNodeSetters.constructor;
          // startReusableNode must be matched by the end(true) call after the children; otherwise
          // the group structure breaks.
          composerImpl.startReusableNode();
          // On first composition the node is created from the factory. On later passes the existing
          // node is reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -260,11 +260,11 @@ public abstract class ComposableSingletons3 {
          TextComposables.Text_Nvy7gAk("(Full screen requires initialized constants)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
          // The three preview rows are separated by 8-high spacers, on top of the column's own
          // spacing.
-         StoreCollectScreenKt.TopRowPreview(composerImpl);
+         StoreCollectScreenKt.sectionHeaderPreview((kp0) composerImpl);
          SpacerComposables.Spacer(SizeModifiers.height(root, 8.0F), composerImpl, 6);
-         StoreCollectScreenKt.MiddleRowPreview(composerImpl);
+         StoreCollectScreenKt.sectionCardPreview((kp0) composerImpl);
          SpacerComposables.Spacer(SizeModifiers.height(root, 8.0F), composerImpl, 6);
-         StoreCollectScreenKt.ProgressRowPreviewDefault(composerImpl);
+         StoreCollectScreenKt.progressRowPreview((kp0) composerImpl);
          // Closes the node opened by startReusableNode.
          composerImpl.end(true);
       } else {

@@ -69,4 +69,8 @@ public final class BorderModifiers {
     public static Modifier padding(UiModifier modifier, float all) {
         return PaddingModifiers.paddingAll(modifier, all);
     }
+
+    public static ImageVector backArrowIcon() {
+        return getArrowBack();
+    }
 }

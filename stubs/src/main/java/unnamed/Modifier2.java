@@ -4,4 +4,6 @@ package unnamed;
 public interface Modifier2 extends Modifier {
     Modifier2 INSTANCE = ModifierCompanion.INSTANCE;
     Modifier2 companion = INSTANCE;
+
+    Modifier2 EMPTY = INSTANCE;
 }

@@ -11,4 +11,8 @@ public interface TextWeight extends FontWeightValue {
     FontWeight medium = FontWeight.Medium;
 
     FontWeight bold = FontWeight.Bold;
+
+    FontWeight SemiBold = FontWeight.SemiBold;
+    FontWeight SemiBoldAlias = FontWeight.SemiBold;
+    FontWeight Bold = FontWeight.Bold;
 }

@@ -3,7 +3,7 @@
 // every name of the composer casts.
 package unnamed;
 
-public class UiComposerImpl extends ComposerImpl implements UiComposer, ComposeContextImpl {
+public class UiComposerImpl extends ComposerImpl implements UiComposer, ComposeContextImpl, ComposerImplementation {
     public UiComposerImpl(CompositionRoot root) {
         super(root);
     }

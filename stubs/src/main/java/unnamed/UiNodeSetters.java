@@ -41,4 +41,6 @@ public final class UiNodeSetters {
     public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash;
 
     public static final NodeInit onDeactivated = initNode;
+
+    public static final NodeInit onDeactivatedCheck = initNode;
 }
