@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class CameraComposables {
    /**
     * Held in static fields so every call shares one instance, each built with its own fixed key.
@@ -15,7 +17,7 @@ public abstract class CameraComposables {
       return iconLayoutContent(composer, changed);
    }
 
-   public static Unit entranceHint(LifecycleAwareListener scope, Composer composer, int changed) {
+   public static Unit entranceHint(BoxWithConstraintsScope scope, Composer composer, int changed) {
       return entranceHintContent(scope, composer, changed);
    }
 
@@ -23,7 +25,7 @@ public abstract class CameraComposables {
       return cameraScreenContent(scope, composer, changed);
    }
 
-   private static final Unit entranceHintContent(LifecycleAwareListener scope, Composer composer, int changed) {
+   private static final Unit entranceHintContent(BoxWithConstraintsScope scope, Composer composer, int changed) {
       scope.getClass();
       // The scope's state is not yet known from the caller, so it is compared here: 4 marks it
       // changed and 2 marks it unchanged.
@@ -56,7 +58,7 @@ public abstract class CameraComposables {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composerImpl, topColumnModifier);
          UiNode.Companion.getClass();
-         LocalDefaultFactory constructor = NodeSetters.constructor;
+         NodeFactory constructor = NodeSetters.constructor;
          // On first composition this creates the layout node; on recomposition it reuses the node
          // already in this slot.
          composerImpl.startReusableNode();
@@ -190,7 +192,7 @@ public abstract class CameraComposables {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
          UiNode.Companion.getClass();
-         LocalDefaultFactory constructor = NodeSetters.constructor;
+         NodeFactory constructor = NodeSetters.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -204,7 +206,7 @@ public abstract class CameraComposables {
          ComposeUpdater.init(composerImpl, NodeSetters.initializer);
          ComposeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
          // The icon is the only child, centred in a box that fills the space inside a 16 padding.
-         VideoDialogKt.cameraIconPreview(composerImpl);
+         VideoDialogKt.videoDialogPlaceholderPreview(composerImpl);
          composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();
@@ -231,7 +233,7 @@ public abstract class CameraComposables {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
          UiNode.Companion.getClass();
-         LocalDefaultFactory constructor = NodeSetters.constructor;
+         NodeFactory constructor = NodeSetters.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);

@@ -37,4 +37,8 @@ public final class Alignment2 {
     public static final Alignment topEnd = Alignments.TopEnd;
     public static final Alignment bottomStart = Alignments.BottomStart;
     public static final Alignment bottomEnd = Alignments.BottomEnd;
+
+    public static final Alignment TopCenter = Alignments.TopCenter;
+    public static final Alignment BottomCenter = Alignments.BottomCenter;
+    public static final VerticalAlignment Top = Alignments.Top;
 }

@@ -2,7 +2,7 @@
 // the rest of the space after the children: the offset it adds is 0.
 package unnamed;
 
-public final class AlignmentLambda implements SuspendFunction2 {
+public class AlignmentLambda implements SuspendFunction2 {
     public final int kind;
 
     public AlignmentLambda(int kind) {

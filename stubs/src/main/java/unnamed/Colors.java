@@ -20,4 +20,11 @@ public final class Colors {
 
     /** Color.White under the name StoreDiscardScreens reads. */
     public static final long white = fromArgb(0xFFFFFFFFL);
+
+    public static final long Red = fromArgb(0xFFFF0000L);
+    public static final long Green = fromArgb(0xFF00FF00L);
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorValues.withAlpha(color, alpha);
+    }
 }

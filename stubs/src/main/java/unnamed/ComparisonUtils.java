@@ -13,4 +13,8 @@ public class ComparisonUtils {
     public static int compare(long a, long b) {
         return Intrinsics.compare(a, b);
     }
+
+    public static Modifier aspectRatio(UiModifier modifier, float ratio) {
+        return AspectRatioModifiers.aspectRatio(modifier, ratio);
+    }
 }

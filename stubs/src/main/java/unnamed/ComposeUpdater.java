@@ -112,4 +112,8 @@ public class ComposeUpdater {
     public static void setInt(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
         setIntValue(composer, value, setter);
     }
+
+    public static void setKeyHash(Composer composer, Integer value, kotlin.jvm.functions.Function2 setter) {
+        setHash(composer, value, setter);
+    }
 }

@@ -9,4 +9,7 @@ public final class JsonHelper {
 
     private JsonHelper() {
     }
+
+    public static final VerticalArrangement Top = COLUMN_TOP;
+    public static final HorizontalArrangement SpaceBetween = SPACE_BETWEEN;
 }

@@ -80,4 +80,8 @@ public final class MathUtils {
     public static Modifier size(UiModifier modifier, float width, float height) {
         return SizeKt.size(modifier, width, height);
     }
+
+    public static Modifier paddingSymmetricDefault(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

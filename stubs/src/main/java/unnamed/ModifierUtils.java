@@ -28,4 +28,8 @@ public final class ModifierUtils {
         }
         return check;
     }
+
+    public static Modifier background(UiModifier modifier, long color, ShapeRef shape) {
+        return ModifierFactory.background(modifier, color, shape);
+    }
 }

@@ -11,4 +11,8 @@ public final class NodeHelpers {
             kotlin.jvm.functions.Function2 init) {
         ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, init);
     }
+
+    public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        GroupHelpers.endNodes(composer, first, second, third);
+    }
 }

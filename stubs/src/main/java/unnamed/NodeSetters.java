@@ -21,4 +21,6 @@ public final class NodeSetters {
     // The names the review screen (ReviewScreenKt) reads.
     public static final NodeConstructor nodeConstructor = UiNodeSetters.Constructor;
     public static final NodeInitializer initNode = initializer;
+
+    public static final NodeSetter setCompositionLocalMap = UiNodeSetters.SetResolvedCompositionLocals;
 }

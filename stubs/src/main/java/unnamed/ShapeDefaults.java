@@ -11,4 +11,6 @@ public final class ShapeDefaults {
 
     // The names the review screen (ReviewScreenKt) reads.
     public static final BasicShape Rectangle = RectangleShape;
+
+    public static final EdgeShape rectangle = CoroutineBuilders.rectangleShape;
 }
