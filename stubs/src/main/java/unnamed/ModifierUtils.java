@@ -35,4 +35,8 @@ public final class ModifierUtils {
             Errors.illegalArgument(message);
         }
     }
+
+    public static Modifier background(UiModifier modifier, long color, ShapeRef shape) {
+        return ModifierFactory.background(modifier, color, shape);
+    }
 }
