@@ -30,7 +30,13 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // Requests a test leaves under way (a reload after leaving a screen) get their answers and run out here, so
+        // none of them lands in the next test's set-up.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         System.clearProperty(ApiClient.SERVER_PROPERTY);
         System.clearProperty(ApiClient.IPINFO_PROPERTY);
         server.stop();
