@@ -2,12 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class SourceRequestBody extends HttpRequestBody {
-    public final ContentMediaType contentType;
-    public final FileSystemAccess client;
-    public final FilePath request;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.FileSystem;
+import okio.Path;
+import okio.Source;
 
-    public SourceRequestBody(FilePath path, FileSystemAccess fileSystem, ContentMediaType mediaType) {
+public final class SourceRequestBody extends RequestBody {
+    public final MediaType contentType;
+    public final FileSystem client;
+    public final Path request;
+
+    public SourceRequestBody(Path path, FileSystem fileSystem, MediaType mediaType) {
         this.contentType = mediaType;
         this.client = fileSystem;
         this.request = path;
@@ -16,24 +23,24 @@ public final class SourceRequestBody extends HttpRequestBody {
     /**
      * Returns the file size from metadata, or -1 when the size is unknown.
      */
-    @Override // unnamed.HttpRequestBody
-    public final long contentLength() {
-        Long size = (Long) this.client.metadata(this.request).size;
+    @Override // okhttp3.RequestBody
+    public final long contentLength() throws IOException {
+        Long size = (Long) this.client.metadata(this.request).getSize();
         if (size != null) {
             return size.longValue();
         }
         return -1L;
     }
 
-    @Override // unnamed.HttpRequestBody
-    public final ContentMediaType contentType() {
+    @Override // okhttp3.RequestBody
+    public final MediaType contentType() {
         return this.contentType;
     }
 
-    @Override // unnamed.HttpRequestBody
-    public final void writeTo(DataSink sink) throws IOException {
+    @Override // okhttp3.RequestBody
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.getClass();
-        DataSource source = this.client.openSource(this.request);
+        Source source = this.client.source(this.request);
         try {
             sink.writeAll(source);
         } catch (Throwable th) {
