@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -19,9 +20,8 @@ class w64(
     continuation: Continuation<*>?
 ) : fo1 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Any? = { limit() }
         @Suppress("UNCHECKED_CAST")
-        return (body as (Continuation<Any?>) -> Any?)(continuation as Continuation<Any?>)
+        return suspend { limit() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
     private suspend fun limit(): Any {
