@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingSource {
     /**
      * Kotlin suspend signature: returns the result or the suspension marker.

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: the session type of an unknown library, written from SessionHandler's use; no members are called, no logic.
+public interface Session {
+}
