@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.function.Supplier;
-
-// Stand-in: the service registry of an unknown library, written from ServiceSupplier's use; its three suppliers, no logic.
+// Stand-in: the service registry of an unknown library, written from ServiceSupplier's use; its three providers, no logic.
 public class ServiceRegistry {
-    public Supplier primaryService;
-    public Supplier secondaryService;
-    public Supplier fallbackService;
+    public Provider primaryService;
+    public Provider secondaryService;
+    public Provider fallbackService;
 }
