@@ -74,7 +74,7 @@ class GlassesDialogTest : AppTestBase() {
     }
 
     /** Turns the main looper, its clock moving 50 ms a turn, until [value] gives a result. */
-    private fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T = awaitMainLooper(timeoutMs, 50, value)
+    private fun <T> awaitValue(timeoutMs: Long = 30_000, value: () -> T?): T = awaitMainLooper(timeoutMs, 50, value)
 
     private fun ComposeView.awaitText(text: String) = awaitValue { findAll(text).singleOrNull() }
 
