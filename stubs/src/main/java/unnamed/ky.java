@@ -15,4 +15,9 @@ public final class ky {
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** error(message): IllegalStateException */
+    public static void h(String message) {
+        CoroutineErrors.f(message);
+    }
 }

@@ -20,4 +20,9 @@ public final class rx0 {
 
     /** The cached search icon (Icons.Filled.Search) its callers build once. */
     public static wz1 L;
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void O(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+    }
 }

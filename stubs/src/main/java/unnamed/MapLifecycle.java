@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: CameraX's UseCase.StateChangeCallback, written from MapSession's use (CameraX is not on the class path); members as called, no logic.
+public interface MapLifecycle {
+}
