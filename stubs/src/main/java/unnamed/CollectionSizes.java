@@ -40,4 +40,14 @@ public final class CollectionSizes {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Compose text's Layout.getLineForOffset(offset, upstream): at a line break, upstream takes the line before it */
+    public static int lineIndexOf(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) return 0;
+        if (offset >= layout.getText().length()) return layout.getLineCount() - 1;
+        int line = layout.getLineForOffset(offset);
+        int start = layout.getLineStart(line);
+        if (start != offset && layout.getLineEnd(line) != offset) return line;
+        return start == offset ? (upstream ? line - 1 : line) : (upstream ? line : line + 1);
+    }
 }

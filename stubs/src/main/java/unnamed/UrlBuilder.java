@@ -15,4 +15,9 @@ public final class UrlBuilder {
     public static String m(int first, String prefix, int second, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** new StringBuilder(text) */
+    public static StringBuilder wrap(String text) {
+        return new StringBuilder(text);
+    }
 }
