@@ -75,8 +75,8 @@ interface SessionCameraInfo {
     val controller: CameraControlRef
 }
 
-/** CameraX's CameraInternal (MapSession.java, still out of the build, is its fuller form; DispatchTask names it so). */
-interface CameraInternal {
+/** CameraX's CameraInternal under the name DispatchTask uses; MapSession is its fuller form. */
+interface CameraInternal : MapSession {
     fun createCameraInfo(): SessionCameraInfo
 }
 
