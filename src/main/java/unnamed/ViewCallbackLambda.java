@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 /**
  * One class for two callbacks. Kind 0 forwards accessibility events to the parent view. Any other

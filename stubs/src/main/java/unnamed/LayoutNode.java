@@ -159,4 +159,7 @@ public final class LayoutNode {
         }
         throw new IllegalStateException("nothing takes a swipe here");
     }
+
+    /** The nodes whose reads compose-ui's owner observes (ViewCallbackLambda reads it); the stand-in observes none. */
+    public final java.util.Set<LayoutNode> observed = new java.util.HashSet<>();
 }

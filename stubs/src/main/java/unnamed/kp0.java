@@ -104,4 +104,7 @@ public abstract class kp0 implements ep0 {
     public final ScopeUpdateScope w() {
         return (ScopeUpdateScope) endRestartGroup();
     }
+
+    /** childrenComposing (the count CounterAdjuster's kind 0 steps), under this dialect's name. */
+    public int A;
 }
