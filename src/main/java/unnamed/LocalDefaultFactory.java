@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PathMeasure;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Zero-argument factory for default values; kind selects which default invoke returns.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TextFieldHandleLauncher implements Function2 {
     public final TextFieldSelectionState state;
     public final int changedFlags;

@@ -32,4 +32,9 @@ public final class CompareUtils {
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual, on two texts */
+    public static boolean isSameText(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: compose foundation's LazyLayoutPrefetchState, written from TraversablePrefetchStateElement's use; no members are called, no logic.
+public interface LazyLayoutPrefetchState {
+}
