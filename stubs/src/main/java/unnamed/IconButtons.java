@@ -15,4 +15,15 @@ public final class IconButtons {
         composerImpl.content(content);
         composerImpl.end(true);
     }
+
+    // The filled icon buttons of ButtonLambda: an icon button each, with their arguments in IconButton's order.
+    public static void FilledIconButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, Object shape,
+            Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    public static void FilledTonalIconButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, Object shape,
+            Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
 }

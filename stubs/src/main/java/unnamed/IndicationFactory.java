@@ -5,4 +5,7 @@ public interface IndicationFactory {
     static RippleIndication create(float radius, int defaults) {
         return Ripples.ripple(radius, defaults);
     }
+
+    /** IndicationNodeFactory.create: the node that shows the indication for an interaction source. */
+    DelegatableNode createEffect(InteractionSource interactionSource);
 }

@@ -23,4 +23,9 @@ public final class StringFormat {
     public static String appendAndBuild(StringBuilder sb, float value, char end) {
         return appendAndClose(sb, value, end);
     }
+
+    /** a data class's hash step: (Float.hashCode(value) + hash) * factor */
+    public static int addFloatHash(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
 }
