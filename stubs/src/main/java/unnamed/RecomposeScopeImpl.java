@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class RecomposeScopeImpl extends ScopeUpdateScope {
+    /** The composition that owns this scope (TextFieldCallbacks invalidates through it); the stand-in sets none. */
+    public RecomposeScopeOwner owner;
 }

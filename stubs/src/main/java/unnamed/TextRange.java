@@ -15,4 +15,7 @@ public final class TextRange {
     public static int getEnd(long range) {
         return (int) range;
     }
+
+    /** TextRange.Zero, packed. */
+    public static final long ZERO = defaultValue;
 }
