@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves five composable call sites, chosen by kind. Any kind other than 0 to 3 goes to
  * SpotOnTheme.

@@ -25,4 +25,9 @@ public final class LaunchedEffectHost {
     public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer, int changed) {
         ba1.DisposableEffect(key, null, effect, composer, changed);
     }
+
+    /** LaunchedEffect with no key, which Compose rejects with this error when it composes. */
+    public static void LaunchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, int changed) {
+        throw new IllegalStateException("LaunchedEffect must provide one or more 'key' parameters that define the identity of the LaunchedEffect and determine when its previous effect coroutine should be cancelled and a new effect launched for the new key.");
+    }
 }
