@@ -37,4 +37,9 @@ public final class CompareUtils {
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual, on two texts */
+    public static boolean isSameText(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }
