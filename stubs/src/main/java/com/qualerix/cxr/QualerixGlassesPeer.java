@@ -41,8 +41,8 @@ public final class QualerixGlassesPeer {
     public volatile int volume = 5;
     public volatile int mediaCount;
     public volatile boolean cameraOpen;
-    /** How long the camera takes to deliver a photo. */
-    public volatile long photoDelayMs;
+    /** How long the camera takes to deliver a photo (a capture takes a moment; the phone sets its photo listener after the request). */
+    public volatile long photoDelayMs = 300;
     /** While set, socket connects are refused. */
     public volatile boolean refusing;
     /** The names of the requests the glasses received, in order. */
