@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A ticket's audit progress: the step reached, when the review began and when it was completed (null when not yet). */
-public final class AuditProgress {
+public final class AuditProgress implements Audit {
     public final ProgressStep step;
     public final Long reviewTime;
     public final Long completeTime;

@@ -40,4 +40,9 @@ public final class ComposeUtils {
     public static void s(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same, kotlin.jvm.functions.Function2 action) {
         ComposeUpdater.setKeyHashAndApply(composer, keyHash, setter, action);
     }
+
+    /** updateChangedFlags under the name ComposeBlockInvoker uses. */
+    public static int adjustChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: the name ComposeBlockInvoker uses for the ticket's audit progress; AuditProgress implements it.
+package unnamed;
+
+public interface Audit {
+}
