@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+
 class RequestEmitter(
     private val receiver: UserInputCollector,
     private val arguments: MapTaskCoroutine,
 ) {
     suspend operator fun invoke() {
         val state = receiver.state
-        arguments.invoke(state)
+        suspendCoroutineUninterceptedOrReturn<Any?> { arguments.invoke(state, it) }
     }
 
     suspend fun emitArguments(
-        collector: FlowCollector,
+        collector: FlowCollector<Any?>,
         values: Array<Any?>,
     ) {
         // values needs at least seven entries in this order: Boolean, List, Pair, Int, Boolean,
