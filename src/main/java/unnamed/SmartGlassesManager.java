@@ -159,12 +159,14 @@ public final class SmartGlassesManager {
         }
     }
 
-    /** Turns the glasses' volume one step up (or down) from what they last told; Qualerix only. */
+    /**
+     * Turns the glasses' volume one step up (or down) from what they last told; Qualerix only. Their answer
+     * (Dev_GlassSound) is what sets the volume, so an earlier answer arriving late can't undo a later step.
+     */
     public final void changeVolume(boolean up) {
         if (this.mode.getValue() != ConnectionMode.QUALERIX) return;
         QualerixGlassesManager qualerix = this.qualerixManager;
-        int volume = Math.max(0, Math.max(qualerix.volume, 0) + (up ? 1 : -1));
-        if (CxrApiHolder.api.setSoundVolume(volume) == CxrController.REQUEST_SENT) qualerix.volume = volume;
+        CxrApiHolder.api.setSoundVolume(Math.max(0, Math.max(qualerix.volume, 0) + (up ? 1 : -1)));
     }
 
     /**

@@ -135,11 +135,11 @@ class GlassesDialogTest : AppTestBase() {
             view.awaitText(glasses.version)
             view.awaitText("76%")
 
-            view.find("Volume +").performClick()
-            awaitValue { glasses.volume.takeIf { it == 6 } }
-            view.find("Volume -").performClick()
-            view.find("Volume -").performClick()
-            awaitValue { glasses.volume.takeIf { it == 4 } }
+            // Each step starts from the volume the glasses last told.
+            for ((button, volume) in listOf("Volume +" to 6, "Volume -" to 5, "Volume -" to 4)) {
+                view.find(button).performClick()
+                awaitValue { glasses.volume.takeIf { it == volume && SmartGlassesManager.getInstance().qualerixManager.volume == volume } }
+            }
 
             // The glasses' live view: once its surface is there, their camera streams to it; the photo ends the video.
             val live = view.find("SurfaceView").view as SurfaceView

@@ -119,11 +119,11 @@ class QualerixGlassesTest : AppTestBase() {
         glasses.setBattery(64)
         awaitValue { (manager.devices.value as DeviceInfo).battery.takeIf { it == "64%" } }
 
-        manager.changeVolume(true)
-        awaitValue { glasses.volume.takeIf { it == 6 } }
-        manager.changeVolume(false)
-        manager.changeVolume(false)
-        awaitValue { glasses.volume.takeIf { it == 4 } }
+        // Each step starts from the volume the glasses last told.
+        for ((up, volume) in listOf(true to 6, false to 5, false to 4)) {
+            manager.changeVolume(up)
+            awaitValue { glasses.volume.takeIf { it == volume && manager.qualerixManager.volume == volume } }
+        }
 
         assertTrue(manager.takePhoto(scope))
         assertEquals(PhotoState.SUCCESS, awaitValue { manager.photoState.value.takeIf { it != PhotoState.CAPTURING } })
