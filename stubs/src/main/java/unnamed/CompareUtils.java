@@ -35,11 +35,11 @@ public final class CompareUtils {
 
     /** kotlin.jvm.internal.Intrinsics.areEqual */
     public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 
     /** kotlin.jvm.internal.Intrinsics.areEqual, on two texts */
     public static boolean isSameText(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 }

@@ -13,9 +13,14 @@ public class CompositionLocal {
 
     Object defaultValue() {
         if (defaultValue == null) {
-            throw new IllegalStateException("CompositionLocal " + name + " not present");
+            noLocalProvided(name);
         }
         return defaultValue.invoke();
+    }
+
+    /** The error of a local read with neither a provider nor a default. */
+    static void noLocalProvided(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
 
     @Override

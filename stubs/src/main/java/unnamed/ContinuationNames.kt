@@ -1,13 +1,12 @@
 // Names the decompiled Kotlin suspend bodies use for Kotlin's coroutine types (DESIGN.md §3): `ut0` is
 // kotlin.coroutines.Continuation, `pv0` holds the COROUTINE_SUSPENDED marker of CoroutineSingletons; and `rm3`,
 // Kotlin's RestrictedSuspendLambda (a sequence builder's suspend lambda, internal to Kotlin callers), a small working
-// replacement as SuspendLambda is, with the create its subclass overrides: resuming runs invokeSuspend and, unless it
-// suspended again, hands its result (or failure) to the completion; its context is empty, as a restricted one's is.
+// replacement as SuspendLambda is (resuming through the same resumeBody), with the create its subclass overrides;
+// its context is empty, as a restricted one's is.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 typealias ut0 = kotlin.coroutines.Continuation<Any?>
 
@@ -20,10 +19,7 @@ abstract class rm3(private val completion: ut0?) : ut0 {
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome = runCatching { invokeSuspend(result.exceptionOrNull()?.let { CoroutineSupport.failure(it) } ?: result.getOrNull()) }
-        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion!!.resumeWith(outcome)
-    }
+    override fun resumeWith(result: Result<Any?>) = resumeBody(result, completion, ::invokeSuspend)
 
     abstract fun invokeSuspend(obj: Any?): Any?
 

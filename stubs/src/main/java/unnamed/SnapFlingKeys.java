@@ -7,6 +7,6 @@ public final class SnapFlingKeys {
     }
 
     public static void noLocalProvided(String name) {
-        throw new IllegalStateException("CompositionLocal " + name + " not present");
+        CompositionLocal.noLocalProvided(name);
     }
 }

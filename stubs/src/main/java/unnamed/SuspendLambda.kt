@@ -17,18 +17,24 @@ abstract class SuspendLambda(val arity: Int, completion: Continuation<*>?) : Con
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { CoroutineSupport.failure(it) } ?: result.getOrNull())
-            if (value === COROUTINE_SUSPENDED) return
-            Result.success(value)
-        } catch (failure: Throwable) {
-            Result.failure(failure)
-        }
-        completion!!.resumeWith(outcome)
-    }
+    override fun resumeWith(result: Result<Any?>) = resumeBody(result, completion, ::invokeSuspend)
 
     abstract fun invokeSuspend(obj: Any?): Any?
 
     abstract fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+}
+
+/**
+ * A compiled suspend body's resume, as BaseContinuationImpl.resumeWith does: runs [invokeSuspend] with the outcome and,
+ * unless it suspended again, hands its result (or failure) to [completion].
+ */
+internal inline fun resumeBody(result: Result<Any?>, completion: Continuation<Any?>?, invokeSuspend: (Any?) -> Any?) {
+    val outcome = try {
+        val value = invokeSuspend(result.exceptionOrNull()?.let { CoroutineSupport.failure(it) } ?: result.getOrNull())
+        if (value === COROUTINE_SUSPENDED) return
+        Result.success(value)
+    } catch (failure: Throwable) {
+        Result.failure(failure)
+    }
+    completion!!.resumeWith(outcome)
 }
