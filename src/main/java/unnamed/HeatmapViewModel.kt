@@ -61,7 +61,7 @@ class HeatmapViewModel @JvmOverloads constructor(@JvmField val repository: Statu
     fun groupTasksByDate(orders: List<*>): List<y53> =
         orders.groupBy { ((it as Map<*, *>)["submitTime"] as String).take(10) }.map { (day, dayOrders) -> y53(day, dayOrders) }
 
-    /** The day counts of a task summary: each day's submitted orders, discarded ones included. */
+    /** The day counts of a task summary: each day's submitted orders ("count", discarded ones included). */
     fun buildDayCounts(summary: TaskSummaryResult): Map<String, Int> =
-        summary.items.associate { it["date"] as String to (it["count"] as Int) + (it["count_discard"] as Int) }
+        summary.items.associate { it["date"] as String to it["count"] as Int }
 }

@@ -11,8 +11,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.json.JSONArray;
@@ -28,11 +31,15 @@ import org.robolectric.shadows.ShadowToast;
 public class HistoryTest extends AppTestBase {
     /** Takes and submits a task as alice, as the app's submit does (its photos by kind); the server records the order. */
     private void submitOrder(String ticketId, String taskType) throws Exception {
+        submitOrder(ticketId, taskType, "alice", "normal");
+    }
+
+    private void submitOrder(String ticketId, String taskType, String user, String collectType) throws Exception {
         server.addTask(new JSONObject().put("ticket_id", ticketId).put("task_id", ticketId).put("batch_id", "B9").put("lat", 10.0)
                 .put("lng", 10.0).put("status", 0).put("task_type", taskType).put("task_level", 1).put("task_recollect", 0)
                 .put("poi_name", "Shop " + ticketId).put("poi_type", "restaurant").put("address", "Road " + ticketId).put("description", ""));
-        post("/api/task_accept", new JSONObject().put("ticket_id", ticketId).put("user_name", "alice"));
-        post("/api/task_submit_with_pics", new JSONObject().put("ticket_id", ticketId).put("user_name", "alice").put("collect_type", "normal")
+        post("/api/task_accept", new JSONObject().put("ticket_id", ticketId).put("user_name", user));
+        post("/api/task_submit_with_pics", new JSONObject().put("ticket_id", ticketId).put("user_name", user).put("collect_type", collectType)
                 .put("outdoor_picture_urls", new JSONArray().put(ticketId + "-out.jpg"))
                 .put("indoor_picture_urls", new JSONArray().put(ticketId + "-in1.jpg").put(ticketId + "-in2.jpg")));
     }
@@ -102,6 +109,31 @@ public class HistoryTest extends AppTestBase {
         assertEquals(1, history.findAll("H02-in2.jpg").size());
         tap(history, "Back");
         await(() -> history.findAll("11 orders").size() == 1);
+    }
+
+    @Test
+    public void theHistoryAndTheSummaryCountTheUsersOwnOrdersDiscardsIncluded() throws Exception {
+        submitOrder("H01", "1");
+        submitOrder("H02", "1", "alice", "discard");
+        submitOrder("H03", "1", "bob", "normal");
+        MainActivity activity = MapTest.logInAndOpenMap("alice", "alice-pass");
+        ComposeView history = DialogsTest.tapBar(activity, "History");
+        // bob's order is not alice's to see; her day counts her two, the discard among them.
+        await(() -> history.findAll("2 orders").size() == 1);
+        assertEquals(List.of("H02", "H01"), listed(history));
+        assertNotNull(history.find(java.time.LocalDate.now() + " · 2 submitted"));
+
+        ComposeView summary = DialogsTest.tapBar(activity, "ic_info_vec");
+        await(() -> !summary.findAll("Total Submitted").isEmpty());
+        String shown = summary.dump();
+        assertTrue(shown, shown.matches("(?s).*Text \"Total Submitted\"\\s+Spacer\\s+Text \"2\".*"));
+        // The day's row: Normal submitted = count - count_discard, approved, rejected, and Totally = count.
+        List<String> row = new ArrayList<>();
+        Matcher m = Pattern.compile("Text \"([^\"]*)\"").matcher(shown.substring(shown.indexOf(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()))));
+        while (row.size() < 4 && m.find()) {
+            row.add(m.group(1));
+        }
+        assertEquals(List.of("1", "0", "0", "2"), row);
     }
 
     @Test

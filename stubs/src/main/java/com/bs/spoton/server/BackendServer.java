@@ -225,8 +225,8 @@ public final class BackendServer {
             case "/api/upload_ble_infos": return uploadBle(json(body));
             case "/api/upload_wifi_infos": return uploadWifi(new JSONArray(new String(body, StandardCharsets.UTF_8)));
             case "/api/upload": return upload(ex.getRequestHeaders().getFirst("Content-Type"), body);
-            case "/api/order/list": return orderList(q);
-            case "/api/order/detail": return orderDetail(q.get("ticketId"), ex);
+            case "/api/order/list": return orderList(q, tokenUser(ex));
+            case "/api/order/detail": return orderDetail(q.get("ticketId"), tokenUser(ex), ex);
             case "/api/task_summary": return taskSummary(json(body));
             case "/api/latest_app_version": return ok("ok").put("version", "1.0");
             case "/ip": return ex.getRemoteAddress().getAddress().getHostAddress(); // the "what is my IP" service, as text
@@ -258,6 +258,13 @@ public final class BackendServer {
             return fail("The token has expired");
         }
         return ok("Token valid");
+    }
+
+    /** The user of the request's token (its Authorization header, "Bearer <token>"); null for none, or one unknown or expired. */
+    private String tokenUser(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        String[] t = header == null ? null : tokens.get(header.replaceFirst("^Bearer ", ""));
+        return t == null || System.currentTimeMillis() - Long.parseLong(t[1]) >= tokenMillis ? null : t[0].toLowerCase(Locale.ROOT);
     }
 
     // ── map: batches and tasks in a box ──
@@ -475,14 +482,18 @@ public final class BackendServer {
 
     // ── orders and summary ──
 
-    private JSONObject orderList(Map<String, String> q) throws JSONException {
+    /** order/list of the token's user: only that user's orders. */
+    private JSONObject orderList(Map<String, String> q, String user) throws JSONException {
+        if (user == null) {
+            return fail("Invalid token");
+        }
         int page = Integer.parseInt(q.getOrDefault("page", "1"));
         int pageSize = Integer.parseInt(q.getOrDefault("pageSize", "10"));
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject o : orders.values()) {
             String time = o.getString("submitTime");
             String start = q.get("startTime"), end = q.get("endTime");
-            if ((start != null && time.compareTo(start) < 0)
+            if (!user.equals(o.getString("user")) || (start != null && time.compareTo(start) < 0)
                     || (end != null && time.substring(0, Math.min(end.length(), time.length())).compareTo(end) > 0)
                     || (q.containsKey("state") && !q.get("state").equals(String.valueOf(o.getInt("state"))))
                     || (q.containsKey("taskType") && !q.get("taskType").equals(o.getString("taskType")))
@@ -502,9 +513,12 @@ public final class BackendServer {
         return ok("ok").put("data", data).put("total", found.size()).put("page", page).put("page_size", pageSize);
     }
 
-    private JSONObject orderDetail(String id, HttpExchange ex) throws JSONException {
+    private JSONObject orderDetail(String id, String user, HttpExchange ex) throws JSONException {
+        if (user == null) {
+            return fail("Invalid token");
+        }
         JSONObject o = orders.get(id);
-        if (o == null) {
+        if (o == null || !user.equals(o.getString("user"))) {
             return fail("No such order: " + id);
         }
         JSONObject data = new JSONObject(o.toString());
@@ -523,7 +537,7 @@ public final class BackendServer {
     private JSONObject taskSummary(JSONObject req) throws JSONException {
         String user = req.optString("user_id").toLowerCase(Locale.ROOT);
         String taskType = req.has("task_type") ? String.valueOf(req.get("task_type")) : null;
-        Map<String, int[]> days = new TreeMap<>(); // count, count_discard, reject, accept, accept_discard
+        Map<String, int[]> days = new TreeMap<>(); // count (discards included), count_discard, reject, accept, accept_discard
         int total = 0;
         for (JSONObject o : orders.values()) {
             if (!user.equals(o.getString("user")) || (taskType != null && !taskType.equals(o.getString("taskType")))) {
@@ -531,7 +545,8 @@ public final class BackendServer {
             }
             int[] d = days.computeIfAbsent(o.getString("submitTime").substring(0, 10), k -> new int[5]);
             boolean discard = o.getInt("type") == 1;
-            d[discard ? 1 : 0]++;
+            d[0]++;
+            d[1] += discard ? 1 : 0;
             if (o.getInt("state") == 7) {
                 d[2]++;
             } else if (o.getInt("state") == 6) {
