@@ -210,7 +210,7 @@ public class BackendApiTest {
         assertEquals(new Pair<>(false, "The task is not held by this user"), submit("T103", "normal"));
         AppConfig.token = "made-up";
         assertEquals(new Pair<>(false, "__TOKEN_INVALID__"), submit("T102", "normal"));
-        // The orders are the token's user's: another token's are refused.
+        // The orders are the token's user's: with an unknown token the list is refused.
         OrderListResult list = (OrderListResult) await(c -> userRepository.getOrderList(1, 10, null, null, null, null, null, c));
         assertEquals("Invalid token", list.message);
     }
