@@ -139,11 +139,11 @@ class MainActivity : AppContext() {
 
     /** The permission requests of the begin-collection checks; once granted, the action they hold runs. */
     @JvmField val locationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-        if (granted.values.all { it }) PermissionState.pendingLocationAction?.run(this)
+        if (granted.isNotEmpty() && granted.values.all { it }) PermissionState.pendingLocationAction?.run(this)
         PermissionState.pendingLocationAction = null
     }
     @JvmField val bleLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-        if (granted.values.all { it }) PermissionState.pendingBleAction?.run(this)
+        if (granted.isNotEmpty() && granted.values.all { it }) PermissionState.pendingBleAction?.run(this)
         PermissionState.pendingBleAction = null
     }
     @JvmField var taskRepository: TaskApi? = null
@@ -345,6 +345,7 @@ class MainActivity : AppContext() {
     /** Back to the map: the full-screen content over it (a collection screen) is hidden. */
     fun backToInitialMode() {
         composeContainer.visibility = View.GONE
+        composeContainer.disposeComposition()
         suppressMapBoxReloadForStoreCollect = false
     }
 

@@ -5,11 +5,14 @@ import static com.bs.spoton.MapTest.logInAndOpenMap;
 import static com.bs.spoton.MapTest.taskMarkers;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -87,6 +90,14 @@ public class CollectionTest extends AppTestBase {
         }
     }
 
+    /** Opens a free task's panel and takes it, until its Begin collection shows. */
+    static void takeTask(MainActivity activity, String ticketId) throws InterruptedException {
+        activity.mapView.getMap().clickMarker(taskMarkers(activity).get(ticketId));
+        await(() -> !activity.bottomPanelCompose.findAll("Accept").isEmpty());
+        activity.bottomPanelCompose.find("Accept", "Button").performClick();
+        await(() -> !activity.bottomPanelCompose.findAll("Begin collection").isEmpty());
+    }
+
     static void beginCollection(MainActivity activity) {
         activity.bottomPanelCompose.find("Begin collection", "Button").performClick();
         ShadowLooper.idleMainLooper();
@@ -151,7 +162,14 @@ public class CollectionTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity activity = openTakenTask(5f);
 
+        // A dismissed request (an empty result) begins nothing and asks nothing more; Begin collection asks again.
         beginCollection(activity);
+        Object asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
+        beginCollection(activity);
+        assertNotSame(asked, shadowOf(activity).getLastRequestedPermission());
         assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals(View.GONE, activity.composeContainer.getVisibility());
@@ -182,10 +200,7 @@ public class CollectionTest extends AppTestBase {
         radios(true, true);
         MainActivity activity = logInAndOpenMap("alice", "alice-pass");
         awaitTasks(activity, "[T100, T101, T102]");
-        activity.mapView.getMap().clickMarker(taskMarkers(activity).get("T101"));
-        await(() -> !activity.bottomPanelCompose.findAll("Accept").isEmpty());
-        activity.bottomPanelCompose.find("Accept", "Button").performClick();
-        await(() -> !activity.bottomPanelCompose.findAll("Begin collection").isEmpty());
+        takeTask(activity, "T101");
         activity.beginCollection("Force");
         ShadowLooper.idleMainLooper();
         // The collect time is kept in milliseconds (timeout_seconds * 1000).

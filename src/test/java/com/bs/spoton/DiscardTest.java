@@ -1,6 +1,7 @@
 package com.bs.spoton;
 
 import static com.bs.spoton.CollectionTest.openTakenTask;
+import static com.bs.spoton.CollectionTest.takeTask;
 import static com.bs.spoton.MapTest.taskMarkers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,12 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Discarding a taken task (A10): the panel's Discard, the reason dialog, the discard screen and its submit. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscardTest extends AppTestBase {
-    /** From the panel of alice's taken task T102 through the reason dialog (Temporarily Closed) to the discard screen. */
-    private static ComposeView openDiscardScreen(MainActivity activity) {
+    /** From the panel of alice's taken task through the reason dialog (the given reason) to the discard screen. */
+    private static ComposeView openDiscardScreen(MainActivity activity, String reason) {
         activity.bottomPanelCompose.find("Discard", "Button").performClick();
         ShadowLooper.idleMainLooper();
         activity.dialogsCompose.find("Discard Reason");
-        activity.dialogsCompose.find("Temporarily Closed").performClick();
+        activity.dialogsCompose.find(reason).performClick();
         ShadowLooper.idleMainLooper();
         activity.dialogsCompose.find("Confirm").performClick();
         ShadowLooper.idleMainLooper();
@@ -56,7 +57,7 @@ public class DiscardTest extends AppTestBase {
         // The map's filter shows completed tasks, so the discarded task stays on it.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("cbCompleted_checked", true).commit();
         MainActivity activity = openTakenTask(null);
-        ComposeView screen = openDiscardScreen(activity);
+        ComposeView screen = openDiscardScreen(activity, "Temporarily Closed");
         assertTrue(screen.find("Temporarily Closed").checked);
 
         takePhotos(screen, "Surroundings photo 0 / 3", 3);
@@ -81,12 +82,19 @@ public class DiscardTest extends AppTestBase {
         }
         assertEquals("Shutters down, renovation notice", order.getString("supplementaryNote"));
         await(() -> "2".equals(((Map) activity.amapMapManager.markerData.get(taskMarkers(activity).get("T102"))).get("status")));
+
+        // Another task's discard then opens anew: the reason chosen for it, no photos, no note.
+        takeTask(activity, "T101");
+        openDiscardScreen(activity, "Invalid Task");
+        assertTrue(screen.find("Invalid Task").checked && !screen.find("Temporarily Closed").checked);
+        screen.find("Surroundings photo 0 / 3");
+        assertTrue(screen.findAll("Shutters down, renovation notice").isEmpty());
     }
 
     @Test
     public void aDiscardWithoutTheRequiredPhotosOrAReasonSendsNothing() throws Exception {
         MainActivity activity = openTakenTask(null);
-        ComposeView screen = openDiscardScreen(activity);
+        ComposeView screen = openDiscardScreen(activity, "Temporarily Closed");
 
         screen.find("Submit").performClick();
         ShadowLooper.idleMainLooper();
@@ -112,7 +120,7 @@ public class DiscardTest extends AppTestBase {
     @Test
     public void aDiscardWhosePhotoUploadFailsShowsWhichPhotoAndKeepsThePage() throws Exception {
         MainActivity activity = openTakenTask(null);
-        ComposeView screen = openDiscardScreen(activity);
+        ComposeView screen = openDiscardScreen(activity, "Temporarily Closed");
         takePhotos(screen, "Surroundings photo 0 / 3", 3);
         takePhotos(screen, "Detail photo 0 / 3", 1);
         server.stop();

@@ -7,6 +7,7 @@ import static com.bs.spoton.CollectionTest.awaitSubmit;
 import static com.bs.spoton.CollectionTest.beginCollection;
 import static com.bs.spoton.CollectionTest.openTakenTask;
 import static com.bs.spoton.CollectionTest.radios;
+import static com.bs.spoton.CollectionTest.takeTask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -108,6 +109,16 @@ public class SimpleCollectionTest extends AppTestBase {
             java.util.Map data = marker == null ? null : (java.util.Map) activity.amapMapManager.markerData.get(marker);
             return screen.getVisibility() == View.GONE && (data == null || "2".equals(String.valueOf(data.get("status"))));
         });
+
+        // Another task's collection then opens anew: no photos, no progress; its submit without photos sends nothing.
+        takeTask(activity, "T101");
+        beginCollection(activity);
+        screen.find("Green Grocer");
+        assertTrue(screen.findAll("Filled.Check").isEmpty() && screen.findAll("Submitting...").isEmpty());
+        tap(screen, "Submit");
+        screen.find("Please complete 1. Outdoor Shooting");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(server.order("T101"));
     }
 
     @Test

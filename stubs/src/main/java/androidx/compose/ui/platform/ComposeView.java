@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposeView (DESIGN.md §4): an Android view that owns a composition of the stand-in
-// runtime. setContent composes once the view is attached; the composition runs, it draws nothing. For a run
+// runtime. setContent composes once the view is attached; disposeComposition ends the composition, so that the
+// next setContent composes anew. The composition runs, it draws nothing. For a run
 // and the tests it offers a text dump of the composed tree and lookups of its nodes by text or content
 // description; nothing in the app depends on them.
 package androidx.compose.ui.platform;
@@ -49,6 +50,11 @@ public class ComposeView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    /** Ends the current composition; the next setContent composes anew. */
+    public void disposeComposition() {
         if (composition != null) {
             composition.dispose();
             composition = null;
