@@ -342,7 +342,10 @@ class MainActivity : AppContext() {
         loading?.visibility = View.GONE
     }
 
-    /** Back to the map: the full-screen content over it (a collection screen) is hidden. */
+    /**
+     * Back to the map: the full-screen content over it (a collection screen) is hidden and its composition ended, so the
+     * next screen composes anew.
+     */
     fun backToInitialMode() {
         composeContainer.visibility = View.GONE
         composeContainer.disposeComposition()
