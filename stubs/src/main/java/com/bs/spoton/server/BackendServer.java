@@ -254,7 +254,7 @@ public final class BackendServer {
         if (t == null || !t[0].equals(req.optString("user_id").toLowerCase(Locale.ROOT))) {
             return fail("Invalid token");
         }
-        if (System.currentTimeMillis() - Long.parseLong(t[1]) >= tokenMillis) {
+        if (expired(t)) {
             return fail("The token has expired");
         }
         return ok("Token valid");
@@ -264,7 +264,12 @@ public final class BackendServer {
     private String tokenUser(HttpExchange ex) {
         String header = ex.getRequestHeaders().getFirst("Authorization");
         String[] t = header == null ? null : tokens.get(header.replaceFirst("^Bearer ", ""));
-        return t == null || System.currentTimeMillis() - Long.parseLong(t[1]) >= tokenMillis ? null : t[0].toLowerCase(Locale.ROOT);
+        return t == null || expired(t) ? null : t[0].toLowerCase(Locale.ROOT);
+    }
+
+    /** Whether an issued token ({user, issued millis}) is older than the token's hours. */
+    private boolean expired(String[] t) {
+        return System.currentTimeMillis() - Long.parseLong(t[1]) >= tokenMillis;
     }
 
     // ── map: batches and tasks in a box ──
