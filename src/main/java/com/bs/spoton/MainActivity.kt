@@ -139,6 +139,7 @@ class MainActivity : AppContext() {
 
     /** The permission requests of the begin-collection checks; once granted, the action they hold runs. */
     @JvmField val locationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        startLocationUpdates()
         if (granted.isNotEmpty() && granted.values.all { it }) PermissionState.pendingLocationAction?.run(this)
         PermissionState.pendingLocationAction = null
     }
@@ -176,6 +177,7 @@ class MainActivity : AppContext() {
     private var loadJob: Job? = null
     private var batchJob: Job? = null
     private var locationAlert: AlertDialog? = null
+    private var locationListener: LocationListener? = null
 
     fun getMapVm(): PoiTaskViewModel = mapVm
 
@@ -509,7 +511,7 @@ class MainActivity : AppContext() {
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return
         }
-        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, object : LocationListener {
+        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, locationListener ?: object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 val info = LocationInfo(
                     location.latitude, location.longitude, location.time, location.accuracy, location.speed,
@@ -522,7 +524,12 @@ class MainActivity : AppContext() {
                     .put("accuracy", location.accuracy.toDouble())
                 lifecycleScope.launch { mapVm.eventFlow.emit(LocateMe(info, viewMode.value as Int)) }
             }
-        })
+        }.also { locationListener = it })
+    }
+
+    override fun onDestroy() {
+        locationListener?.let { locationManager?.removeUpdates(it) }
+        super.onDestroy()
     }
 
     fun redirectToLoginForInvalidToken() {
