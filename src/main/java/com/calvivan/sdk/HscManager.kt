@@ -607,11 +607,10 @@ class HscManager(
     override fun release() {
         // Only the first caller gets past this check, so the teardown below runs once even when
         // release is called concurrently or repeatedly.
-        // Both sessions are read before the released flag flips, because getP2pSession returns
-        // null once released is set. If appContext is present and no AP session exists yet,
-        // getApSession creates one here only for it to be released below.
-        val p2pSessionToRelease = getP2pSession()
-        val apSessionToRelease = getApSession()
+        // Both sessions are read from their fields, so no new session is created here only to
+        // be released below.
+        val p2pSessionToRelease = p2pSession
+        val apSessionToRelease = apSession
         if (!released.compareAndSet(false, true)) {
             return
         }
@@ -1100,11 +1099,11 @@ class HscManager(
     }
 
     /**
-     * No actionId is passed, and the awaited result is not unwrapped here.
+     * No actionId is passed; a failed wait is rethrown by getOrThrow.
      */
     private suspend fun awaitSetEndOta() {
         // Wait up to 600 s for the device to report the end of the upgrade.
-        session.awaitResponse({ it.command.contentEquals(Command.SET_END_OTA) }, 600_000L)
+        session.awaitResponse({ it.command.contentEquals(Command.SET_END_OTA) }, 600_000L).getOrThrow()
     }
 
     /**
