@@ -79,6 +79,7 @@ internal class ApConnectionController(
                 SLog.i(TAG, "Connected to AP: ${credentials.ssid} (gateway=$gatewayAddress)")
                 Result.success(network)
             } catch (e: CancellationException) {
+                _state.value = ApSessionState.Idle
                 throw e
             } catch (e: Throwable) {
                 val message = e.message ?: "Unknown error"
