@@ -11,6 +11,7 @@ import com.calvivan.sdk.internal.task.TaskCoordinator
 import com.calvivan.sdk.log.SLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -222,6 +223,9 @@ internal class MediaDownloadService(
             // A blank URL is treated like a failure. In AP mode the fallback throws, so the
             // download fails with "Cannot determine file list URL".
             if (url.isNotBlank()) url else fallbackFileListUrl(p2pBaseUrl)
+        } catch (e: TimeoutCancellationException) {
+            SLog.w(TAG, "getWifiUrl timed out, using fallback")
+            fallbackFileListUrl(p2pBaseUrl)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the broad Exception catch below cannot turn it into a
             // fallback.
