@@ -14,9 +14,11 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,7 +64,24 @@ internal class OtaOrchestrator(
 
         currentPhase = Phase.SIGNALING
         activeJob = scope.launch {
-            executeOta(request)
+            try {
+                executeOta(request)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                SLog.e(TAG, "OTA 准备阶段失败: ${e.message}", e)
+                val error = HscError(3000, e.message ?: "OTA failed", e)
+                val wifiDispatch: CallbackDispatcher.TaskDispatch<Int, Unit>? =
+                    request.wifiCallback?.let { callbackDispatcher.newTaskDispatch(it) }
+                val bleDispatch: CallbackDispatcher.TaskDispatch<BleOtaProgress, BleOtaResult>? =
+                    request.bleCallback?.let { callbackDispatcher.newTaskDispatch(it) }
+                wifiDispatch?.start()
+                wifiDispatch?.error(error)
+                bleDispatch?.start()
+                bleDispatch?.error(error)
+            } finally {
+                finishOta(coroutineContext[Job])
+            }
         }
     }
 
@@ -77,6 +96,21 @@ internal class OtaOrchestrator(
         current.cancel()
     }
 
+    @Synchronized
+    private fun finishOta(job: Job?) {
+        if (activeJob === job) {
+            activeJob = null
+            currentPhase = Phase.IDLE
+        }
+    }
+
+    @Synchronized
+    private fun enterPhase(phase: Phase, job: Job?) {
+        if (activeJob === job) {
+            currentPhase = phase
+        }
+    }
+
     /**
      * OTA 执行流程：
      * 1) 先发 SET_START_OTA 通知设备准备 OTA（根据 count 和 target 构建 payload）
@@ -87,7 +121,7 @@ internal class OtaOrchestrator(
     private suspend fun executeOta(request: OtaRequest) {
         val (target, wifiFilePath, bleFilePath, wifiMode) = request
         // 1. 发送 SET_START_OTA 信号
-        currentPhase = Phase.SIGNALING
+        enterPhase(Phase.SIGNALING, currentCoroutineContext()[Job])
         SLog.d(TAG, "获取 OTA 信息...")
         val otaInfo = getOtaInfo()
         SLog.d(TAG, "OTA 信息: count=${otaInfo.count}, otaType=${otaInfo.otaType}")
@@ -104,7 +138,7 @@ internal class OtaOrchestrator(
 
         // 2. WiFi 阶段
         if (hasWifi) {
-            currentPhase = Phase.WIFI
+            enterPhase(Phase.WIFI, currentCoroutineContext()[Job])
             SLog.d(TAG, ">>> 开始 WiFi OTA, file=$wifiFilePath, mode=$wifiMode")
             executeWifiOta(request)
             SLog.d(TAG, "<<< WiFi OTA 阶段结束")
@@ -112,7 +146,7 @@ internal class OtaOrchestrator(
 
         // 3. BLE 阶段
         if (hasBle) {
-            currentPhase = Phase.BLE
+            enterPhase(Phase.BLE, currentCoroutineContext()[Job])
             SLog.d(TAG, ">>> 开始 BLE OTA, file=$bleFilePath, device=$deviceName($macAddress)")
             executeBleOta(request)
             SLog.d(TAG, "<<< BLE OTA 阶段结束")
@@ -189,20 +223,29 @@ internal class OtaOrchestrator(
 
             // Whichever finishes first wins and the other is cancelled. If the BES task fails,
             // onAwait rethrows its exception, which the Throwable catch reports as an error.
-            val result: BleOtaResult = kotlinx.coroutines.selects.select {
-                besOtaDeferred.onAwait { besResult ->
-                    SLog.d(TAG, "BES SDK 先完成: finalState=${besResult.finalState}")
-                    endOtaDeferred.cancel()
-                    besResult
+            val result: BleOtaResult = try {
+                kotlinx.coroutines.selects.select {
+                    besOtaDeferred.onAwait { besResult ->
+                        SLog.d(TAG, "BES SDK 先完成: finalState=${besResult.finalState}")
+                        endOtaDeferred.cancel()
+                        besResult
+                    }
+                    // The device confirmed the upgrade, so the BES transfer is stopped through the
+                    // service before its deferred is cancelled.
+                    endOtaDeferred.onAwait { signalResult ->
+                        SLog.d(TAG, "SET_END_OTA 先到达，停止 BES OTA")
+                        otaService.stopBleOta()
+                        besOtaDeferred.cancel()
+                        signalResult
+                    }
                 }
-                // The device confirmed the upgrade, so the BES transfer is stopped through the
-                // service before its deferred is cancelled.
-                endOtaDeferred.onAwait { signalResult ->
-                    SLog.d(TAG, "SET_END_OTA 先到达，停止 BES OTA")
-                    otaService.stopBleOta()
+            } catch (e: Throwable) {
+                endOtaDeferred.cancel()
+                if (e is kotlinx.coroutines.CancellationException) {
+                    withContext(NonCancellable) { otaService.stopBleOta() }
                     besOtaDeferred.cancel()
-                    signalResult
                 }
+                throw e
             }
 
             SLog.d(TAG, "BLE OTA 完成: finalState=${result.finalState}")
