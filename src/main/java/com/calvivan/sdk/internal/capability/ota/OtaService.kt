@@ -182,6 +182,7 @@ internal class OtaService(
         onProgress: (BleOtaProgress) -> Unit
     ): BleOtaResult {
         SLog.d(TAG, "executeBleOta: 创建 BES executor callback...")
+        lastProgress = 0
         val callback = object : BleOtaExecutor.Callback {
             override fun onStateChanged(message: String?) {
                 SLog.d(TAG, "BES onStateChanged: $message")
@@ -228,7 +229,8 @@ internal class OtaService(
         activeFilePath = request.filePath
         // Must be set before executor.start, because callbacks complete it through this field and
         // do nothing while it is null.
-        activeResult = CompletableDeferred()
+        val result = CompletableDeferred<BleOtaResult>()
+        activeResult = result
 
         SLog.d(TAG, "executeBleOta: 调用 executor.start()...")
         val started = executor.start(
@@ -247,10 +249,12 @@ internal class OtaService(
             error("BLE OTA executor rejected start request")
         }
 
-        updateState(BleOtaState.TRANSFERRING, 0, "Starting BES OTA", onProgress)
+        if (!result.isCompleted) {
+            updateState(BleOtaState.TRANSFERRING, 0, "Starting BES OTA", onProgress)
+        }
         // Suspends until one of onSuccess, onFailure or onCanceled, or stopBleOta, completes the
         // result.
-        return activeResult!!.await()
+        return result.await()
     }
 
     fun stopBleOta(): Result<Unit> {
