@@ -166,6 +166,9 @@ class AndroidP2pPlatformAdapter(
             onConnectionLost = null
             receiver = null
             manager = null
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1) {
+                try { channel?.close() } catch (_: Exception) { }
+            }
             channel = null
             initialized = false
         }
