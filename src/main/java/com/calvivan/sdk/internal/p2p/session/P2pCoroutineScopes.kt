@@ -3,9 +3,11 @@ package com.calvivan.sdk.internal.p2p.session
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -81,6 +83,7 @@ internal class P2pCoroutineScopes {
             sessionScope = createSessionScope()
         }
         if (!isScopeActive(discoveryScope)) {
+            (discoveryScope.coroutineContext[ContinuationInterceptor] as? ExecutorCoroutineDispatcher)?.close()
             discoveryScope = createDiscoveryScope()
         }
         if (!isScopeActive(networkScope)) {
