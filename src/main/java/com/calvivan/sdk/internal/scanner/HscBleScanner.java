@@ -128,6 +128,10 @@ public final class HscBleScanner {
             return;
         }
 
+        // A scan that is still running is stopped first, so its scanner and timeout cannot outlive
+        // it.
+        stopScan();
+
         // This is stored before the scan starts so that results arriving immediately already have
         // a receiver.
         userCallback = callback;
