@@ -13,6 +13,7 @@ import com.calvivan.sdk.log.SLog
 import com.calvivan.sdk.spec.HscBleSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -50,13 +51,16 @@ class NordicBleTransport (
 
     private val manager = object : BleManager(context) {
 
+        private var notificationJob: Job? = null
+
         override fun initialize() {
             SLog.d(TAG, "Initializing BLE notifications")
             // Set by isRequiredServiceSupported, which must have returned true before initialize
             // runs.
             val notifyCharacteristic = notifyCharacteristic ?: error("Notify characteristic is not available")
             val notifications = setNotificationCallback(notifyCharacteristic).asFlow()
-            scope.launch {
+            notificationJob?.cancel()
+            notificationJob = scope.launch {
                 notifications.collect {
                     val payload = it.value
                     // Null or zero-length notifications are never passed on, so collectors only
