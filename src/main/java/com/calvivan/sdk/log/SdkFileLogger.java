@@ -221,7 +221,7 @@ public final class SdkFileLogger implements SdkLogger {
 
 
     /**
-     * One file per logger until clearAll runs. The name has one-second resolution, and
+     * One file per logger until cleanup or clearAll runs. The name has one-second resolution, and
      * createNewFile leaves any existing file of that name in place, so appends go into it.
      */
     private final File getOrCreateLogFile() throws IOException {
@@ -245,9 +245,11 @@ public final class SdkFileLogger implements SdkLogger {
     }
 
     /**
-     * Deletes the oldest log files, except the current one, until the total size drops to the cleanup target.
+     * Ends the current file, so the next write starts a new one, and deletes the oldest log files
+     * until the total size drops to the cleanup target.
      */
     private final void cleanup() {
+        this.currentLogFile = null;
         File[] files = this.logDir.listFiles(SdkFileLogger::isLogFileForCleanup);
         if (files != null) {
             Comparator comparator = new OldestFirstComparator();
@@ -266,8 +268,8 @@ public final class SdkFileLogger implements SdkLogger {
                 if (currentSize <= targetSize) {
                     break;
                 }
-                // The current file is never deleted. If it alone exceeds the target, totalLogSize
-                // stays above it and cleanup runs again after every write.
+                // currentLogFile was cleared above, so the file written last can be deleted too
+                // when the older files alone do not bring the size down to the target.
                 if (!CompareUtils.areEqual(file.getAbsolutePath(), this.currentLogFile != null ? this.currentLogFile.getAbsolutePath() : null)) {
                     long fileSize = file.length();
                     // The length is read before deleting, and a failed delete leaves the count
