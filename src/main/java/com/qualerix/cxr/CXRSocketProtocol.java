@@ -120,7 +120,9 @@ public class CXRSocketProtocol  {
             FocusNodeUtils.log("BluetoothController", "onDisconnect");
             ((BluetoothController) ((BluetoothProtocolCallback) cxrSocketProtocol.callback).controller).release(1);
         }
-        cxrSocketProtocol.socket = null;
+        synchronized (cxrSocketProtocol) {
+            cxrSocketProtocol.socket = null;
+        }
         if (cxrSocketProtocol.handleExternal) {
             cxrSocketProtocol.nativeClose(cxrSocketProtocol.handle);
         } else {
