@@ -104,7 +104,9 @@ public class Caps {
                 switch (type) {
                     case 'S':
                     case 'b': {
-                        byte[] value = new byte[in.getInt()];
+                        int size = in.getInt();
+                        if (size < 0 || size > in.remaining()) return false;
+                        byte[] value = new byte[size];
                         in.get(value);
                         parsed.add(new CapsEntry(type, type == 'S' ? new String(value, StandardCharsets.UTF_8) : value));
                         break;
