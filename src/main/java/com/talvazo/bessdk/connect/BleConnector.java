@@ -68,7 +68,6 @@ public class BleConnector implements DeviceConnector {
         if (mBleConnector == null) {
             synchronized (BleConnector.class) {
                 if (mBleConnector == null) {
-                    mBleConnector = new BleConnector();
                     mServiceConfigs = new ArrayList<>();
                     mConnectListeners = new ArrayList<>();
                     mBluetoothGattList = new ArrayList<>();
@@ -76,6 +75,7 @@ public class BleConnector implements DeviceConnector {
                     mDescriptors = new ArrayList<>();
                     mHmDevices = new ArrayList<>();
                     mTotaAesKeys=new ArrayList<>();
+                    mBleConnector = new BleConnector();
                 }
             }
         }
@@ -105,7 +105,7 @@ public class BleConnector implements DeviceConnector {
 
         // This runs for known devices too, so a later call replaces the stored config for that
         // device's slot.
-        if (config != null) {
+        if (config != null && config.getDevice() != null) {
             ArrayUtil.addObjectIndex(mServiceConfigs,
                     config,
                     mBleConnector
@@ -199,7 +199,7 @@ public class BleConnector implements DeviceConnector {
             } else {
                 mac = hmDevice.getDeviceMAC();
             }
-            if (mac.equals(btDevice.getAddress())) {
+            if (mac != null && mac.equals(btDevice.getAddress())) {
                 return i;
             }
         }
@@ -208,7 +208,7 @@ public class BleConnector implements DeviceConnector {
     }
 
     final ConnectionListener getCurListener(BluetoothDevice btDevice) {
-        if (mConnectListeners.size() < getCurIndex(btDevice)) {
+        if (mConnectListeners.size() <= getCurIndex(btDevice)) {
             return null;
         }
         return mConnectListeners.get(getCurIndex(btDevice));
@@ -572,7 +572,7 @@ public class BleConnector implements DeviceConnector {
     public void unregisterConnectionListener(ConnectionListener listener) {
         synchronized (mListenerLock) {
             if (mConnectListeners.contains(listener)) {
-                mConnectListeners.remove(listener);
+                mConnectListeners.set(mConnectListeners.indexOf(listener), null);
             }
         }
     }
