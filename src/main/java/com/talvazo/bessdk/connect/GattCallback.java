@@ -125,6 +125,9 @@ class GattCallback extends BluetoothGattCallback {
             if (status == 0) {
                 bleConnector.mMtu = mtu;
             }
+        } else {
+            bleConnector.onStatusChanged(gatt.getDevice(), false);
+            bleConnector.close(gatt.getDevice());
         }
 
 
@@ -152,19 +155,18 @@ class GattCallback extends BluetoothGattCallback {
 
                 // If the MTU request cannot start, onMtuChanged will not arrive, so notifications
                 // are enabled directly.
-                if (!bleConnector.requestMtu(512, gatt.getDevice())) {
-                    bleConnector.enableCharacteristicNotification(
+                if (bleConnector.requestMtu(512, gatt.getDevice())
+                        || bleConnector.enableCharacteristicNotification(
                             config.getServiceUUID(),
                             config.getCharacteristicsUUID(),
                             config.getDescriptorUUID(),
-                            gatt.getDevice());
+                            gatt.getDevice())) {
+                    return;
                 }
-
-                return;
             }
         }
 
-        // Reached on failed discovery or a missing write characteristic.
+        // Reached on failed discovery, a missing write characteristic, or a failed notification enable.
         bleConnector.onStatusChanged(gatt.getDevice(), false);
         bleConnector.close(gatt.getDevice());
     }
