@@ -34,7 +34,7 @@ public class UsbConnector implements DeviceConnector {
     byte[] curReceiveData = new byte[0];
     static UsbDevice mUsbDevice;
     private static UsbInterface mInterface;
-    private static UsbDeviceConnection mDeviceConnection;
+    private static volatile UsbDeviceConnection mDeviceConnection;
     private static UsbManager mUsbManager;
     private static HashMap<String, UsbDevice> deviceList;
     private static volatile UsbConnector sConnector = null;
@@ -103,8 +103,8 @@ public class UsbConnector implements DeviceConnector {
                         // Order matters: getInterface sets mInterface, getPoint reads its
                         // endpoints, and openDevice claims it.
                         boolean getInterface = getInterface();
-                        boolean getPoint = getPoint();
-                        boolean openDevice = openDevice();
+                        boolean getPoint = getInterface && getPoint();
+                        boolean openDevice = getInterface && getPoint && openDevice();
                         LOG(TAG, "getInterface: -----------" + getInterface);
                         LOG(TAG, "getPoint: -----------" + getPoint);
                         LOG(TAG, "openDevice: -----------" + openDevice);
@@ -274,7 +274,9 @@ public class UsbConnector implements DeviceConnector {
                     getUsbPermission(usbDevice);
                     // The read thread starts before permission is granted. It idles until the
                     // connection is opened.
-                    threadReadData.start();
+                    if (threadReadData.getState() == Thread.State.NEW) {
+                        threadReadData.start();
+                    }
                     return;
                 }
             }
