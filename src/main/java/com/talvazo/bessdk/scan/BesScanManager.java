@@ -33,9 +33,10 @@ public class BesScanManager implements ScanManager {
      * Counts named LE results since the last startTimer. It is written by the scan callback and
      * read by the timer thread.
      */
-    int searchDevices = 0;
+    volatile int searchDevices = 0;
     Timer timer;
     private TimerTask task;
+    private boolean receiverRegistered;
     Context mContext;
     private BluetoothAdapter bluetoothAdapter;
     BluetoothAdapter mBluetoothAdapter;
@@ -86,6 +87,7 @@ public class BesScanManager implements ScanManager {
                         }
                     }
                 }
+                bluetoothAdapter.closeProfileProxy(profile, proxy);
             }
             @Override
             public void onServiceDisconnected(int profile) {
@@ -99,6 +101,7 @@ public class BesScanManager implements ScanManager {
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         filter.addAction(BluetoothDevice.ACTION_FOUND);
         mContext.registerReceiver(mReceiver, filter);
+        receiverRegistered = true;
     }
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
@@ -189,8 +192,13 @@ public class BesScanManager implements ScanManager {
             // A null listener returns at once and starts no scan.
             if(scanListener==null)return;
             mCallBack=scanListener;
-            if (mLeScanner!=null) {
-                mLeScanner=null;
+            synchronized (this) {
+                if (!receiverRegistered) initReceiver();
+                if (mBluetoothAdapter==null) mBluetoothAdapter=BtHeleper.getBluetoothAdapter(mContext);
+                if (mLeScanner!=null) {
+                    mLeScanner.stopScan(mLeScanCallBack);
+                    mLeScanner=null;
+                }
             }
             if (new BtPermission(mContext).checkConditions()) {
                 if (mCallBack!=null) {
@@ -212,6 +220,7 @@ public class BesScanManager implements ScanManager {
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
+                                synchronized (BesScanManager.this) {
                                 if(mBluetoothAdapter!=null) {
                                     // The timer is started before the first LE scan and resets the
                                     // named-result count to 0.
@@ -225,6 +234,7 @@ public class BesScanManager implements ScanManager {
                                         Intent intent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
                                         mContext.startActivity(intent);
                                     }
+                                }
                                 }
                             }
                         }).start();
@@ -244,22 +254,25 @@ public class BesScanManager implements ScanManager {
     }
 
     @Override
-    public void stopScan(Collection<DeviceProtocol> deviceProtocol) {
+    public synchronized void stopScan(Collection<DeviceProtocol> deviceProtocol) {
         // The LE scan is stopped only when BLE is listed. Classic discovery and the timer are
         // cancelled whatever protocols are given.
         if (deviceProtocol.contains(DeviceProtocol.PROTOCOL_BLE)) {
             if (mLeScanner != null) {
                 mLeScanner.stopScan(mLeScanCallBack);
                 mLeScanner = null;
-                mLeScanCallBack = null;
             }
         }
         if (mBluetoothAdapter != null) {
             mBluetoothAdapter.cancelDiscovery();
         }
-        // The adapter and context references are cleared after discovery is cancelled.
+        // The adapter reference is cleared after discovery is cancelled, and the receiver is
+        // unregistered until the next startScan.
         mBluetoothAdapter=null;
-        mContext=null;
+        if (receiverRegistered) {
+            mContext.unregisterReceiver(mReceiver);
+            receiverRegistered = false;
+        }
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -276,14 +289,18 @@ public class BesScanManager implements ScanManager {
         timer = new Timer();
         task = new TimerTask() {
             public void run() {
-                if (searchDevices < 3) {
-                    mLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
-                    if(mLeScanner!=null) mLeScanner.startScan(null, new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), mLeScanCallBack);
-                } else {
-                    // The task cancels its own timer. Rescanning resumes only on the next
-                    // startScan.
-                    timer.cancel();
-                    timer = null;
+                synchronized (BesScanManager.this) {
+                    if (mBluetoothAdapter == null || timer == null || task != this) return;
+                    if (searchDevices < 3) {
+                        if (mLeScanner != null) mLeScanner.stopScan(mLeScanCallBack);
+                        mLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
+                        if(mLeScanner!=null) mLeScanner.startScan(null, new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), mLeScanCallBack);
+                    } else {
+                        // The task cancels its own timer. Rescanning resumes only on the next
+                        // startScan.
+                        timer.cancel();
+                        timer = null;
+                    }
                 }
             }
         };
