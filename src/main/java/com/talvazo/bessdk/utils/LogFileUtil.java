@@ -173,6 +173,13 @@ public class LogFileUtil {
             fileWriter.close();
         } catch (IOException e) {
             Log.e(TAG, "Failed to write log to file", e);
+        } finally {
+            if (fileWriter != null) {
+                try {
+                    fileWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
