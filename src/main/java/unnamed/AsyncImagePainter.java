@@ -20,7 +20,9 @@ public final class AsyncImagePainter extends Painter implements HolderOwner {
 
   public boolean inspecting;
 
-  public final MutableValueFlow sizeState = BorderModifiers.stateFlowOf(new Size(0L));
+  private Size drawnSize = new Size(0L);
+
+  public final MutableValueFlow sizeState = BorderModifiers.stateFlowOf(drawnSize);
 
   public final MutableState painterState = StateFactory.mutableStateOf(null);
 
@@ -134,7 +136,9 @@ public final class AsyncImagePainter extends Painter implements HolderOwner {
     long size = canvasScope.getSize();
     Size boxedSize = new Size(size);
     MutableValueFlow sizeState = this.sizeState;
-    sizeState.compareAndSet(null, boxedSize);
+    if (sizeState.compareAndSet(this.drawnSize, boxedSize)) {
+      this.drawnSize = boxedSize;
+    }
     Painter value = (Painter) this.painterState.getValue();
     // Nothing is drawn until a painter has been set.
     if (value != null) {
