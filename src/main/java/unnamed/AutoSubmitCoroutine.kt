@@ -2,6 +2,7 @@ package unnamed
 
 import com.bs.spoton.R
 import org.json.JSONArray
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun UploadCoordinator.autoSubmit(
     wifiData: JSONArray,
@@ -48,6 +49,9 @@ suspend fun UploadCoordinator.autoSubmit(
             handleUploadFailure(wifiInfo, bleInfo)
             discardTask()
         }
+    } catch (e: CancellationException) {
+        discardTask()
+        throw e
     } catch (e: Exception) {
         handleUploadError(e)
         discardTask()
