@@ -156,8 +156,12 @@ public final class BluetoothController {
             context=null;
             device=null;
             if (gatt != null) {
-                gatt.disconnect();
-                gatt.close();
+                try {
+                    gatt.disconnect();
+                    gatt.close();
+                } catch (Exception e) {
+                    LogUtil.log("BluetoothController",Log.getStackTraceString(e));
+                }
                 gatt = null;
             }
             characteristic=null;
@@ -165,7 +169,11 @@ public final class BluetoothController {
             adapter=null;
             classicDevice=null;
             if(socket != null){
-                socket.close();
+                try {
+                    socket.close();
+                } catch (Exception e) {
+                    LogUtil.log("BluetoothController",Log.getStackTraceString(e));
+                }
                 socket=null;
             }
             protocol=null;
