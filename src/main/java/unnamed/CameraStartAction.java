@@ -75,8 +75,9 @@ public final class CameraStartAction implements Block {
                 // session is the value passed to update.
                 if (session != null) {
                     session.update(((EventChannel) cameraProvider).next());
+                } else {
+                    ((EventChannel) cameraProvider).next();
                 }
-                ((EventChannel) cameraProvider).next();
                 // The session is read again after the update step instead of reusing the earlier
                 // value.
                 CameraSession session2 = (CameraSession) sessionState.getValue();
