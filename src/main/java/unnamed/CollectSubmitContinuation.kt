@@ -114,7 +114,10 @@ suspend fun CoroutineScope.CollectSubmitContinuation(
         val operateUploaded = sessionInfo.operatePhotos.mapIndexed { index, photo ->
             withContext(Dispatchers.Main) {
                 // Operate photos fill the band from 0.4 to 0.6 of the bar.
-                onProgress(outdoorWeight, "${index + 1}/${sessionInfo.operatePhotos.size}")
+                onProgress(
+                    outdoorWeight + operateWeight * index / sessionInfo.operatePhotos.size,
+                    "${index + 1}/${sessionInfo.operatePhotos.size}"
+                )
             }
             var url = ""
             var attempt = 1
