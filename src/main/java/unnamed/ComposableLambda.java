@@ -111,9 +111,9 @@ public class ComposableLambda implements ComposableFunction {
         CollectionSizes.checkArity(7, obj6);
         ComposableFunction7 function = (ComposableFunction7) obj6;
         Integer num = iG;
-        // The block must itself be a ComposableLambda here; any other ComposableFunction7 fails
-        // this cast.
-        Object objInvoke = ((ComposableLambda) function).invoke(obj, obj2, obj3, obj4, obj5, composer2, num);
+        // The block is called through its seven-argument function interface, whatever its
+        // concrete class.
+        Object objInvoke = function.invoke(obj, obj2, obj3, obj4, obj5, composer2, num);
         RecomposeScope recomposeScopeW = composer2.endRestartGroup();
         if (recomposeScopeW != null) {
             recomposeScopeW.updateScope = new FiveValueRestartLambda(this, obj, obj2, obj3, obj4, obj5, i);

@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface ComposableFunction7 {
+    Object invoke(Object a, Object b, Object c, Object d, Object e, ComposerImpl composer, Integer changed);
 }
