@@ -342,9 +342,8 @@ class DelegatingAdapter : cd3,
 
     fun markCreated() {
         val state = target as np
-        // The state becomes CREATED in every case; the exception is raised only when the previous
-        // state was CREATING.
-        if (np.b.getAndSet(state, ww3.CREATED) == ww3.CREATING) {
+        // Only a CREATING state may move to CREATED; any other state throws.
+        if (!state.a(ww3.CREATING, ww3.CREATED)) {
             throw NullPointerException()
         }
     }
