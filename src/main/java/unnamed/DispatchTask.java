@@ -427,7 +427,7 @@ public final class DispatchTask implements Runnable {
                 ConnectivityManager connectivityManager = (ConnectivityManager) mainActivity.getSystemService("connectivity");
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-                    || wifiManager.isWifiEnabled()) {
+                    || networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                   LocationState locationState = mainActivity.getMapVm().currentState();
                   // Mode "Force" skips both the fix check and the accuracy check. The & operator
                   // evaluates both operands.
