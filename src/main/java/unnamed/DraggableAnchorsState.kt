@@ -147,6 +147,7 @@ class DraggableAnchorsState {
         } else {
             try {
                 (mutex as MutexLock).mutate(dragPriority) {
+                    setTargetAnchor(anchor)
                     (observer as OffsetObserver).block(getAnchors(), anchor)
                 }
             } finally {
