@@ -37,15 +37,18 @@ class LoadWorkOrdersCoroutine(private val subFlow: Int, private val viewModel: H
         viewModel.type = null
         viewModel.refreshFlow.tryEmit(ShowLoading)
         val result =
-                withContext(Dispatchers.IO) {
-                  // Runs case 2 on the IO dispatcher; if that case returns anything but a Pair,
-                  // the cast throws.
-                  LoadWorkOrdersCoroutine(2, viewModel).run()
+                try {
+                  withContext(Dispatchers.IO) {
+                    // Runs case 2 on the IO dispatcher; if that case returns anything but a Pair,
+                    // the cast throws.
+                    LoadWorkOrdersCoroutine(2, viewModel).run()
+                  }
+                    as Pair<OrderListBundle, HeatmapBundle>
+                } finally {
+                  viewModel.refreshFlow.tryEmit(HideLoading)
                 }
-                  as Pair<OrderListBundle, HeatmapBundle>
         val listResp = result.first
         val summaryResp = result.second
-        viewModel.refreshFlow.tryEmit(HideLoading)
         if(listResp.success) {
           viewModel.entries = listResp.data
           // Resetting loadCount to 1 makes the next page load continue after this first page.
