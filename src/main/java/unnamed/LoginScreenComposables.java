@@ -304,7 +304,7 @@ public abstract class LoginScreenComposables {
         icon = builder.build();
         ComposeUtils.lockIcon = icon;
       }
-      MaterialIcon.Icon_ww6aTOc_3(icon, "User Icon", null, AppColors.INSTANCE.getGrayMedium(composerImpl, 6), composerImpl, 48, 4);
+      MaterialIcon.Icon_ww6aTOc_3(icon, "Password Icon", null, AppColors.INSTANCE.getGrayMedium(composerImpl, 6), composerImpl, 48, 4);
     } else {
       composerImpl.skipToGroupEnd();
     }
