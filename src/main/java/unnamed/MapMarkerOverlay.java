@@ -50,7 +50,7 @@ public final class MapMarkerOverlay {
     public final LinkedHashMap markerData;
     public final Bitmap defaultIcon;
     /**
-     * Holds rendered 80x80 task icons, keyed by type, status, level and recollect. Entries are
+     * Holds rendered 80x80 task icons, keyed by detailed mode, type, status, level and recollect. Entries are
      * added but never removed.
      */
     public final LinkedHashMap iconCache;
@@ -240,10 +240,11 @@ public final class MapMarkerOverlay {
                 double lng = (Double) task.get("lng");
                 Object poiValue = task.get("poi_name");
                 String poiName = poiValue instanceof String ? (String) poiValue : null;
-                // Tasks sharing these four values share one cached bitmap. The detailed-mode flag
-                // is not part of the key.
+                // Tasks sharing these four values and the detailed-mode flag share one cached
+                // bitmap.
                 String cacheKey = StringHelpers.appendAll("_", recollect,
-                        new StringBuilder().append(type).append("_").append(status).append("_").append(level));
+                        new StringBuilder().append(AppConfig.isShowShopWifi()).append("_").append(type).append("_")
+                                .append(status).append("_").append(level));
                 LinkedHashMap iconCache = this.iconCache;
                 Object cached = iconCache.get(cacheKey);
                 MainActivity activity = this.activity;
