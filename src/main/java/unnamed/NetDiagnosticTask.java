@@ -130,9 +130,14 @@ public final class NetDiagnosticTask extends SuspendLambda implements Function2 
                long start = System.currentTimeMillis();
                // getResponseCode sends the request, so the measured time covers connecting and the
                // status line, bounded by the 5 s timeouts.
-               int responseCode = http.getResponseCode();
-               long elapsed = System.currentTimeMillis() - start;
-               http.disconnect();
+               int responseCode;
+               long elapsed;
+               try {
+                  responseCode = http.getResponseCode();
+                  elapsed = System.currentTimeMillis() - start;
+               } finally {
+                  http.disconnect();
+               }
                // Only 2xx responses count as success. For example, 200 in 1500 ms shows "⚠️ 200
                // (1500ms)", and 200 in 2500 ms also adds " (slow)".
                if (200 <= responseCode && responseCode < 300) {
@@ -169,13 +174,20 @@ public final class NetDiagnosticTask extends SuspendLambda implements Function2 
                   HttpURLConnection http = (HttpURLConnection) connection;
                   http.setConnectTimeout(3000);
                   http.setReadTimeout(3000);
-                  InputStream input = http.getInputStream();
-                  input.getClass();
-                  InputStreamReader reader = new InputStreamReader(input, Charsets.UTF_8);
-                  BufferedReader buffered = new BufferedReader(reader, 8192);
-                  // Trimming removes the trailing newline from the plain-text reply.
-                  country = TextUtils2.trim(ReaderUtils.readText(buffered)).toString();
-                  http.disconnect();
+                  try {
+                     InputStream input = http.getInputStream();
+                     input.getClass();
+                     InputStreamReader reader = new InputStreamReader(input, Charsets.UTF_8);
+                     BufferedReader buffered = new BufferedReader(reader, 8192);
+                     try {
+                        // Trimming removes the trailing newline from the plain-text reply.
+                        country = TextUtils2.trim(ReaderUtils.readText(buffered)).toString();
+                     } finally {
+                        buffered.close();
+                     }
+                  } finally {
+                     http.disconnect();
+                  }
                   // A reply that is not exactly two characters yields null, as any exception does.
                   if (country.length() != 2) {
                      break lookup;
