@@ -15,7 +15,7 @@ public final class PlaceholderUpdate implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 5) {
-            VideoDialogComposables.VideoDialogPlaceholderWrapper((Composer) composer, changed);
+            VideoDialogComposables.VideoDialogPlaceholderWrapper((Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
         } else {
             VideoDialogComposables.VideoDialogShow((Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
         }
