@@ -179,10 +179,10 @@ class PoiRepository : ApiClient(3) {
         val baseUrl = AppConfig.baseUrl
         val url = "$baseUrl/api/get_task_info?ticket_id=$ticketId"
 
-        return requestJson(url).map { result ->
+        return requestJson(url).mapCatching { result ->
             val success = result.optBoolean("success", false)
             // When success is false, "task" is not read.
-            if (!success) return@map Pair(false, null)
+            if (!success) return@mapCatching Pair(false, null)
 
             // getJSONObject throws if "task" is absent even though success is true.
             val task = result.getJSONObject("task")
