@@ -20,7 +20,7 @@ public final class PreviewRestart implements SuspendFunction2 {
         } else if (kind == 25) {
             TaskSummaryKt.TaskSummaryBottomSheetPreview((Composer) composer, flags);
         } else if (kind == 26) {
-            TaskSummaryKt.DailySummaryItemPreview2((Composer) composer, changed);
+            TaskSummaryKt.DailySummaryItemPreview2((Composer) composer, flags);
         } else {
             DiscardReasonDialogKt.DiscardReasonDialogPreview((UiComposer) composer, flags);
         }
