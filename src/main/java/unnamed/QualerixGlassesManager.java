@@ -238,6 +238,7 @@ public final class QualerixGlassesManager {
                 LiveVideoSink activeSink = this.videoSink;
                 if (activeSink != null) activeSink.setSurface(null);
                 this.videoSink = null;
+                CxrControllers.instance.setListener("Med_Frame", null);
                 AppLog.log("ERR", "Qualerix live video start failed");
                 return;
         }
@@ -284,6 +285,7 @@ public final class QualerixGlassesManager {
         LiveVideoSink sink = this.videoSink;
         if (sink != null) sink.setSurface(null);
         this.videoSink = null;
+        CxrControllers.instance.setListener("Med_Frame", null);
 
         this.liveVideoActive = false;
 
