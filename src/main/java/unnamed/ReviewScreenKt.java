@@ -1466,7 +1466,7 @@ public abstract class ReviewScreenKt {
          // Animated per chip under the label "tag_bg", so selection changes fade instead of
          // jumping.
          StateHolder background = ColorAnimationKt.animateColorAsState_euL9pac(blueOrder10, null, "tag_bg", null, composerImpl, 384, 10);
-         ColorAnimationKt.animateColorAsState_euL9pac(selected ? ReviewScreenKt.SelectedTagTextColor : TagTextColor, null, "tag_text", null, composerImpl, 384, 10);
+         StateHolder textColor = ColorAnimationKt.animateColorAsState_euL9pac(selected ? ReviewScreenKt.SelectedTagTextColor : TagTextColor, null, "tag_text", null, composerImpl, 384, 10);
          FontWeight buttonWeight = AppTypography.buttonFontWeight;
          RoundedShape shape = DpValues.roundedCorner(26.0F);
          Modifier tagBackground = ModifierFactory.background(ModifierKt.clip(Modifier2.Companion, shape), ((ColorValue)background.getValue()).value, ShapeDefaults.Rectangle);
@@ -1494,7 +1494,7 @@ public abstract class ReviewScreenKt {
          FontWeight medium = FontWeight.Medium;
          long tagLineHeight = AppTypography.tagLineHeight;
          // `dirty & 0xe` forwards the text's slot as `Text`'s first argument.
-         TextKt.Text_Nvy7gAk(text, null, ColorValue.Black, null, tagSize, null, medium, null, 0L, null, null, tagLineHeight, 0, false, 0, 0, null, null, composerImpl,
+         TextKt.Text_Nvy7gAk(text, null, ((ColorValue)textColor.getValue()).value, null, tagSize, null, medium, null, 0L, null, null, tagLineHeight, 0, false, 0, 0, null, null, composerImpl,
                dirty & 0xe | 0x180180, 0, 260010);
          composerImpl.endReplaceableGroup(true);
       } else {
