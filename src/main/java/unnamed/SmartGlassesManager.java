@@ -149,6 +149,8 @@ public final class SmartGlassesManager {
             CancellableJob hscScanJob = this.scanJob;
             if (hscScanJob != null) hscScanJob.cancel(null);
             HscManager.Companion.stopScan();
+            CancellableJob previousConnectJob = this.connectJob;
+            if (previousConnectJob != null) previousConnectJob.cancel(null);
             HscManager previous = this.hscManager;
             if (previous != null) previous.release();
             HscManager manager = hscManagerFactory.invoke(this.context, result.getDevice());
@@ -312,6 +314,7 @@ public final class SmartGlassesManager {
         if (scanJob != null) {
             scanJob.cancel(null);
         }
+        HscManager.Companion.stopScan();
         CancellableJob reconnectJob = this.reconnectJob;
         if (reconnectJob != null) {
             reconnectJob.cancel(null);
