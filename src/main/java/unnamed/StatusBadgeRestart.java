@@ -25,7 +25,7 @@ public final class StatusBadgeRestart implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        TaskSummaryKt.StatusBadge(text, color, weight, showBackground, horizontalPadding, verticalPadding, (Composer) composer, changed, defaults);
+        TaskSummaryKt.StatusBadge(text, color, weight, showBackground, horizontalPadding, verticalPadding, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }
