@@ -187,7 +187,7 @@ class StatusValidator(mode: Int) : BaseApiClient(mode) {
 
         val invoke = apiGet("${AppConfig.baseUrl}/api/order/list", params)
 
-        val result = invoke.map { json ->
+        val result = invoke.mapCatching { json ->
             json.toString(2)
 
             if (!json.optBoolean("success", false)) {
