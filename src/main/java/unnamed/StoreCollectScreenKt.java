@@ -2072,7 +2072,7 @@ public abstract class StoreCollectScreenKt {
             u53 painter = x53.painterResource(R.drawable.pic_outdoor_guide_thumb, composer, 0);
             bt2 modifier5 = k04.c(emptyModifier, 1.0F);
             rp0 crop = zs0.a;
-            bz1.Image(painter, "Indoor Preview", modifier5, null, crop, 0.0F, null, composer, 25016, 104);
+            bz1.Image(painter, "Outdoor Preview", modifier5, null, crop, 0.0F, null, composer, 25016, 104);
             sy boxScope = sy.a;
             ja4.Surface_T9BRK9s(go2.K(boxScope.a(emptyModifier, topStart), 4.0F), vo3.b(4.0F),
                     colors.getBlueOrder10(composer, 6), 0L, 0.0F, 0.0F, null, SingletonsKt.outdoorBadge, composer,
