@@ -72,17 +72,17 @@ suspend fun CoroutineScope.SubmitJobCoroutine(
             }
             val meta = JSONObject()
             // The zero and empty defaults apply only when location is null. If location exists but
-            // lacks a key, the opt* call's own fallback is stored instead, which is NaN for
-            // optDouble.
-            meta.put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-            meta.put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
-            meta.put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+            // lacks a key, the opt* call's own fallback is stored instead, which is also zero or
+            // empty.
+            meta.put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+            meta.put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
+            meta.put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
             meta.put("locTime", photo.location?.optLong("locTime") ?: 0L)
-            meta.put("speed", photo.location?.optDouble("speed") ?: 0.0)
-            meta.put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
+            meta.put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+            meta.put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
             meta.put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
             meta.put("locType", photo.location?.optString("locationType") ?: "")
-            meta.put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+            meta.put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             // Integer division truncates the timestamp, so 1234567 gives a shootTime of 1234.
             UploadItem(url, photo.timestamp / 1000L, meta.toString())
         }
@@ -136,15 +136,15 @@ suspend fun CoroutineScope.SubmitJobCoroutine(
                 return
             }
             val meta = JSONObject()
-            meta.put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-            meta.put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
-            meta.put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+            meta.put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+            meta.put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
+            meta.put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
             meta.put("locTime", photo.location?.optLong("locTime") ?: 0L)
-            meta.put("speed", photo.location?.optDouble("speed") ?: 0.0)
-            meta.put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
+            meta.put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+            meta.put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
             meta.put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
             meta.put("locType", photo.location?.optString("locationType") ?: "")
-            meta.put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+            meta.put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             UploadItem(url, photo.timestamp / 1000L, meta.toString())
         }
         val detailUploaded = detailItems.filter { it.url.isNotEmpty() }
@@ -201,15 +201,15 @@ suspend fun CoroutineScope.SubmitJobCoroutine(
                 return
             }
             val meta = JSONObject()
-            meta.put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-            meta.put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
-            meta.put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+            meta.put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+            meta.put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
+            meta.put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
             meta.put("locTime", photo.location?.optLong("locTime") ?: 0L)
-            meta.put("speed", photo.location?.optDouble("speed") ?: 0.0)
-            meta.put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
+            meta.put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+            meta.put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
             meta.put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
             meta.put("locType", photo.location?.optString("locationType") ?: "")
-            meta.put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+            meta.put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             UploadItem(url, photo.timestamp / 1000L, meta.toString())
         }
         val supplementaryUploaded = supplementaryItems.filter { it.url.isNotEmpty() }
