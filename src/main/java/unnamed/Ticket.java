@@ -29,19 +29,26 @@ public final class Ticket {
 
     public Ticket(String ticketId, String storeName, String address, ItemStatus status, ItemStatus reviewStatus, List timestamps, String reviewNote,
             String discardReason, List outdoorPhotos, List indoorPhotos) {
-        this(ticketId, storeName, address, status, timestamps, reviewNote, discardReason, outdoorPhotos, indoorPhotos, Collections.emptyList(),
+        this(ticketId, storeName, address, status, reviewStatus, timestamps, reviewNote, discardReason, outdoorPhotos, indoorPhotos, Collections.emptyList(),
                 Collections.emptyList(), Collections.emptyList(), "", 0, "1");
     }
 
     public Ticket(String ticketId, String storeName, String address, ItemStatus status, List timestamps, String reviewNote, String discardReason,
             List outdoorPhotos, List indoorPhotos, List operatingPhotos, List surroundingsPhotos, List supplementaryPhotos, String supplementaryNote,
             int mode, String typeCode) {
+        this(ticketId, storeName, address, status, status, timestamps, reviewNote, discardReason, outdoorPhotos, indoorPhotos, operatingPhotos,
+                surroundingsPhotos, supplementaryPhotos, supplementaryNote, mode, typeCode);
+    }
+
+    private Ticket(String ticketId, String storeName, String address, ItemStatus status, ItemStatus reviewStatus, List timestamps, String reviewNote,
+            String discardReason, List outdoorPhotos, List indoorPhotos, List operatingPhotos, List surroundingsPhotos, List supplementaryPhotos,
+            String supplementaryNote, int mode, String typeCode) {
         this.ticketId = ticketId;
         this.title = storeName;
         this.storeName = storeName;
         this.address = address;
         this.status = status;
-        this.reviewStatus = status;
+        this.reviewStatus = reviewStatus;
         this.timestamps = timestamps;
         this.reviewNote = reviewNote;
         this.discardReason = discardReason;
