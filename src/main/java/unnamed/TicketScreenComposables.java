@@ -306,7 +306,7 @@ public abstract class TicketScreenComposables {
               "123 Main Street, Shanghai, China",
               ItemStatus.Pending,
               ItemStatus.Pending,
-              Delays.listOfElement(1774916420L),
+              Delays.listOfElement(1774916420L * 1000L),
               "",
               "",
               EmptyList.INSTANCE,
