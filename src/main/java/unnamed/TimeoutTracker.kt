@@ -29,11 +29,14 @@ public class TimeoutTracker(config: ThreadConfig, s: String) : AutoCloseable {
         // early. It is removed after either outcome.
         pending.add(signal)
         // true when the signal arrived before the timeout
-        val completed = withTimeoutOrNull(ms) {
-            signal.await()
-        } != null
-        pending.remove(signal)
-        return completed
+        try {
+            val completed = withTimeoutOrNull(ms) {
+                signal.await()
+            } != null
+            return completed
+        } finally {
+            pending.remove(signal)
+        }
     }
 
     public override fun close() {
