@@ -19,6 +19,7 @@ public final class ToggleSavedState extends View.BaseSavedState {
 
     public ToggleSavedState(Parcel parcel) {
         super(parcel);
+        this.checked = parcel.readByte() != 0;
     }
 
     public ToggleSavedState(Parcelable parcelable) {
