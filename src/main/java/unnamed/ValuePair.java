@@ -22,6 +22,6 @@ public final class ValuePair {
     public final int hashCode() {
         int h = 0;
         h = Hashing.combine(h, key.hashCode() * 31, 31);
-        return h + value.hashCode();
+        return h + (value == null ? 0 : value.hashCode());
     }
 }
