@@ -11,6 +11,7 @@ public abstract class VectorPath extends VectorElement {
     */
    public VectorPath(VectorPath other) {
       this.pathName = other.pathName;
+      this.flags = other.flags;
       PathNode[] source = other.pathData;
       this.pathData = new PathNode[source.length];
 
