@@ -768,9 +768,10 @@ public abstract class VideoDialogComposables {
             // Alpha is applied outermost, so the whole dot, background included, fades with
             // dotAlpha. The circle clip comes before the background, so the color fills only the 7
             // dp circle.
-            ComposableBoxes.Box(AlphaModifiers.alpha(ModifierFactory.background(
-                    ClipModifiers.clip(SizeModifiers.size(companion, 7.0F), CornerShapes.Circle),
-                    appColors.getRedAlert(composerImpl, 6), rectangleShape), dotAlpha), composerImpl, 0);
+            ComposableBoxes.Box(ModifierFactory.background(
+                    ClipModifiers.clip(SizeModifiers.size(AlphaModifiers.alpha(companion, dotAlpha), 7.0F),
+                            CornerShapes.Circle),
+                    appColors.getRedAlert(composerImpl, 6), rectangleShape), composerImpl, 0);
             TextStyle badgeStyle = new TextStyle(0L, 0L, null, 0L, null, 0, 0, 0L, new LineHeightStyle(), 16252927);
             HorizontalAlignment centerHorizontally = Alignment2.centerHorizontally;
             MeasurePolicy badgeTextPolicy = ColumnKt.columnMeasurePolicy(
