@@ -16,7 +16,7 @@ public final class ViewfinderUpdate implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        VideoDialogComposables.ViewfinderCornersWrapper(modifier, (Composer) composer, changed, defaultMask);
+        VideoDialogComposables.ViewfinderCornersWrapper(modifier, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 }
