@@ -3,6 +3,7 @@ package unnamed
 import com.bs.spoton.MainActivity
 import com.bs.spoton.R
 import com.tencent.bugly.crashreport.CrashReport
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -53,6 +54,7 @@ class WifiBleUploader(val activity: MainActivity) : BaseApi(3) {
     }
     // getOrThrow cannot throw here, because the exception is already known to be null.
     val err = result.exceptionOrNull() ?: return result.getOrThrow()
+    if (err is CancellationException) throw err
     CrashReport.postCatchedException(RuntimeException("【上传WiFi成果】请求异常", err))
     return false to activity.getString(R.string.network_err)
   }
