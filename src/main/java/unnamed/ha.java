@@ -16,7 +16,7 @@ public final class ha implements fo1 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        VideoDialogKt.viewfinderCorners(modifier, (ep0) composer, changed, defaults);
+        VideoDialogKt.viewfinderCorners(modifier, (ep0) composer, pw2.A(changed | 1), defaults);
         return kv4.a;
     }
 }
