@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 
 /** R8-merged effect bodies; kind 9: once the indoor video is taken, its picture becomes the thumbnail (none until then). */
 public final class s93 implements fo1 {
@@ -19,7 +20,7 @@ public final class s93 implements fo1 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if ((Boolean) videoTaken.getValue() && !videos.isEmpty()) {
-            videoThumbnail.setValue(BitmapFactory.decodeFile(((MediaFile) videos.get(videos.size() - 1)).getPath()));
+            videoThumbnail.setValue(ThumbnailUtils.createVideoThumbnail(((MediaFile) videos.get(videos.size() - 1)).getPath(), MediaStore.Images.Thumbnails.MINI_KIND));
         }
         return kv4.a;
     }
