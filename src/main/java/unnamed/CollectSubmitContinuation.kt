@@ -80,15 +80,15 @@ suspend fun CoroutineScope.CollectSubmitContinuation(
             }
             val metaData = JSONObject().apply {
                 // A photo without a location gets 0.0, 0 or "" for every field.
-                put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-                put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
-                put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+                put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+                put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
+                put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
                 put("locTime", photo.location?.optLong("locTime") ?: 0L)
-                put("speed", photo.location?.optDouble("speed") ?: 0.0)
-                put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
+                put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+                put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
                 put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
                 put("locType", photo.location?.optString("locationType") ?: "")
-                put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+                put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             }.toString()
             // Shoot time goes from milliseconds to whole seconds, e.g. 1700000123456 becomes
             // 1700000123.
@@ -147,15 +147,15 @@ suspend fun CoroutineScope.CollectSubmitContinuation(
                 return
             }
             val metaData = JSONObject().apply {
-                put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-                put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
-                put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+                put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+                put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
+                put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
                 put("locTime", photo.location?.optLong("locTime") ?: 0L)
-                put("speed", photo.location?.optDouble("speed") ?: 0.0)
-                put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
+                put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+                put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
                 put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
                 put("locType", photo.location?.optString("locationType") ?: "")
-                put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+                put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             }.toString()
             UploadedMedia(url, photo.timestamp / 1000L, metaData)
         }

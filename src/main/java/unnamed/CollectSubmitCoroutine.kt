@@ -80,15 +80,15 @@ suspend fun CoroutineScope.collectSubmit(
             }
             val jSONObject = JSONObject()
             // A photo without a location gets zero or empty values for every field.
-            jSONObject.put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-            jSONObject.put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
+            jSONObject.put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+            jSONObject.put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
             jSONObject.put("locTime", photo.location?.optLong("locTime") ?: 0L)
-            jSONObject.put("speed", photo.location?.optDouble("speed") ?: 0.0)
-            jSONObject.put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
-            jSONObject.put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+            jSONObject.put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+            jSONObject.put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
+            jSONObject.put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
             jSONObject.put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
             jSONObject.put("locType", photo.location?.optString("locationType") ?: "")
-            jSONObject.put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+            jSONObject.put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             arrayList.add(UploadedPhoto(url, photo.shootTime, jSONObject.toString()))
             val progress = (index + 1) * increment + 0.01f
             withContext(Dispatchers.Main) {
@@ -149,15 +149,15 @@ suspend fun CoroutineScope.collectSubmit(
                 return
             }
             val jSONObject = JSONObject()
-            jSONObject.put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-            jSONObject.put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
-            jSONObject.put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+            jSONObject.put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+            jSONObject.put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
+            jSONObject.put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
             jSONObject.put("locTime", photo.location?.optLong("locTime") ?: 0L)
-            jSONObject.put("speed", photo.location?.optDouble("speed") ?: 0.0)
-            jSONObject.put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
+            jSONObject.put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+            jSONObject.put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
             jSONObject.put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
             jSONObject.put("locType", photo.location?.optString("locationType") ?: "")
-            jSONObject.put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+            jSONObject.put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             // Integer division drops the remainder, so a timestamp of 1234567 gives 1234.
             UploadedPhoto(url, photo.timestamp / 1000L, jSONObject.toString())
         }
