@@ -21,6 +21,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityCallbackRouter;
@@ -124,7 +128,7 @@ public class CollectionTest extends AppTestBase {
     }
 
     @Test
-    public void theLaterChecksStopAtBluetoothOffAtNoFixAndAtARoughFix() throws Exception {
+    public void theLaterChecksStopAtBluetoothOffAtNoNetworkAtNoFixAndAtARoughFix() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
         radios(true, false);
         MainActivity activity = openTakenTask(null);
@@ -135,7 +139,16 @@ public class CollectionTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
 
+        // Wi-Fi switched on is no network: without a Wi-Fi or cellular connection the network prompt shows.
         radios(true, true);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities connected = connectivity.getNetworkCapabilities(network);
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        beginCollection(activity);
+        assertEquals(activity.getString(R.string.sys_network_open_jump), latestPrompt());
+        shadowOf(connectivity).setNetworkCapabilities(network, connected);
+
         beginCollection(activity);
         assertEquals(activity.getString(R.string.go_forward), ShadowToast.getTextOfLatestToast());
 
@@ -182,6 +195,28 @@ public class CollectionTest extends AppTestBase {
 
         assertEquals(View.VISIBLE, activity.composeContainer.getVisibility());
         assertNull(unnamed.PermissionState.pendingBleAction);
+    }
+
+    @Test
+    public void aLocationPermissionGrantedOnBeginCollectionStartsTheLocationUpdates() throws Exception {
+        radios(true, true);
+        MainActivity activity = openTakenTask(null);
+
+        beginCollection(activity);
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL_PERMISSIONS);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+
+        // The fix after the grant reaches the map's position.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(1.2831);
+        here.setLongitude(103.8600);
+        here.setAccuracy(5f);
+        shadowOf(activity.locationManager).simulateLocation(here);
+        await(() -> activity.getMapVm().currentLocation.latitude != 0.0);
     }
 
     static android.net.wifi.ScanResult network(String mac, String name, int rssi) {

@@ -215,6 +215,12 @@ class HscManagerWifiAudioOtaTest : HscManagerTestBase() {
         assertArrayEquals(byteArrayOf(2, 1, 1), peer.otaStartSignal)
         assertArrayEquals(wifiImage.readBytes(), peer.otaImage)
         assertArrayEquals(bleImage.readBytes(), chip.image())
+
+        // Once it has ended, the next OTA starts and runs.
+        val again = Task<BleOtaProgress, BleOtaResult>()
+        manager.startOta(OtaTarget.BLE_ONLY, bleFilePath = bleImage.path, bleCallback = again)
+        await(30_000) { again.takeIf { it.outcome.done } }
+        assertEquals(BleOtaState.SUCCESS, again.outcome.get().finalState)
     }
 
     @Test
