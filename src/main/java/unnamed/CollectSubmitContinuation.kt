@@ -80,15 +80,15 @@ suspend fun CoroutineScope.CollectSubmitContinuation(
             }
             val metaData = JSONObject().apply {
                 // A photo without a location gets 0.0, 0 or "" for every field.
-                put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-                put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
-                put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+                put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+                put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
+                put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
                 put("locTime", photo.location?.optLong("locTime") ?: 0L)
-                put("speed", photo.location?.optDouble("speed") ?: 0.0)
-                put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
+                put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+                put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
                 put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
                 put("locType", photo.location?.optString("locationType") ?: "")
-                put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+                put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             }.toString()
             // Shoot time goes from milliseconds to whole seconds, e.g. 1700000123456 becomes
             // 1700000123.
@@ -114,7 +114,10 @@ suspend fun CoroutineScope.CollectSubmitContinuation(
         val operateUploaded = sessionInfo.operatePhotos.mapIndexed { index, photo ->
             withContext(Dispatchers.Main) {
                 // Operate photos fill the band from 0.4 to 0.6 of the bar.
-                onProgress(outdoorWeight, "${index + 1}/${sessionInfo.operatePhotos.size}")
+                onProgress(
+                    outdoorWeight + operateWeight * index / sessionInfo.operatePhotos.size,
+                    "${index + 1}/${sessionInfo.operatePhotos.size}"
+                )
             }
             var url = ""
             var attempt = 1
@@ -144,15 +147,15 @@ suspend fun CoroutineScope.CollectSubmitContinuation(
                 return
             }
             val metaData = JSONObject().apply {
-                put("latitude", photo.location?.optDouble("latitude") ?: 0.0)
-                put("longitude", photo.location?.optDouble("longitude") ?: 0.0)
-                put("altitude", photo.location?.optDouble("altitude") ?: 0.0)
+                put("latitude", photo.location?.optDouble("latitude", 0.0) ?: 0.0)
+                put("longitude", photo.location?.optDouble("longitude", 0.0) ?: 0.0)
+                put("altitude", photo.location?.optDouble("altitude", 0.0) ?: 0.0)
                 put("locTime", photo.location?.optLong("locTime") ?: 0L)
-                put("speed", photo.location?.optDouble("speed") ?: 0.0)
-                put("bearing", photo.location?.optDouble("bearing") ?: 0.0)
+                put("speed", photo.location?.optDouble("speed", 0.0) ?: 0.0)
+                put("bearing", photo.location?.optDouble("bearing", 0.0) ?: 0.0)
                 put("satNum", photo.location?.optInt("satelliteNumber") ?: 0)
                 put("locType", photo.location?.optString("locationType") ?: "")
-                put("accuracy", photo.location?.optDouble("accuracy") ?: 0.0)
+                put("accuracy", photo.location?.optDouble("accuracy", 0.0) ?: 0.0)
             }.toString()
             UploadedMedia(url, photo.timestamp / 1000L, metaData)
         }
