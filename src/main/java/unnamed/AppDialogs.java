@@ -122,7 +122,7 @@ public abstract class AppDialogs {
                 impl.h0(1752429329);
                 List items = ((HeatmapUiState) uiState.getValue()).items;
                 y53 dateRange = ((HeatmapUiState) uiState.getValue()).dateRange;
-                int selectedIndex = ((HeatmapUiState) uiState.getValue()).selectedIndex;
+                int totalCount = ((HeatmapUiState) uiState.getValue()).totalCount;
                 // All four history callbacks capture only heatmapViewModel, so they share this
                 // slot test. They differ only in their second constructor argument.
                 int heatmapBits = i0 & 7168;
@@ -158,7 +158,7 @@ public abstract class AppDialogs {
                 // orderApiClient's slot 5 (bits 16–18) shifts by 12 to bits 4–6, which is slot 1
                 // of the second mask. It is the twelfth argument, so it is the second one counted
                 // there.
-                HistoryScreenKt.HistoryScreen(items, dateRange, selectedIndex, historyDismiss, loading, historyRefresh, null, taskListRequest, loadingMore, (ao1) cachedLoadMore, ((HeatmapUiState) uiState.getValue()).selectedItem, orderApiClient, impl, 0, 64 | ((i0 >> 12) & 112), 64);
+                HistoryScreenKt.HistoryScreen(items, dateRange, totalCount, historyDismiss, loading, historyRefresh, null, taskListRequest, loadingMore, (ao1) cachedLoadMore, ((HeatmapUiState) uiState.getValue()).hasMore, orderApiClient, impl, 0, 64 | ((i0 >> 12) & 112), 64);
                 impl.r(false);
             } else {
                 impl.h0(1753120288);

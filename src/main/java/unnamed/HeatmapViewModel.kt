@@ -24,7 +24,7 @@ class HeatmapViewModel @JvmOverloads constructor(@JvmField val repository: Statu
     @JvmField var loadCount = 0
 
     /** Whether the history shows. */
-    @JvmField val loading = FlowState(false)
+    @JvmField val showHistory = FlowState(false)
 
     /** Whether the first page is being loaded again (a refresh or new filters). */
     @JvmField val refreshing = FlowState(false)
@@ -33,7 +33,7 @@ class HeatmapViewModel @JvmOverloads constructor(@JvmField val repository: Statu
     @JvmField val loadingMore = FlowState(false)
 
     /** Whether more pages remain: the last page came back full. */
-    @JvmField val empty = FlowState(false)
+    @JvmField val hasMore = FlowState(false)
 
     /** The orders by submission day: (day, its orders), newest first. */
     @JvmField val tasks = FlowState(emptyList<Any>())
@@ -48,7 +48,7 @@ class HeatmapViewModel @JvmOverloads constructor(@JvmField val repository: Statu
     @JvmField val refreshFlow = MutableSharedFlow<MapEffect>(extraBufferCapacity = 16)
 
     @JvmField
-    val uiState: StateFlow<HeatmapUiState> = combine(loading, tasks, refreshing, loadingMore, empty, totalCount, dayCounts) { values ->
+    val uiState: StateFlow<HeatmapUiState> = combine(showHistory, tasks, refreshing, loadingMore, hasMore, totalCount, dayCounts) { values ->
         @Suppress("UNCHECKED_CAST")
         val counts = values[6] as Map<String, Int>
         // Each day is headed by the day and, when the summary has it, how many orders the user submitted that day.

@@ -53,11 +53,11 @@ class LoadWorkOrdersCoroutine(private val subFlow: Int, private val viewModel: H
           viewModel.entries = listResp.data
           // Resetting loadCount to 1 makes the next page load continue after this first page.
           viewModel.loadCount = 1
-          viewModel.empty.value = (listResp.data.size >= 10)
+          viewModel.hasMore.value = (listResp.data.size >= 10)
           viewModel.tasks.value = viewModel.groupTasksByDate(listResp.data)
           viewModel.dayCounts.value = viewModel.buildDayCounts(summaryResp)
           viewModel.totalCount.value = listResp.total
-          viewModel.loading.value = true
+          viewModel.showHistory.value = true
         } else {
           // The fixed text is used only when the server sends an empty message.
           val errorMsg = if(listResp.message.isNotEmpty()) listResp.message else "Load work order list failed."
@@ -105,7 +105,7 @@ class LoadWorkOrdersCoroutine(private val subFlow: Int, private val viewModel: H
     if(listResp.success) {
       viewModel.entries = listResp.data
       viewModel.loadCount = 1
-      viewModel.empty.value = (listResp.data.size >= 10)
+      viewModel.hasMore.value = (listResp.data.size >= 10)
       viewModel.tasks.value = viewModel.groupTasksByDate(listResp.data)
       viewModel.dayCounts.value = viewModel.buildDayCounts(summaryResp)
       viewModel.totalCount.value = listResp.total

@@ -20,7 +20,7 @@ class RefreshCoroutine(private val viewModel: HeatmapViewModel, completion: Any?
             if (result.success) {
                 viewModel.entries = viewModel.entries + result.data
                 viewModel.loadCount = page
-                viewModel.empty.value = result.data.size >= 10
+                viewModel.hasMore.value = result.data.size >= 10
                 viewModel.tasks.value = viewModel.groupTasksByDate(viewModel.entries)
                 viewModel.totalCount.value = result.total
             } else {

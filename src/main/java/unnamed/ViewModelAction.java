@@ -27,12 +27,12 @@ public final class ViewModelAction implements Block, ho1 {
                 return unit;
             case 1:
                 // The next page loads only while more remain and none is loading.
-                if (((Boolean) heatmapViewModel.empty.getValue()).booleanValue() && !((Boolean) heatmapViewModel.loadingMore.getValue()).booleanValue()) {
+                if (((Boolean) heatmapViewModel.hasMore.getValue()).booleanValue() && !((Boolean) heatmapViewModel.loadingMore.getValue()).booleanValue()) {
                     CoroutineBuilders.launch(CompareUtils.viewModelScope(heatmapViewModel), null, null, new RefreshCoroutine(heatmapViewModel, null), 3);
                 }
                 return unit;
             default:
-                MutableState mutableState = heatmapViewModel.loading;
+                MutableState mutableState = heatmapViewModel.showHistory;
                 Boolean value = Boolean.FALSE;
                 mutableState.getClass();
                 mutableState.updateState(null, value);
