@@ -87,7 +87,7 @@ public final class BridgeCallback implements HscScanCallback {
             // What the link carried ends with it: the live video, and a photo still on its way fails.
             manager.stopLiveVideo();
             if (manager.cameraStateHolder.getValue() == PhotoState.CAPTURING) {
-                manager.deviceInfoHolder.setValue(new PhotoResult(null, null, null, 0, 0L, "Glasses disconnected", 31));
+                manager.photoResultHolder.setValue(new PhotoResult(null, null, null, 0, 0L, "Glasses disconnected", 31));
                 manager.cameraStateHolder.setValue(PhotoState.ERROR);
                 manager.statusTextHolder.setValue("");
                 manager.finishPhoto();

@@ -37,7 +37,7 @@ object GlassesPhotoScreen {
         val mode = collect(manager.modeFlow) as ConnectionMode
         @Suppress("UNCHECKED_CAST")
         val found = collect(manager.scanStateFlow) as List<ScoredItem>
-        val deviceInfo = collect(manager.devicesFlow) as DeviceInfo
+        val deviceInfo = collect(manager.deviceInfoFlow) as DeviceInfo
         val photoStateHolder = b34.collectAsState(manager.photoStateFlow, EmptyCoroutineContext, composer, 0, 0) as StateHolder
         val photoResultHolder = b34.collectAsState(manager.photoResultFlow, EmptyCoroutineContext, composer, 0, 0) as StateHolder
         val photoState = photoStateHolder.value as PhotoState

@@ -50,9 +50,9 @@ class ManagerSubtask(private val manager: SmartGlassesManager, private val unuse
         val (source, target) = when (kind) {
             0 -> qualerix.connectionStateFlow to manager.connectionState
             1 -> qualerix.scanStateFlow to manager.scanState
-            2 -> qualerix.pendingStateFlow to manager.devices
+            2 -> qualerix.deviceInfoFlow to manager.deviceInfo
             3 -> qualerix.cameraStateFlow to manager.photoState
-            4 -> qualerix.deviceInfoFlow to manager.photoResult
+            4 -> qualerix.photoResultFlow to manager.photoResult
             else -> qualerix.statusTextFlow to manager.statusMessage
         }
         (source as StateFlow<Any?>).collect { target.value = it }
@@ -155,7 +155,7 @@ class HscDeviceInfoTask(private val holder: SmartGlassesManager, private val man
             val name = ask(3) { manager.getDeviceName(it as ResultCallback<String>) }
             val battery = ask(0) { manager.getBatteryInfo(it as ResultCallback<BatteryInfo>) }
             val media = ask(6) { manager.getMediaAmount(it as ResultCallback<Int>) }
-            holder.devices.value = DeviceInfo(deviceInfo, model, version, hardware, name, battery, media)
+            holder.deviceInfo.value = DeviceInfo(deviceInfo, model, version, hardware, name, battery, media)
         } catch (e: Exception) {
             Log.e(holder.tag, "Refresh device info failed", e)
         }

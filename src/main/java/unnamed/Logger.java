@@ -31,7 +31,7 @@ public final class Logger implements CxrController.AnswerHandler {
         try {
             JSONObject info = new JSONObject(caps.getString(caps.size() - 1));
             manager.volume = info.optInt("volume", manager.volume);
-            manager.pendingStateHolder.setValue(new DeviceInfo(info.optString("deviceId"), info.optString("model"),
+            manager.deviceInfoHolder.setValue(new DeviceInfo(info.optString("deviceId"), info.optString("model"),
                     info.optString("version"), info.optString("hardware"), info.optString("name"),
                     info.optInt("battery") + "%", String.valueOf(info.optInt("mediaCount"))));
             AppLog.log("CONN", "Qualerix glass info: " + info);

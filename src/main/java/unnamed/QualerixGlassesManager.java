@@ -33,14 +33,14 @@ public final class QualerixGlassesManager {
     public final l54 scanStateHolder = MathUtils.createState(EmptyValues.INSTANCE);
     public final ReadOnlyStateFlow scanStateFlow = new ReadOnlyStateFlow(scanStateHolder);
 
-    public final l54 pendingStateHolder = MathUtils.createState(new PendingState());
-    public final ReadOnlyStateFlow pendingStateFlow = new ReadOnlyStateFlow(pendingStateHolder);
+    public final l54 deviceInfoHolder = MathUtils.createState(new PendingState());
+    public final ReadOnlyStateFlow deviceInfoFlow = new ReadOnlyStateFlow(deviceInfoHolder);
 
     public final l54 cameraStateHolder = MathUtils.createState(PhotoState.IDLE);
     public final ReadOnlyStateFlow cameraStateFlow = new ReadOnlyStateFlow(cameraStateHolder);
 
-    public final l54 deviceInfoHolder = MathUtils.createState(new PhotoResult(null, null, null, 0, 0L, null, 63));
-    public final ReadOnlyStateFlow deviceInfoFlow = new ReadOnlyStateFlow(deviceInfoHolder);
+    public final l54 photoResultHolder = MathUtils.createState(new PhotoResult(null, null, null, 0, 0L, null, 63));
+    public final ReadOnlyStateFlow photoResultFlow = new ReadOnlyStateFlow(photoResultHolder);
 
     public final l54 statusTextHolder = MathUtils.createState("");
     public final ReadOnlyStateFlow statusTextFlow = new ReadOnlyStateFlow(statusTextHolder);

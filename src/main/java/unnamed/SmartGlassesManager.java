@@ -57,8 +57,8 @@ public final class SmartGlassesManager {
     public final ReadOnlyStateFlow connectionStateFlow = new ReadOnlyStateFlow(connectionState);
     public final MutableState scanState = BorderModifiers.mutableStateOf(NoItems.INSTANCE);
     public final ReadOnlyStateFlow scanStateFlow = new ReadOnlyStateFlow(scanState);
-    public final MutableState devices = BorderModifiers.mutableStateOf(new DeviceList());
-    public final ReadOnlyStateFlow devicesFlow = new ReadOnlyStateFlow(devices);
+    public final MutableState deviceInfo = BorderModifiers.mutableStateOf(new DeviceList());
+    public final ReadOnlyStateFlow deviceInfoFlow = new ReadOnlyStateFlow(deviceInfo);
     public final MutableState photoState = BorderModifiers.mutableStateOf(PhotoState.IDLE);
     public final ReadOnlyStateFlow photoStateFlow = new ReadOnlyStateFlow(photoState);
     public final MutableState photoResult = BorderModifiers.mutableStateOf(new PhotoResult(null, null, null, 0, 0L, null, 63));
@@ -280,7 +280,7 @@ public final class SmartGlassesManager {
             qualerixGlassesManager.deviceAddress = null;
             qualerixGlassesManager.device = null;
             qualerixGlassesManager.deviceIndex = -1;
-            qualerixGlassesManager.pendingStateHolder.updateState(null, new DeviceList());
+            qualerixGlassesManager.deviceInfoHolder.updateState(null, new DeviceList());
             CancellableJob cancellableJob = qualerixGlassesManager.deviceInfoState;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
@@ -296,7 +296,7 @@ public final class SmartGlassesManager {
             }
             qualerixGlassesManager.cameraStarted = false;
             qualerixGlassesManager.cameraStateHolder.updateState(null, idle);
-            qualerixGlassesManager.deviceInfoHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, null, 63));
+            qualerixGlassesManager.photoResultHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, null, 63));
             qualerixGlassesManager.statusTextHolder.updateState(null, "");
             // Done last. startScan makes the same call once every saved-device reconnect attempt
             // has failed.
@@ -330,7 +330,7 @@ public final class SmartGlassesManager {
         connectionState.updateState(null, disconnected);
         this.scanState.updateState(null, empty);
         this.discoveredDevices.clear();
-        this.devices.updateState(null, new DeviceList());
+        this.deviceInfo.updateState(null, new DeviceList());
         this.photoState.updateState(null, idle);
         this.photoResult.updateState(null, new PhotoResult(null, null, null, 0, 0L, null, 63));
         this.statusMessage.updateState(null, "");
@@ -459,7 +459,7 @@ public final class SmartGlassesManager {
             }
             qualerixGlassesManager.cameraStarted = false;
             qualerixGlassesManager.cameraStateHolder.updateState(null, idle);
-            qualerixGlassesManager.deviceInfoHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, null, 63));
+            qualerixGlassesManager.photoResultHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, null, 63));
             qualerixGlassesManager.statusTextHolder.updateState(null, "");
             return;
         }
@@ -507,9 +507,9 @@ public final class SmartGlassesManager {
         QualerixGlassesManager qualerixGlassesManager = this.qualerixManager;
         this.connectionState.setValue(qualerixGlassesManager.connectionStateFlow.state.getValue());
         this.scanState.setValue(qualerixGlassesManager.scanStateFlow.state.getValue());
-        this.devices.setValue(qualerixGlassesManager.pendingStateFlow.state.getValue());
+        this.deviceInfo.setValue(qualerixGlassesManager.deviceInfoFlow.state.getValue());
         this.photoState.setValue(qualerixGlassesManager.cameraStateFlow.state.getValue());
-        this.photoResult.setValue(qualerixGlassesManager.deviceInfoFlow.state.getValue());
+        this.photoResult.setValue(qualerixGlassesManager.photoResultFlow.state.getValue());
         this.statusMessage.setValue(qualerixGlassesManager.statusTextFlow.state.getValue());
     }
 
@@ -806,7 +806,7 @@ public final class SmartGlassesManager {
                         qualerixGlassesManager.stopLiveVideo();
                         qualerixGlassesManager.cameraStateHolder.updateState(null, capturing);
                         qualerixGlassesManager.statusTextHolder.updateState(null, "Capturing...");
-                        qualerixGlassesManager.deviceInfoHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, null, 63));
+                        qualerixGlassesManager.photoResultHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, null, 63));
                         qualerixGlassesManager.photoStartTime = System.currentTimeMillis();
                         qualerixGlassesManager.cameraStarted = false;
                         DiagLog.log("PHOTO", "Qualerix take photo: start (4032\u00d73024)");
@@ -860,7 +860,7 @@ public final class SmartGlassesManager {
                             case 3:
                                 {
                                     qualerixGlassesManager.cameraStateHolder.updateState(null, error);
-                                    qualerixGlassesManager.deviceInfoHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, "Qualerix photo request failed", 31));
+                                    qualerixGlassesManager.photoResultHolder.updateState(null, new PhotoResult(null, null, null, 0, 0L, "Qualerix photo request failed", 31));
                                     qualerixGlassesManager.statusTextHolder.updateState(null, "");
                                     DiagLog.log("ERR", "Qualerix photo request failed");
                                     qualerixGlassesManager.finishPhoto();

@@ -33,12 +33,12 @@ public class fo3 implements CxrController.EventListener {
                         out.write(jpeg);
                     }
                     long elapsed = System.currentTimeMillis() - m.photoStartTime;
-                    m.deviceInfoHolder.setValue(new PhotoResult("BT_SOCKET", null, file.getAbsolutePath(), jpeg.length, elapsed, null));
+                    m.photoResultHolder.setValue(new PhotoResult("BT_SOCKET", null, file.getAbsolutePath(), jpeg.length, elapsed, null));
                     m.cameraStateHolder.setValue(PhotoState.SUCCESS);
                     m.statusTextHolder.setValue("Photo received");
                     AppLog.log("PHOTO", "Qualerix photo received: " + jpeg.length + " bytes in " + elapsed + " ms");
                 } catch (Exception e) {
-                    m.deviceInfoHolder.setValue(new PhotoResult(null, null, null, 0, 0L, "Saving the photo failed: " + e.getMessage(), 31));
+                    m.photoResultHolder.setValue(new PhotoResult(null, null, null, 0, 0L, "Saving the photo failed: " + e.getMessage(), 31));
                     m.cameraStateHolder.setValue(PhotoState.ERROR);
                     m.statusTextHolder.setValue("");
                 }
@@ -50,8 +50,8 @@ public class fo3 implements CxrController.EventListener {
                 AppLog.log("CONN", "Qualerix volume " + m.volume);
                 return;
             default: {
-                DeviceInfo info = (DeviceInfo) m.pendingStateHolder.getValue();
-                m.pendingStateHolder.setValue(new DeviceInfo(info.deviceInfo, info.model, info.version, info.hardware, info.name,
+                DeviceInfo info = (DeviceInfo) m.deviceInfoHolder.getValue();
+                m.deviceInfoHolder.setValue(new DeviceInfo(info.deviceInfo, info.model, info.version, info.hardware, info.name,
                         caps.getInt(1) + "%", info.media));
             }
         }

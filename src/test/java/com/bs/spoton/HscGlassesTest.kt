@@ -85,7 +85,7 @@ class HscGlassesTest : AppTestBase() {
         awaitValue { manager.connectionState.value.takeIf { it == DeviceConnectionState.CONNECTED } }
 
         manager.runOnActiveManager(scope)
-        val info = awaitValue { (manager.devices.value as DeviceInfo).takeIf { it.name.isNotEmpty() } }
+        val info = awaitValue { (manager.deviceInfo.value as DeviceInfo).takeIf { it.name.isNotEmpty() } }
         assertEquals(listOf("Field Glasses", "HSC-G1", "HW-A2", "80%", "3"), listOf(info.name, info.model, info.hardware, info.battery, info.media))
 
         assertEquals(true, manager.takePhoto(scope))

@@ -114,10 +114,10 @@ class QualerixGlassesTest : AppTestBase() {
         assertTrue(BluetoothController2.isConnected())
 
         // 3 s after connecting, the listeners are registered and the glass info asked for.
-        val info = awaitValue { (manager.devices.value as DeviceInfo).takeIf { it.model.isNotEmpty() } }
+        val info = awaitValue { (manager.deviceInfo.value as DeviceInfo).takeIf { it.model.isNotEmpty() } }
         assertEquals(listOf(glasses.model, glasses.version, glasses.name, "76%"), listOf(info.model, info.version, info.name, info.battery))
         glasses.setBattery(64)
-        awaitValue { (manager.devices.value as DeviceInfo).battery.takeIf { it == "64%" } }
+        awaitValue { (manager.deviceInfo.value as DeviceInfo).battery.takeIf { it == "64%" } }
 
         // Each step starts from the volume the glasses last told.
         for ((up, volume) in listOf(true to 6, false to 5, false to 4)) {
