@@ -4,7 +4,7 @@ class LineOffsetTracker(private val layout: Any) {
     private var lastKey = -1
     private var total = 0f
 
-    public fun measureLine(line: Int, isStart: Boolean, isEnd: Boolean, vertical: Boolean): Float {
+    public fun measureLine(line: Int, isStart: Boolean, isEnd: Boolean, primary: Boolean): Float {
         val atBoundary = if (isStart) {
             val clamped = CollectionSizes.lineIndexOf((layout as LineMetrics).layout, line, isStart)
             val lineStart = (layout as LineMetrics).layout.getLineStart(clamped)
@@ -15,15 +15,15 @@ class LineOffsetTracker(private val layout: Any) {
             false
         }
         val kind = when {
-            vertical && atBoundary -> 0
-            vertical -> 1
+            primary && atBoundary -> 0
+            primary -> 1
             atBoundary -> 2
             else -> 3
         }
-        // Cache key combines the offset with the boundary/direction variant.
+        // Cache key combines the offset with the boundary and primary/secondary variant.
         val k = line * 4 + kind
         if (lastKey == k) return total
-        val value = if (vertical) (layout as LineMetrics).horizontalOffset(line, isStart) else (layout as LineMetrics).verticalOffset(line, isStart)
+        val value = if (primary) (layout as LineMetrics).primaryHorizontal(line, isStart) else (layout as LineMetrics).secondaryHorizontal(line, isStart)
         // Only end measurements are cached, but a cache hit is returned for any call.
         if (isEnd) {
             lastKey = k

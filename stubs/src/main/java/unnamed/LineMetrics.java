@@ -6,7 +6,7 @@ public abstract class LineMetrics {
 
     public abstract int lineEnd(int line);
 
-    public abstract float horizontalOffset(int offset, boolean upstream);
+    public abstract float primaryHorizontal(int offset, boolean upstream);
 
-    public abstract float verticalOffset(int offset, boolean upstream);
+    public abstract float secondaryHorizontal(int offset, boolean upstream);
 }
