@@ -137,7 +137,10 @@ class MainActivity : AppContext() {
     /** Set while a collection is open, so that the map's box is not loaded again under it. */
     @JvmField var suppressMapBoxReloadForStoreCollect = false
 
-    /** The permission requests of the begin-collection checks; once granted, the action they hold runs. */
+    /**
+     * The permission requests of the begin-collection checks; once granted, the action they hold runs. A location grant
+     * also starts the location updates.
+     */
     @JvmField val locationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
         startLocationUpdates()
         if (granted.isNotEmpty() && granted.values.all { it }) PermissionState.pendingLocationAction?.run(this)
