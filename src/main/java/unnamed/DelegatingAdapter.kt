@@ -139,7 +139,7 @@ class DelegatingAdapter : cd3,
         when (i) {
             2 -> this.target = vj2(null)
             11 -> this.target = Region()
-            23 -> this.target = ob4(bv3(this))
+            23 -> this.target = ob4(StoreNoOpAction(this))
             else -> {
                 this.target = if (Build.VERSION.SDK_INT >= 28) {
                     nq1()

@@ -157,7 +157,7 @@ public abstract class GlassesConnectScreen {
         if (scope != null) {
             // The restart object receives rowModifier, which is already companion when the default
             // applied, together with the original changed and defaults.
-            scope.d = new g31(battery, rowModifier, changed, defaults, 1);
+            scope.d = new TwoArgRestart(battery, rowModifier, changed, defaults, 1);
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new g31(status, rowModifier, changed, defaults, 2);
+            scope.d = new TwoArgRestart(status, rowModifier, changed, defaults, 2);
         }
     }
 
@@ -1362,7 +1362,7 @@ public abstract class GlassesConnectScreen {
                 boolean clickChanged = composerImpl.e(mode.ordinal()) | callbackChanged;
                 Object clickSlot = composerImpl.T();
                 if (clickChanged || clickSlot == empty) {
-                    clickSlot = new b2(23, onTypeSelected, mode);
+                    clickSlot = new GlassesTypeClick(23, onTypeSelected, mode);
                     composerImpl.r0(clickSlot);
                 }
                 bt2 chipModifier = go2.L(kg0.c(chipBorder, interactionSource, ripple, clickEnabled, null,
@@ -1421,7 +1421,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new be(selectedType, locked, onTypeSelected, changed, 1);
+            scope.d = new GlassesTypeSelectorRestart(selectedType, locked, onTypeSelected, changed, 1);
         }
     }
 

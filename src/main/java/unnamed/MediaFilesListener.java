@@ -1,7 +1,7 @@
 package unnamed;
 
-/** fo3 under the name of its photo kind (0). */
-public final class MediaFilesListener extends fo3 {
+/** QualerixEventListener under the name of its photo kind (0). */
+public final class MediaFilesListener extends QualerixEventListener {
     public MediaFilesListener(int kind, QualerixGlassesManager manager) {
         super(kind, manager);
     }

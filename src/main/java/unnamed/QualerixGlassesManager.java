@@ -151,14 +151,14 @@ public final class QualerixGlassesManager {
             btController.requestGlassInfo(new Logger(29, this));
 
             try {
-                fo3 listener = new fo3(2, this);
+                QualerixEventListener listener = new QualerixEventListener(2, this);
                 CxrControllers.instance.setListener("Dev_Battery", listener);
             } catch (Exception e) {
                 Log.e(tag, "Set battery listener failed", e);
             }
 
             try {
-                fo3 listener = new fo3(1, this);
+                QualerixEventListener listener = new QualerixEventListener(1, this);
                 CxrControllers.instance.setListener("Dev_GlassSound", listener);
             } catch (Exception e) {
                 Log.e(tag, "Set volume listener failed", e);

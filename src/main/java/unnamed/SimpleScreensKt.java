@@ -163,9 +163,9 @@ public abstract class SimpleScreensKt {
             if (startDefault != 0) {
                 Object slot = composer.T();
                 if (slot == empty) {
-                    // onStart, onFinish, onBack, onReset and onRefresh all default to an h4(17),
-                    // and onTakePhoto to an fr3(12). Each slot gets its own instance.
-                    slot = new h4(17);
+                    // onStart, onFinish, onBack, onReset and onRefresh all default to a NoOpAction(17),
+                    // and onTakePhoto to a NoOpUnaryLambda(12). Each slot gets its own instance.
+                    slot = new NoOpAction(17);
                     composer.r0(slot);
                 }
                 start = (ao1) slot;
@@ -175,7 +175,7 @@ public abstract class SimpleScreensKt {
             if ((defaults & 4) != 0) {
                 Object slot = composer.T();
                 if (slot == empty) {
-                    slot = new h4(17);
+                    slot = new NoOpAction(17);
                     composer.r0(slot);
                 }
                 finish = (ao1) slot;
@@ -185,7 +185,7 @@ public abstract class SimpleScreensKt {
             if (takePhotoDefault != 0) {
                 Object slot = composer.T();
                 if (slot == empty) {
-                    slot = new fr3(12);
+                    slot = new NoOpUnaryLambda(12);
                     composer.r0(slot);
                 }
                 takePhoto = (bo1) slot;
@@ -193,7 +193,7 @@ public abstract class SimpleScreensKt {
             if (backDefault != 0) {
                 Object slot = composer.T();
                 if (slot == empty) {
-                    slot = new h4(17);
+                    slot = new NoOpAction(17);
                     composer.r0(slot);
                 }
                 back = (ao1) slot;
@@ -201,7 +201,7 @@ public abstract class SimpleScreensKt {
             if (resetDefault != 0) {
                 Object slot = composer.T();
                 if (slot == empty) {
-                    slot = new h4(17);
+                    slot = new NoOpAction(17);
                     composer.r0(slot);
                 }
                 reset = (ao1) slot;
@@ -211,7 +211,7 @@ public abstract class SimpleScreensKt {
             if (refreshDefault != 0) {
                 Object slot = composer.T();
                 if (slot == empty) {
-                    slot = new h4(17);
+                    slot = new NoOpAction(17);
                     composer.r0(slot);
                 }
                 refresh = (ao1) slot;
@@ -336,7 +336,7 @@ public abstract class SimpleScreensKt {
             int startChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object startEffectSlot = composer.T();
             if (startChanged != 0 || startEffectSlot == empty) {
-                startEffectSlot = new gv(start, null, 13);
+                startEffectSlot = new CollectScreenEffect(start, null, 13);
                 composer.r0(startEffectSlot);
             }
             fo1 startEffect = (fo1) startEffectSlot;
@@ -399,7 +399,7 @@ public abstract class SimpleScreensKt {
             // text from it.
             i54 messageState = progressMessage;
             // takePhotoOut is assigned inside this argument list, after takePhoto has had its
-            // default applied. The hu1 at the end reads takePhotoOut, so it must be set on this
+            // default applied. The SimpleCollectScreenRestart at the end reads takePhotoOut, so it must be set on this
             // path as well as in the else branch.
             qr3.Scaffold_TvnljyQ(null, topBar, vk0.rememberComposableLambda(1164810969, true, bottomBarContent, composer, 54),
                     vk0.rememberComposableLambda(-966854118, true, new q31(snackbarHostState, 1), composer, 54), null, 0,
@@ -432,7 +432,7 @@ public abstract class SimpleScreensKt {
                 // changes.
                 Object resultSlot = composer.T();
                 if (resultSlot == empty) {
-                    resultSlot = new fg(outdoorPhotos, operatingPhotos, shootingMode, showCamera, 7);
+                    resultSlot = new SimpleCameraResult(outdoorPhotos, operatingPhotos, shootingMode, showCamera, 7);
                     composer.r0(resultSlot);
                 }
                 bo1 onPhotosTaken = (bo1) resultSlot;
@@ -549,7 +549,7 @@ public abstract class SimpleScreensKt {
             // camera, galleries, dialogs and progress, sits inside this group.
             composer.r(true);
         } else {
-            // When the first branch does not run, the raw arguments go to hu1 in place of the
+            // When the first branch does not run, the raw arguments go to SimpleCollectScreenRestart in place of the
             // resolved defaults.
             composer.Z();
             start = onStart;
@@ -559,8 +559,8 @@ public abstract class SimpleScreensKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            // hu1 receives the original changed and defaults, not the computed flags.
-            scope.d = new hu1(title, start, finish, takePhotoOut, onCameraAction, back, reset, refresh, onSubmit,
+            // SimpleCollectScreenRestart receives the original changed and defaults, not the computed flags.
+            scope.d = new SimpleCollectScreenRestart(title, start, finish, takePhotoOut, onCameraAction, back, reset, refresh, onSubmit,
                     changed, defaults);
         }
     }
@@ -643,13 +643,13 @@ public abstract class SimpleScreensKt {
             boolean inputsChanged = composer.g(onReset) | composer.i(context);
             Object clickSlot = composer.T();
             if (inputsChanged || clickSlot == dp0.a) {
-                gz3 onClick = new gz3(onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
+                SimpleResetClicks onClick = new SimpleResetClicks(onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
                         pendingResult, submitting, 1);
                 composer.r0(onClick);
                 clickSlot = onClick;
             }
-            // kg0.g receives onRefresh and the stored gz3 (tag 1). The reset dialog's confirm
-            // button builds the same gz3 type with tag 0.
+            // kg0.g receives onRefresh and the stored SimpleResetClicks (tag 1). The reset dialog's confirm
+            // button builds the same SimpleResetClicks type with tag 0.
             bt2 clickable = kg0.g(sized, onRefresh, (ao1) clickSlot);
             tp2 boxPolicy = oy.c(x91.g, false);
             int hashCode = Long.hashCode(ko0.getCurrentCompositeKeyHashCode(composer, 0));
@@ -710,7 +710,7 @@ public abstract class SimpleScreensKt {
             boolean inputsChanged = composer.i(coroutineScope) | composer.g(onSubmit);
             Object clickSlot = composer.T();
             if (inputsChanged || clickSlot == dp0.a) {
-                clickSlot = new gj2(coroutineScope, onSubmit, outdoorPhotos, operatingPhotos, snackbarHostState,
+                clickSlot = new SimpleSubmitClick(coroutineScope, onSubmit, outdoorPhotos, operatingPhotos, snackbarHostState,
                         submitting, progress, progressMessage);
                 composer.r0(clickSlot);
             }
@@ -822,7 +822,7 @@ public abstract class SimpleScreensKt {
             boolean inputsChanged = composer.g(onReset) | composer.i(context);
             Object confirmSlot = composer.T();
             if (inputsChanged || confirmSlot == empty) {
-                gz3 onConfirm = new gz3(onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
+                SimpleResetClicks onConfirm = new SimpleResetClicks(onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
                         pendingResult, submitting, 0);
                 composer.r0(onConfirm);
                 confirmSlot = onConfirm;
@@ -1095,7 +1095,7 @@ public abstract class SimpleScreensKt {
             bt2 captureBase = ho.f(rowScope.b(1.0F, true), 1.0F);
             Object captureDrawSlot = composer.T();
             if (captureDrawSlot == empty) {
-                captureDrawSlot = new fr3(11);
+                captureDrawSlot = new NoOpUnaryLambda(11);
                 composer.r0(captureDrawSlot);
             }
             bt2 captureShaped = tm2.n(ho.o(captureBase, (bo1) captureDrawSlot), vo3.b(26.0F));
@@ -1332,7 +1332,7 @@ public abstract class SimpleScreensKt {
             bt2 captureBase = ho.f(rowScope.b(1.0F, true), 1.0F);
             Object captureDrawSlot = composer.T();
             if (captureDrawSlot == empty) {
-                captureDrawSlot = new fr3(10);
+                captureDrawSlot = new NoOpUnaryLambda(10);
                 composer.r0(captureDrawSlot);
             }
             bt2 captureShaped = tm2.n(ho.o(captureBase, (bo1) captureDrawSlot), vo3.b(26.0F));
@@ -1482,7 +1482,7 @@ public abstract class SimpleScreensKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new aw(changed, 18);
+            scope.d = new ScreenPreviewRestart(changed, 18);
         }
     }
 
@@ -1505,7 +1505,7 @@ public abstract class SimpleScreensKt {
             // dirty >> 3 & 0xe moves onDismiss's field (0x70) into the field of Dialog's first
             // argument (0xe). For example, 0x20 becomes 0x4. The 0x1b0 is ORed in unchanged.
             ua.Dialog(onDismiss, new g21(false, false, false, false, 39),
-                    vk0.rememberComposableLambda(-1520831454, true, new f31(resId, 3, onDismiss), composer, 54),
+                    vk0.rememberComposableLambda(-1520831454, true, new CallbackComposable(resId, 3, onDismiss), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composer.Z();
@@ -1742,15 +1742,15 @@ public abstract class SimpleScreensKt {
             long containerColor = theme.getColorScheme(composer, 0).p;
             ox border = a52.a(theme.getColorScheme(composer, 0).B, 1.0F);
             ja4.Surface_T9BRK9s(k04.e(ys2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    vk0.rememberComposableLambda(1693396610, true, new ez3(fraction, 0), composer, 54), composer,
+                    vk0.rememberComposableLambda(1693396610, true, new ProgressRowContent(fraction, 0), composer, 54), composer,
                     12582918, 56);
         } else {
             composer.Z();
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            // fz3 receives total after any default replacement, along with the unchanged defaults.
-            scope.d = new fz3(current, total, changed, defaults, 0);
+            // ProgressRowRestart receives total after any default replacement, along with the unchanged defaults.
+            scope.d = new ProgressRowRestart(current, total, changed, defaults, 0);
         }
     }
 

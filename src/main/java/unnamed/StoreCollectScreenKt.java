@@ -108,7 +108,7 @@ public abstract class StoreCollectScreenKt {
             // i2 >> 3 & 0xe moves the onDismiss slot from bits 4 to 6 down to bits 1 to 3, the
             // slot of Dialog's first argument. 0x1b0 sets the next two slots to 0b11.
             ua.Dialog(onDismiss, new g21(false, false, false, false, 39),
-                    vk0.rememberComposableLambda(1035908709, true, new f31(imageRes, 4, onDismiss), composer, 54),
+                    vk0.rememberComposableLambda(1035908709, true, new CallbackComposable(imageRes, 4, onDismiss), composer, 54),
                     composer, i2 >> 3 & 0xe | 0x1b0, 0);
         } else {
             composer.Z();
@@ -246,7 +246,7 @@ public abstract class StoreCollectScreenKt {
             long containerColor = theme.getColorScheme(composer, 0).p;
             ox border = a52.a(theme.getColorScheme(composer, 0).B, 1.0F);
             ja4.Surface_T9BRK9s(k04.e(ys2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    vk0.rememberComposableLambda(-1820203259, true, new ez3(ratio, 1), composer, 54), composer,
+                    vk0.rememberComposableLambda(-1820203259, true, new ProgressRowContent(ratio, 1), composer, 54), composer,
                     12582918, 56);
         } else {
             composer.Z();
@@ -255,7 +255,7 @@ public abstract class StoreCollectScreenKt {
         if (scope != null) {
             // The restart object keeps the total chosen above and the original i3, so a defaulted
             // total is fetched again on each rerun.
-            scope.d = new fz3(current, total, i2, i3, 1);
+            scope.d = new ProgressRowRestart(current, total, i2, i3, 1);
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class StoreCollectScreenKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new aw(i, 20);
+            scope.d = new ScreenPreviewRestart(i, 20);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class StoreCollectScreenKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new aw(i, 22);
+            scope.d = new ScreenPreviewRestart(i, 22);
         }
     }
 
@@ -587,7 +587,7 @@ public abstract class StoreCollectScreenKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new aw(i, 23);
+            scope.d = new ScreenPreviewRestart(i, 23);
         }
     }
 
@@ -676,12 +676,12 @@ public abstract class StoreCollectScreenKt {
         if (composer.W(i4 & 1, (i4 & 0x12492493) != 306783378 || (i11 & 3) != 2)) {
             ek4 empty = dp0.a;
             // Each default is created once and then kept. onStartRecording, onStopRecording,
-            // onBack, onReset and onExtraAction each fall back to their own bv3(2) instance, and
-            // onBeforeRecording falls back to fr3(17).
+            // onBack, onReset and onExtraAction each fall back to their own StoreNoOpAction(2) instance, and
+            // onBeforeRecording falls back to NoOpUnaryLambda(17).
             if (i5 != 0) {
                 Object o = composer.T();
                 if (o == empty) {
-                    o = new bv3(2);
+                    o = new StoreNoOpAction(2);
                     composer.r0(o);
                 }
                 startRecording = (ao1) o;
@@ -689,7 +689,7 @@ public abstract class StoreCollectScreenKt {
             if (i6 != 0) {
                 Object o = composer.T();
                 if (o == empty) {
-                    o = new bv3(2);
+                    o = new StoreNoOpAction(2);
                     composer.r0(o);
                 }
                 stopRecording = (ao1) o;
@@ -697,7 +697,7 @@ public abstract class StoreCollectScreenKt {
             if (i7 != 0) {
                 Object o = composer.T();
                 if (o == empty) {
-                    o = new fr3(17);
+                    o = new NoOpUnaryLambda(17);
                     composer.r0(o);
                 }
                 beforeRecording = (bo1) o;
@@ -706,7 +706,7 @@ public abstract class StoreCollectScreenKt {
             if (i8 != 0) {
                 Object o = composer.T();
                 if (o == empty) {
-                    o = new bv3(2);
+                    o = new StoreNoOpAction(2);
                     composer.r0(o);
                 }
                 back = (ao1) o;
@@ -717,7 +717,7 @@ public abstract class StoreCollectScreenKt {
             if (i9 != 0) {
                 Object o = composer.T();
                 if (o == empty) {
-                    o = new bv3(2);
+                    o = new StoreNoOpAction(2);
                     composer.r0(o);
                 }
                 reset = (ao1) o;
@@ -728,7 +728,7 @@ public abstract class StoreCollectScreenKt {
             if (i10 != 0) {
                 Object o = composer.T();
                 if (o == empty) {
-                    o = new bv3(2);
+                    o = new StoreNoOpAction(2);
                     composer.r0(o);
                 }
                 extraAction = (ao1) o;
@@ -1014,7 +1014,7 @@ public abstract class StoreCollectScreenKt {
             qr3.Scaffold_TvnljyQ(null, topBarContent, bottomBarContent, snackbarContent, null, 0, containerColor, 0L,
                     null, screenContent, composer, 805309872, 433);
             // While timedOut is true, a full-size layer with a spinner and "Timeout, returning..."
-            // is drawn above the Scaffold. dz0.d is its PointerInputEventHandler.
+            // is drawn above the Scaffold. TimeoutTouchBlocker.d is its PointerInputEventHandler.
             if ((Boolean) timedOut.getValue()) {
                 composer.h0(-989824563);
                 bt2 modifier3 = k04.c(emptyModifier, 1.0F);
@@ -1022,7 +1022,7 @@ public abstract class StoreCollectScreenKt {
                 bt2 modifier4 = ey.e(modifier3, zh0.b(baseColor, 0.4F), rectangle);
                 Object o29 = composer.T();
                 if (o29 == empty) {
-                    o29 = dz0.d;
+                    o29 = TimeoutTouchBlocker.d;
                     composer.r0(o29);
                 }
                 bt2 modifier5 = eb4.b(modifier4, unit, (PointerInputEventHandler) o29);
@@ -1102,7 +1102,7 @@ public abstract class StoreCollectScreenKt {
                 boolean i21 = composer.i(videoStopSignal);
                 Object o29 = composer.T();
                 if (i21 || o29 == empty) {
-                    o29 = new gv(videoStopSignal, null, 14);
+                    o29 = new CollectScreenEffect(videoStopSignal, null, 14);
                     composer.r0(o29);
                 }
                 ba1.LaunchedEffect(unit, (fo1) o29, composer, 6);
@@ -1130,7 +1130,7 @@ public abstract class StoreCollectScreenKt {
                     bo1 onVideoResult = (bo1) o29;
                     Object o30 = composer.T();
                     if (o30 == empty) {
-                        o30 = new h31(showVideoDialog, videoTaken, 2);
+                        o30 = new DialogStepDone(showVideoDialog, videoTaken, 2);
                         composer.r0(o30);
                     }
                     ao1 onVideoDone = (ao1) o30;
@@ -1142,7 +1142,7 @@ public abstract class StoreCollectScreenKt {
                     ao1 onVideoDismiss = (ao1) o31;
                     Object o32 = composer.T();
                     if (o32 == empty) {
-                        o32 = new bv3(2);
+                        o32 = new StoreNoOpAction(2);
                         composer.r0(o32);
                     }
                     // i4 >> 12 & 0x70 moves cameraAction's slot (slot 5) to slot 1, which is its
@@ -1177,7 +1177,7 @@ public abstract class StoreCollectScreenKt {
                     boolean z5 = composer.i(videoDialogVisible) | i18 == 2048 | i12 == 8388608;
                     Object o31 = composer.T();
                     if (z5 || o31 == empty) {
-                        o31 = new cv(videoDialogVisible, stopRecording, back, showVideoDialog);
+                        o31 = new VideoDialogCancel(videoDialogVisible, stopRecording, back, showVideoDialog);
                         composer.r0(o31);
                     }
                     ao1 onCancel = (ao1) o31;
@@ -1194,7 +1194,7 @@ public abstract class StoreCollectScreenKt {
                     ao1 onResetAll = (ao1) o32;
                     Object o33 = composer.T();
                     if (o33 == empty) {
-                        o33 = new h31(showVideoDialog, videoTaken, 3);
+                        o33 = new DialogStepDone(showVideoDialog, videoTaken, 3);
                         composer.r0(o33);
                     }
                     ao1 onVideoDone = (ao1) o33;
@@ -1206,7 +1206,7 @@ public abstract class StoreCollectScreenKt {
                     ao1 onVideoDismiss = (ao1) o34;
                     Object o35 = composer.T();
                     if (o35 == empty) {
-                        o35 = new bv3(2);
+                        o35 = new StoreNoOpAction(2);
                         composer.r0(o35);
                     }
                     ao1 onIdle = (ao1) o35;
@@ -1243,7 +1243,7 @@ public abstract class StoreCollectScreenKt {
                 ao1 onWifiDismiss = (ao1) o30;
                 Object o31 = composer.T();
                 if (o31 == empty) {
-                    o31 = new h31(showWifiDialog, wifiSelected, 4);
+                    o31 = new DialogStepDone(showWifiDialog, wifiSelected, 4);
                     composer.r0(o31);
                 }
                 // i4 >> 12 & 0x380 moves wifiAction's slot (slot 6) to slot 2, its position here.
@@ -1457,7 +1457,7 @@ public abstract class StoreCollectScreenKt {
                     | composer.i(context);
             Object o = composer.T();
             if (z1 || o == dp0.a) {
-                h64 onResetClick = new h64(0, reset, showResetDialog, showStartVideoDialog, showVideoDialog,
+                StoreResetClicks onResetClick = new StoreResetClicks(0, reset, showResetDialog, showStartVideoDialog, showVideoDialog,
                         videoTaken, videoThumbnail, videoStartTime, wifiSelected, selectedWifiSet, isSubmitting,
                         videoDialogVisible, videos, photos, context, preferences);
                 composer.r0(onResetClick);
@@ -1639,13 +1639,13 @@ public abstract class StoreCollectScreenKt {
             }
             x00.TextButton((ao1) o, null, false, null, null, null, null, null, null, SingletonsKt.resetCancelLabel,
                     composer, 805306374, 510);
-            // This is rebuilt on the same inputs as the top-bar refresh click. It uses h64 with
+            // This is rebuilt on the same inputs as the top-bar refresh click. It uses StoreResetClicks with
             // first argument 1, where that click uses 0.
             boolean z1 = composer.g(reset) | composer.i(preferences) | composer.i(videoDialogVisible)
                     | composer.i(context);
             Object o1 = composer.T();
             if (z1 || o1 == empty) {
-                h64 onConfirm = new h64(1, reset, showResetDialog, showStartVideoDialog, showVideoDialog, videoTaken,
+                StoreResetClicks onConfirm = new StoreResetClicks(1, reset, showResetDialog, showStartVideoDialog, showVideoDialog, videoTaken,
                         videoThumbnail, videoStartTime, wifiSelected, selectedWifiSet, isSubmitting,
                         videoDialogVisible, videos, photos, context, preferences);
                 composer.r0(onConfirm);
@@ -1823,7 +1823,7 @@ public abstract class StoreCollectScreenKt {
                 bt2 modifier6 = ho.f(rowScope.b(1.0F, true), 1.0F);
                 Object o3 = composer.T();
                 if (o3 == empty) {
-                    o3 = new fr3(16);
+                    o3 = new NoOpUnaryLambda(16);
                     composer.r0(o3);
                 }
                 bt2 modifier7 = ey.e(tm2.n(ho.o(modifier6, (bo1) o3), vo3.b(26.0F)), colors.getBlueOrder2(composer, 6),
@@ -2081,7 +2081,7 @@ public abstract class StoreCollectScreenKt {
             bt2 modifier6 = ho.f(rowScope.b(1.0F, true), 1.0F);
             Object o3 = composer.T();
             if (o3 == empty) {
-                o3 = new fr3(15);
+                o3 = new NoOpUnaryLambda(15);
                 composer.r0(o3);
             }
             bt2 modifier7 = tm2.n(ho.o(modifier6, (bo1) o3), vo3.b(26.0F));
@@ -2329,7 +2329,7 @@ public abstract class StoreCollectScreenKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new aw(i, 21);
+            scope.d = new ScreenPreviewRestart(i, 21);
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class TicketScreenKt {
 		// Recomposition re-enters through this lambda with the original arguments and $changed.
 		yi3 it13 = $composer2.w();
 		if (it13 != null) {
-			it13.d = new er4(ticketId, progress, $changed, 1);
+			it13.d = new AuditProgressCardRestart(ticketId, progress, $changed, 1);
 		}
 	}
 
@@ -187,7 +187,7 @@ public abstract class TicketScreenKt {
 			boolean changed = $composer2.i(coroutineScope) | $composer2.g(ticketId);
 			Object copyAction = $composer2.T();
 			if (changed || copyAction == emptyMarker) {
-				copyAction = new ds(coroutineScope, ticketId, isPlayingHighlight, 14);
+				copyAction = new TicketIdCopyClick(coroutineScope, ticketId, isPlayingHighlight, 14);
 				$composer2.r0(copyAction);
 			}
 			jy1.IconButton((ao1) copyAction, null, false, null, null, null, TicketScreenComposables.copyIcon, $composer2, 1572864, 62);
@@ -224,7 +224,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it23 = $composer2.w();
 		if (it23 != null) {
-			it23.d = new aw($changed, 27);
+			it23.d = new ScreenPreviewRestart($changed, 27);
 		}
 	}
 
@@ -749,7 +749,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it15 = $composer2.w();
 		if (it15 != null) {
-			it15.d = new a2(photo, modifier2, onClick2, $changed, $default, 13);
+			it15.d = new PhotoThumbRestart(photo, modifier2, onClick2, $changed, $default, 13);
 		}
 	}
 
@@ -796,7 +796,7 @@ public abstract class TicketScreenKt {
 			}
 			$composer2.r(false);
 			SurfaceCard_Beb8uqY(stroke, new zh0(color2), 0.0F,
-					vk0.rememberComposableLambda(1464208446, true, new ee(rejectReason, isRejected), $composer2, 54), $composer2, 3072, 4);
+					vk0.rememberComposableLambda(1464208446, true, new RejectionCardContent(rejectReason, isRejected), $composer2, 54), $composer2, 3072, 4);
 		}
 		else {
 			$composer2.Z();
@@ -828,7 +828,7 @@ public abstract class TicketScreenKt {
 			}
 			$composer2.r(false);
 			ja4.Surface_T9BRK9s(null, circle, surfaceColor, 0L, 0.0F, 0.0F, null,
-					vk0.rememberComposableLambda(870333955, true, new eu1($isRejected, 3), $composer2, 54), $composer2, 12582912, 121);
+					vk0.rememberComposableLambda(870333955, true, new RejectionStatusText($isRejected, 3), $composer2, 54), $composer2, 12582912, 121);
 			ys2 companion = ys2.a;
 			a44.Spacer(k04.g(companion, 14.0F), $composer2, 6);
 			long fontSize = l21.k;
@@ -1730,7 +1730,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it8 = $composer2.w();
 		if (it8 != null) {
-			it8.d = new f31($changed, 5, onBack);
+			it8.d = new CallbackComposable($changed, 5, onBack);
 		}
 	}
 
@@ -1757,7 +1757,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it3 = $composer2.w();
 		if (it3 != null) {
-			it3.d = new aw($changed, 29);
+			it3.d = new ScreenPreviewRestart($changed, 29);
 		}
 	}
 
@@ -1894,7 +1894,7 @@ public abstract class TicketScreenKt {
 				// The bar gets its own no-op click handler, so taps on it are consumed by the bar
 				// instead of the dismiss layer beneath.
 				if (it8 == emptyMarker) {
-					it8 = new h4(17);
+					it8 = new NoOpAction(17);
 					$composer2.r0(it8);
 				}
 				bt2 clickableBar = kg0.c(barModifier, barInteraction, null, false, null, (ao1) it8, 28);
@@ -1974,7 +1974,7 @@ public abstract class TicketScreenKt {
 			if (backDefault != 0) {
 				Object noOp = $composer2.T();
 				if (noOp == dp0.a) {
-					noOp = new h4(17);
+					noOp = new NoOpAction(17);
 					$composer2.r0(noOp);
 				}
 				onBack2 = (ao1) noOp;
@@ -2007,7 +2007,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it24 = $composer2.w();
 		if (it24 != null) {
-			it24.d = new g31(ticket, onBack2, $changed, $default, 5);
+			it24.d = new TwoArgRestart(ticket, onBack2, $changed, $default, 5);
 		}
 	}
 
@@ -2139,7 +2139,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it3 = $composer2.w();
 		if (it3 != null) {
-			it3.d = new aw($changed, 28);
+			it3.d = new ScreenPreviewRestart($changed, 28);
 		}
 	}
 

@@ -189,7 +189,7 @@ public abstract class VideoDialogKt {
                 rememberedValue = new y80(screenRotationDegrees, 3);
                 $composer2.r0(rememberedValue);
             }
-            vy.BoxWithConstraints(ey.D(paddedModifier, (bo1) rememberedValue), null, false, go0.a, $composer2, 3072, 6);
+            vy.BoxWithConstraints(ey.D(paddedModifier, (bo1) rememberedValue), null, false, VideoDialogSingletons.a, $composer2, 3072, 6);
         } else {
             $composer2.Z();
         }
@@ -332,7 +332,7 @@ public abstract class VideoDialogKt {
                 if (onCloseDefault != 0) {
                     Object rememberedValue = $composer2.T();
                     if (rememberedValue == empty) {
-                        rememberedValue = new h4(28);
+                        rememberedValue = new NoOpAction(28);
                         $composer2.r0(rememberedValue);
                     }
                     onClose2 = (ao1) rememberedValue;
@@ -361,7 +361,7 @@ public abstract class VideoDialogKt {
                 if (onTakePhotoDefault != 0) {
                     Object rememberedValue = $composer2.T();
                     if (rememberedValue == empty) {
-                        rememberedValue = new h4(17);
+                        rememberedValue = new NoOpAction(17);
                         $composer2.r0(rememberedValue);
                     }
                     onTakePhoto2 = (ao1) rememberedValue;
@@ -369,7 +369,7 @@ public abstract class VideoDialogKt {
                 if (onBusinessCloseDefault != 0) {
                     Object rememberedValue = $composer2.T();
                     if (rememberedValue == empty) {
-                        rememberedValue = new h4(17);
+                        rememberedValue = new NoOpAction(17);
                         $composer2.r0(rememberedValue);
                     }
                     onBusinessClose2 = (ao1) rememberedValue;
@@ -562,7 +562,7 @@ public abstract class VideoDialogKt {
             // Built once while the stored value is dp0.a; later passes reuse it.
             Object rememberedValue = $composer2.T();
             if (rememberedValue == dp0.a) {
-                rememberedValue = new h4(17);
+                rememberedValue = new NoOpAction(17);
                 $composer2.r0(rememberedValue);
             }
             bt2 recModifier = go2.L(kg0.g(recBackground, onClose, (ao1) rememberedValue), 10.0F, 4.0F);
@@ -659,7 +659,7 @@ public abstract class VideoDialogKt {
             long whiteGlimmer = AppColors.INSTANCE.getWhiteGlimmer($composer2, 6);
             de0 cardDefaults = de0.a;
             le0.Card(modifier, roundedCornerShape, cardDefaults.cardColors_ro_MJ88(whiteGlimmer, 0L, 0L, 0L, $composer2, 0, 14),
-                    cardDefaults.cardElevation_aqJV_2Y(8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, $composer2, 6, 62), null, go0.c, $composer2, 196614, 16);
+                    cardDefaults.cardElevation_aqJV_2Y(8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, $composer2, 6, 62), null, VideoDialogSingletons.c, $composer2, 196614, 16);
         } else {
             $composer2.Z();
         }
@@ -675,7 +675,7 @@ public abstract class VideoDialogKt {
         $composer2.j0(1616065412);
         if ($composer2.W($changed & 1, $changed != 0)) {
             // The same bit-0 rule applies as in VideoDialogPlaceholder.
-            jp2.MaterialTheme(null, null, null, go0.b, $composer2, 3072, 7);
+            jp2.MaterialTheme(null, null, null, VideoDialogSingletons.b, $composer2, 3072, 7);
         } else {
             $composer2.Z();
         }
@@ -745,7 +745,7 @@ public abstract class VideoDialogKt {
         if (endRestartGroup != null) {
             // Captures bt2Align, which holds the companion once the default was resolved in this
             // pass.
-            endRestartGroup.d = new ha(bt2Align, $changed, $default, 4);
+            endRestartGroup.d = new ViewfinderCornersRestart(bt2Align, $changed, $default, 4);
         }
     }
 

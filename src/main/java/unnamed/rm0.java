@@ -5,8 +5,8 @@ import java.util.Arrays;
 /**
  * The glasses screen's composable singletons (GlassesConnectScreen): a, the row shown while connecting (a spinner); b, c and d,
  * the contents of its previews (the glasses button disconnected and connected, the dialog connected); and the restart blocks
- * of those previews (kinds 7 to 9) and of DisconnectButton (12): GlassesConnectScreen names these as aw's kinds 7 to 9 and
- * f31's kind 2, merged classes still out of the build, and calls them here until those come in.
+ * of those previews (kinds 7 to 9) and of DisconnectButton (12): GlassesConnectScreen names these as ScreenPreviewRestart's kinds 7 to 9 and
+ * CallbackComposable's kind 2, merged classes still out of the build, and calls them here until those come in.
  */
 public final class rm0 implements SuspendFunction2, go1 {
     public static final rm0 a = new rm0(0, 0, null);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Operating Status Shooting, as the section headers count them done) the snackbar names the section to complete;
  * otherwise the submit starts with both lists, its progress and message going to the progress dialog.
  */
-public final class gj2 implements ao1 {
+public final class SimpleSubmitClick implements ao1 {
     private final ov0 coroutineScope;
     private final fo1 onSubmit;
     private final j34 outdoorPhotos;
@@ -17,7 +17,7 @@ public final class gj2 implements ao1 {
     private final qu2 progress;
     private final vv2 progressMessage;
 
-    public gj2(ov0 coroutineScope, fo1 onSubmit, j34 outdoorPhotos, j34 operatingPhotos, r14 snackbarHostState, vv2 submitting,
+    public SimpleSubmitClick(ov0 coroutineScope, fo1 onSubmit, j34 outdoorPhotos, j34 operatingPhotos, r14 snackbarHostState, vv2 submitting,
             qu2 progress, vv2 progressMessage) {
         this.coroutineScope = coroutineScope;
         this.onSubmit = onSubmit;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** R8-merged restart blocks; kind 1 re-runs the glasses screen's GlassesTypeSelector. */
-public final class be implements fo1 {
+public final class GlassesTypeSelectorRestart implements fo1 {
     private final ConnectionMode selectedType;
     private final boolean locked;
     private final bo1 onTypeSelected;
     private final int changed;
     private final int kind;
 
-    public be(ConnectionMode selectedType, boolean locked, bo1 onTypeSelected, int changed, int kind) {
+    public GlassesTypeSelectorRestart(ConnectionMode selectedType, boolean locked, bo1 onTypeSelected, int changed, int kind) {
         this.selectedType = selectedType;
         this.locked = locked;
         this.onTypeSelected = onTypeSelected;

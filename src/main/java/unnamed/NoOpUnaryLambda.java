@@ -7,10 +7,10 @@ import kotlin.Unit;
  * 10, 11, 15 and 16 draw the dashed outline of a capture tile (its drawBehind; the stand-in Compose draws
  * nothing).
  */
-public final class fr3 implements bo1 {
+public final class NoOpUnaryLambda implements bo1 {
     private final int kind;
 
-    public fr3(int kind) {
+    public NoOpUnaryLambda(int kind) {
         this.kind = kind;
     }
 

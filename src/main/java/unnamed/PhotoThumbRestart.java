@@ -1,14 +1,14 @@
 package unnamed;
 
 /** PhotoThumb again with the same arguments (its restart; kind 13). */
-public final class a2 implements fo1 {
+public final class PhotoThumbRestart implements fo1 {
     private final String photo;
     private final bt2 modifier;
     private final ao1 onClick;
     private final int changed;
     private final int defaults;
 
-    public a2(String photo, bt2 modifier, ao1 onClick, int changed, int defaults, int kind) {
+    public PhotoThumbRestart(String photo, bt2 modifier, ao1 onClick, int changed, int defaults, int kind) {
         this.photo = photo;
         this.modifier = modifier;
         this.onClick = onClick;

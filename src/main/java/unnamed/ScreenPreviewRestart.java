@@ -5,11 +5,11 @@ package unnamed;
  * previews: 20 the progress rows, 21 the screen, 22 the section card, 23 the section headers; the ticket screen previews:
  * 27 the audit card, 28 the approved ticket, 29 the top bar.
  */
-public final class aw implements fo1 {
+public final class ScreenPreviewRestart implements fo1 {
     private final int changed;
     private final int kind;
 
-    public aw(int changed, int kind) {
+    public ScreenPreviewRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** R8-merged Function0 bodies; kind 2 is the store collection's default for an omitted callback: it does nothing. */
-public final class bv3 implements ao1 {
+public final class StoreNoOpAction implements ao1 {
     private final int kind;
 
-    public bv3(int kind) {
+    public StoreNoOpAction(int kind) {
         this.kind = kind;
     }
 

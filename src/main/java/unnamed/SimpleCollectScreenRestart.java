@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of SimpleCollectScreen: composes it again with the same arguments. */
-public final class hu1 implements fo1 {
+public final class SimpleCollectScreenRestart implements fo1 {
     private final String title;
     private final ao1 onStart;
     private final ao1 onFinish;
@@ -14,7 +14,7 @@ public final class hu1 implements fo1 {
     private final int changed;
     private final int defaults;
 
-    public hu1(String title, ao1 onStart, ao1 onFinish, bo1 onTakePhoto, ao1 onCameraAction, ao1 onBack, ao1 onReset, ao1 onRefresh,
+    public SimpleCollectScreenRestart(String title, ao1 onStart, ao1 onFinish, bo1 onTakePhoto, ao1 onCameraAction, ao1 onBack, ao1 onReset, ao1 onRefresh,
             fo1 onSubmit, int changed, int defaults) {
         this.title = title;
         this.onStart = onStart;

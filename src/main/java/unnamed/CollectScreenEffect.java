@@ -4,11 +4,11 @@ package unnamed;
  * R8-merged effect bodies; kind 13 is the simple collection's start effect: it calls onStart once on entry; kind 14
  * is the store collection's: once the indoor readings are complete, it signals the video to end (its stop signal).
  */
-public final class gv implements fo1 {
+public final class CollectScreenEffect implements fo1 {
     private final Object target;
     private final int kind;
 
-    public gv(Object target, kotlin.coroutines.Continuation continuation, int kind) {
+    public CollectScreenEffect(Object target, kotlin.coroutines.Continuation continuation, int kind) {
         this.target = target;
         this.kind = kind;
     }

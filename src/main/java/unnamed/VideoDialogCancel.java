@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The video dialog's Cancel (without the Wi-Fi choice): the dialog closes, the readings stop and the collection is left. */
-public final class cv implements ao1 {
+public final class VideoDialogCancel implements ao1 {
     private final wv2 videoDialogVisible;
     private final ao1 stopRecording;
     private final ao1 back;
     private final vv2 showVideoDialog;
 
-    public cv(wv2 videoDialogVisible, ao1 stopRecording, ao1 back, vv2 showVideoDialog) {
+    public VideoDialogCancel(wv2 videoDialogVisible, ao1 stopRecording, ao1 back, vv2 showVideoDialog) {
         this.videoDialogVisible = videoDialogVisible;
         this.stopRecording = stopRecording;
         this.back = back;

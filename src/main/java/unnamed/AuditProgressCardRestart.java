@@ -1,12 +1,12 @@
 package unnamed;
 
 /** AuditProgressCard again with the same arguments (its restart; kind 1). */
-public final class er4 implements fo1 {
+public final class AuditProgressCardRestart implements fo1 {
     private final String ticketId;
     private final AuditProgress progress;
     private final int changed;
 
-    public er4(String ticketId, AuditProgress progress, int changed, int kind) {
+    public AuditProgressCardRestart(String ticketId, AuditProgress progress, int changed, int kind) {
         this.ticketId = ticketId;
         this.progress = progress;
         this.changed = changed;

@@ -5,7 +5,7 @@ package unnamed;
  * dialog; kind 0 (its Reset) clears the photos and the pending result, ends a submit, closes the dialog and tells
  * onReset.
  */
-public final class gz3 implements ao1 {
+public final class SimpleResetClicks implements ao1 {
     private final ao1 onReset;
     private final android.content.Context context;
     private final vv2 showResetDialog;
@@ -16,7 +16,7 @@ public final class gz3 implements ao1 {
     private final vv2 submitting;
     private final int kind;
 
-    public gz3(ao1 onReset, android.content.Context context, vv2 showResetDialog, j34 extraPhotos, j34 outdoorPhotos,
+    public SimpleResetClicks(ao1 onReset, android.content.Context context, vv2 showResetDialog, j34 extraPhotos, j34 outdoorPhotos,
             j34 operatingPhotos, vv2 pendingResult, vv2 submitting, int kind) {
         this.onReset = onReset;
         this.context = context;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The outcome card's status label (APPROVED or REJECTED; kind 3). */
-public final class eu1 implements SuspendFunction2 {
+public final class RejectionStatusText implements SuspendFunction2 {
     private final boolean isRejected;
 
-    public eu1(boolean isRejected, int kind) {
+    public RejectionStatusText(boolean isRejected, int kind) {
         this.isRejected = isRejected;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8-merged composable content bodies over a fraction; kind 0 is SimpleProgressRow's row, 1 ProgressRow's. */
-public final class ez3 implements fo1 {
+public final class ProgressRowContent implements fo1 {
     private final float fraction;
     private final int kind;
 
-    public ez3(float fraction, int kind) {
+    public ProgressRowContent(float fraction, int kind) {
         this.fraction = fraction;
         this.kind = kind;
     }

@@ -10,11 +10,11 @@ import java.io.FileOutputStream;
  * glasses took (its JPEG bytes) becomes a file and the photo's result, 1 the volume, 2 the battery level
  * in the device info.
  */
-public class fo3 implements CxrController.EventListener {
+public class QualerixEventListener implements CxrController.EventListener {
     public final int kind;
     public final QualerixGlassesManager manager;
 
-    public fo3(int kind, QualerixGlassesManager manager) {
+    public QualerixEventListener(int kind, QualerixGlassesManager manager) {
         this.kind = kind;
         this.manager = manager;
     }

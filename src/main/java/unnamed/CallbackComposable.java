@@ -4,12 +4,12 @@ package unnamed;
  * R8-merged bodies of an int and a block: kind 3 SimpleFullScreenImageDialog's dialog content (the image resource, its
  * dismiss), kind 4 FullScreenImageDialog's; kind 5 TicketDetailTopBar again with the same arguments (its restart: the flags, its back).
  */
-public final class f31 implements fo1 {
+public final class CallbackComposable implements fo1 {
     private final int value;
     private final int kind;
     private final ao1 block;
 
-    public f31(int value, int kind, ao1 block) {
+    public CallbackComposable(int value, int kind, ao1 block) {
         this.value = value;
         this.kind = kind;
         this.block = block;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** R8-merged restart blocks; kind 4 composes the viewfinder corners (VideoDialogKt.viewfinderCorners) again. */
-public final class ha implements fo1 {
+public final class ViewfinderCornersRestart implements fo1 {
     private final bt2 modifier;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public ha(bt2 modifier, int changed, int defaults, int kind) {
+    public ViewfinderCornersRestart(bt2 modifier, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** R8-merged restart blocks of the progress rows; kind 0 is SimpleProgressRow, 1 the store collection's ProgressRow. */
-public final class fz3 implements fo1 {
+public final class ProgressRowRestart implements fo1 {
     private final int current;
     private final int total;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public fz3(int current, int total, int changed, int defaults, int kind) {
+    public ProgressRowRestart(int current, int total, int changed, int defaults, int kind) {
         this.current = current;
         this.total = total;
         this.changed = changed;

@@ -6,14 +6,14 @@ import java.util.Collection;
  * R8-merged bodies over the simple collection's photo lists; kind 7 takes the camera screen's photos: they become
  * the list of the current shooting mode (outdoor, or else operating status) and the camera closes.
  */
-public final class fg implements bo1 {
+public final class SimpleCameraResult implements bo1 {
     private final j34 outdoorPhotos;
     private final j34 operatingPhotos;
     private final vv2 shootingMode;
     private final vv2 showCamera;
     private final int kind;
 
-    public fg(j34 outdoorPhotos, j34 operatingPhotos, vv2 shootingMode, vv2 showCamera, int kind) {
+    public SimpleCameraResult(j34 outdoorPhotos, j34 operatingPhotos, vv2 shootingMode, vv2 showCamera, int kind) {
         this.outdoorPhotos = outdoorPhotos;
         this.operatingPhotos = operatingPhotos;
         this.shootingMode = shootingMode;

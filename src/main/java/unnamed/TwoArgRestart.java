@@ -4,14 +4,14 @@ package unnamed;
  * R8-merged restart blocks of a value, a second value and the flags: kinds 1 and 2 re-run the glasses screen's
  * BatteryIndicator and ConnectionStatusRow (a value and a modifier); kind 5 TicketScreen (the ticket and its back).
  */
-public final class g31 implements fo1 {
+public final class TwoArgRestart implements fo1 {
     private final Object value;
     private final Object second;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public g31(Object value, Object second, int changed, int defaults, int kind) {
+    public TwoArgRestart(Object value, Object second, int changed, int defaults, int kind) {
         this.value = value;
         this.second = second;
         this.changed = changed;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The outcome card's content in the card's column. */
-public final class ee implements go1 {
+public final class RejectionCardContent implements go1 {
     private final String rejectReason;
     private final boolean isRejected;
 
-    public ee(String rejectReason, boolean isRejected) {
+    public RejectionCardContent(String rejectReason, boolean isRejected) {
         this.rejectReason = rejectReason;
         this.isRejected = isRejected;
     }
