@@ -798,7 +798,7 @@ public abstract class GlassesConnectScreen {
         }
         int dirty1 = (changed1 & 0x180000) == 0 ? dirtyCallbacks | (composerImpl.i(onDismiss) ? 1048576 : slot6Same)
                 : dirtyCallbacks;
-        kp1 restartLambda;
+        GlassesDialogRestart restartLambda;
         yi3 scope;
         // This skip test looks only at bit 0 and at the lower bit of every parameter group.
         // 0x12492493 is bit 0 plus bits 1, 4, 7 … 28, one bit for each of the ten parameters
@@ -813,7 +813,7 @@ public abstract class GlassesConnectScreen {
             if (!show) {
                 scope = composerImpl.w();
                 if (scope != null) {
-                    restartLambda = new kp1(show, glassesType, connectionStatus, foundDevices, deviceInfo, photoState,
+                    restartLambda = new GlassesDialogRestart(show, glassesType, connectionStatus, foundDevices, deviceInfo, photoState,
                             photoResult, captureProgress, onSearch, onDeviceSelected, onDisconnect, onRefreshInfo,
                             onTakePhoto, onVolumeUp, onVolumeDown, onTypeSelected, onDismiss, changed, changed1, 0);
                     scope.d = restartLambda;
@@ -829,7 +829,7 @@ public abstract class GlassesConnectScreen {
             // arguments are filled completely.
             ua.Dialog(onDismiss, new g21(3),
                     vk0.rememberComposableLambda(1724534167, true,
-                    new ip1(glassesType, connectionStatus, onTypeSelected, photoState, context, onTakePhoto, onVolumeUp,
+                    new GlassesDialogContent(glassesType, connectionStatus, onTypeSelected, photoState, context, onTakePhoto, onVolumeUp,
                             onVolumeDown, onDisconnect, onSearch, foundDevices, onDismiss, deviceInfo, onRefreshInfo,
                             onDeviceSelected, captureProgress, photoResult, 1), composerImpl, 54),
                     composerImpl, dirty1 >> 18 & 0xe | 0x1b0, 0);
@@ -842,7 +842,7 @@ public abstract class GlassesConnectScreen {
         }
         // Both paths capture all seventeen arguments plus both original changed words. Only the
         // trailing 0 or 1 tells them apart.
-        restartLambda = new kp1(show, glassesType, connectionStatus, foundDevices, deviceInfo, photoState, photoResult,
+        restartLambda = new GlassesDialogRestart(show, glassesType, connectionStatus, foundDevices, deviceInfo, photoState, photoResult,
                 captureProgress, onSearch, onDeviceSelected, onDisconnect, onRefreshInfo, onTakePhoto, onVolumeUp,
                 onVolumeDown, onTypeSelected, onDismiss, changed, changed1, 1);
         scope.d = restartLambda;
@@ -868,7 +868,7 @@ public abstract class GlassesConnectScreen {
             long transparent = zh0.e;
             ja4.Surface_T9BRK9s(go2.M(k04.e(ys2.a, 1.0F), 20.0F, 0.0F, 2), cardShape, transparent, 0L, 0.0F, 0.0F,
                     null, vk0.rememberComposableLambda(27100018, true,
-                    new ip1(glassesType, connectionStatus, onTypeSelected, photoState, context, onTakePhoto, onVolumeUp,
+                    new GlassesDialogContent(glassesType, connectionStatus, onTypeSelected, photoState, context, onTakePhoto, onVolumeUp,
                             onVolumeDown, onDisconnect, onSearch, foundDevices, onDismiss, deviceInfo, onRefreshInfo,
                             onDeviceSelected, captureProgress, photoResult, 0), composerImpl, 54),
                     composerImpl, 12607878, 104);
@@ -982,28 +982,28 @@ public abstract class GlassesConnectScreen {
                             // Each action is wrapped together with context. The last argument
                             // differs per action: 0 for photo, 1 for volume up, 2 for volume down,
                             // 3 for disconnect and 4 for search.
-                            photoSlot = new jp1(context, onTakePhoto, 0);
+                            photoSlot = new GlassesDialogClicks(context, onTakePhoto, 0);
                             composerImpl.r0(photoSlot);
                         }
                         TakePhotoButton(photoState, (ao1) photoSlot, composerImpl, 0);
                         boolean volumeUpChanged = composerImpl.i(context) | composerImpl.g(onVolumeUp);
                         Object volumeUpSlot = composerImpl.T();
                         if (volumeUpChanged || volumeUpSlot == empty) {
-                            volumeUpSlot = new jp1(context, onVolumeUp, 1);
+                            volumeUpSlot = new GlassesDialogClicks(context, onVolumeUp, 1);
                             composerImpl.r0(volumeUpSlot);
                         }
                         ao1 volumeUpAction = (ao1) volumeUpSlot;
                         boolean volumeDownChanged = composerImpl.i(context) | composerImpl.g(onVolumeDown);
                         Object volumeDownSlot = composerImpl.T();
                         if (volumeDownChanged || volumeDownSlot == empty) {
-                            volumeDownSlot = new jp1(context, onVolumeDown, 2);
+                            volumeDownSlot = new GlassesDialogClicks(context, onVolumeDown, 2);
                             composerImpl.r0(volumeDownSlot);
                         }
                         VolumeControlRow(volumeUpAction, (ao1) volumeDownSlot, composerImpl, 0);
                         boolean disconnectChanged = composerImpl.i(context) | composerImpl.g(onDisconnect);
                         Object disconnectSlot = composerImpl.T();
                         if (disconnectChanged || disconnectSlot == empty) {
-                            disconnectSlot = new jp1(context, onDisconnect, 3);
+                            disconnectSlot = new GlassesDialogClicks(context, onDisconnect, 3);
                             composerImpl.r0(disconnectSlot);
                         }
                         DisconnectButton((ao1) disconnectSlot, composerImpl, 0);
@@ -1019,7 +1019,7 @@ public abstract class GlassesConnectScreen {
                         boolean searchChanged = composerImpl.i(context) | composerImpl.g(onSearch);
                         Object searchSlot = composerImpl.T();
                         if (searchChanged || searchSlot == empty) {
-                            searchSlot = new jp1(context, onSearch, 4);
+                            searchSlot = new GlassesDialogClicks(context, onSearch, 4);
                             composerImpl.r0(searchSlot);
                         }
                         SearchButton(isScanning, (ao1) searchSlot, composerImpl, 0);
@@ -1034,7 +1034,7 @@ public abstract class GlassesConnectScreen {
                     new zz(foundDevices, context, onDeviceSelected, 2), composerImpl, 54), composerImpl, 1600518, 18);
             // Progress is shown only in the CAPTURING state.
             zg.AnimatedVisibility(columnScope, photoState == PhotoState.CAPTURING, null, gc1.e(), gc1.f(), null,
-                    vk0.rememberComposableLambda(-687805716, true, new lp1(captureProgress, 0), composerImpl, 54),
+                    vk0.rememberComposableLambda(-687805716, true, new CaptureProgressContent(captureProgress, 0), composerImpl, 54),
                     composerImpl, 1600518, 18);
             // The result card is shown in both the SUCCESS and ERROR states. PhotoResultSection
             // picks which content to draw.
@@ -1246,7 +1246,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new mp1(tint, boxModifier, changed, defaults, 0);
+            scope.d = new ColorModifierRestart(tint, boxModifier, changed, defaults, 0);
         }
     }
 
@@ -1743,7 +1743,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new ju0(searching, onClick, changed);
+            scope.d = new SearchButtonRestart(searching, onClick, changed);
         }
     }
 
@@ -1893,7 +1893,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new mt0(connectionStatus, onConnectionEvent, onClick, fabModifier, changed, defaults, 2);
+            scope.d = new FourArgRestart(connectionStatus, onConnectionEvent, onClick, fabModifier, changed, defaults, 2);
         }
     }
 
@@ -2190,7 +2190,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new n31(onVolumeUp, onVolumeDown, changed, 1);
+            scope.d = new VolumeControlRowRestart(onVolumeUp, onVolumeDown, changed, 1);
         }
     }
 

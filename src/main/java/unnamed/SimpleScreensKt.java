@@ -357,7 +357,7 @@ public abstract class SimpleScreensKt {
             boolean lifecycleChanged = backFlags == 131072 | composer.i(lifecycleOwner);
             Object disposableSlot = composer.T();
             if (lifecycleChanged || disposableSlot == empty) {
-                disposableSlot = new iz3(lifecycleOwner, back, progress, submitting, 0);
+                disposableSlot = new CollectLifecycleEffect(lifecycleOwner, back, progress, submitting, 0);
                 composer.r0(disposableSlot);
             }
             // flags >> 12 & 0x70 moves onBack's field (0x70000) down to the field of
@@ -393,7 +393,7 @@ public abstract class SimpleScreensKt {
                     refreshFinal, resetFinal, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
                     pendingResult, submitting, (ep0) slotComposer, (Integer) slotChanged);
             qk0 topBar = vk0.rememberComposableLambda(-998491240, true, topBarContent, composer, 54);
-            kz3 bottomBarContent = new kz3(coroutineScope, onSubmit, outdoorPhotos, operatingPhotos,
+            SimpleBottomBarContent bottomBarContent = new SimpleBottomBarContent(coroutineScope, onSubmit, outdoorPhotos, operatingPhotos,
                     snackbarHostState, submitting, progress, progressMessage, 0);
             // messageState is the same object as progressMessage. The progress dialog reads its
             // text from it.
@@ -470,7 +470,7 @@ public abstract class SimpleScreensKt {
                 ao1 onDismiss = (ao1) dismissSlot;
                 Object deleteSlot = composer.T();
                 if (deleteSlot == empty) {
-                    deleteSlot = new k31(outdoorPhotos, showOutdoorGallery, 4);
+                    deleteSlot = new PhotoListEdit(outdoorPhotos, showOutdoorGallery, 4);
                     composer.r0(deleteSlot);
                 }
                 PhotoGalleryDialogKt.PhotoGalleryDialog(outdoorPhotos, startIndex, false, onDismiss, (bo1) deleteSlot,
@@ -492,7 +492,7 @@ public abstract class SimpleScreensKt {
                 ao1 onDismiss = (ao1) dismissSlot;
                 Object deleteSlot = composer.T();
                 if (deleteSlot == empty) {
-                    deleteSlot = new k31(operatingPhotos, showOperatingGallery, 5);
+                    deleteSlot = new PhotoListEdit(operatingPhotos, showOperatingGallery, 5);
                     composer.r0(deleteSlot);
                 }
                 PhotoGalleryDialogKt.PhotoGalleryDialog(operatingPhotos, startIndex, false, onDismiss, (bo1) deleteSlot,
@@ -511,7 +511,7 @@ public abstract class SimpleScreensKt {
                 }
                 ua.Dialog((ao1) dismissSlot, new g21(3),
                         vk0.rememberComposableLambda(-1294128513, true,
-                        new hz3(reset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
+                        new ResetDialogContent(reset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
                         pendingResult, submitting, 0), composer, 54), composer, 438, 0);
                 composer.r(false);
             } else {
@@ -526,7 +526,7 @@ public abstract class SimpleScreensKt {
                     composer.r0(dismissSlot);
                 }
                 ua.Dialog((ao1) dismissSlot, new g21(3),
-                        vk0.rememberComposableLambda(-28057728, true, new m31(back, showDiscardDialog, 3), composer,
+                        vk0.rememberComposableLambda(-28057728, true, new BackDiscardContent(back, showDiscardDialog, 3), composer,
                         54), composer, 438, 0);
                 composer.r(false);
             } else {
@@ -567,7 +567,7 @@ public abstract class SimpleScreensKt {
 
     /**
      * Top app bar: the title, a navigation icon wired to onBack and showDiscardDialog, and a
-     * refresh action. Apart from title, all arguments only pass through into m31 and u31.
+     * refresh action. Apart from title, all arguments only pass through into BackDiscardContent and u31.
      */
     private static final kv4 topBar(String title, ao1 onBack, vv2 showDiscardDialog, ao1 onRefresh, ao1 onReset,
             Context context, vv2 showResetDialog, j34 extraPhotos, j34 outdoorPhotos, j34 operatingPhotos,
@@ -576,8 +576,8 @@ public abstract class SimpleScreensKt {
         int force = changed & 1;
         kp0 composer = (kp0) composerArg;
         if (composer.W(force, shouldRun)) {
-            vj.TopAppBar_GHTll3U(vk0.rememberComposableLambda(2007159892, true, new ix0(title, 5), composer, 54), null,
-                    vk0.rememberComposableLambda(1321392274, true, new m31(onBack, showDiscardDialog, 2), composer, 54),
+            vj.TopAppBar_GHTll3U(vk0.rememberComposableLambda(2007159892, true, new TextContent(title, 5), composer, 54), null,
+                    vk0.rememberComposableLambda(1321392274, true, new BackDiscardContent(onBack, showDiscardDialog, 2), composer, 54),
                     vk0.rememberComposableLambda(959538185, true,
                     new u31(onRefresh, onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
                     pendingResult, submitting), composer, 54), 0.0F, null,
@@ -678,7 +678,7 @@ public abstract class SimpleScreensKt {
     }
 
     /**
-     * Takes the same eight values as submitButton and hands them to a kz3 with tag 1. The
+     * Takes the same eight values as submitButton and hands them to a SimpleBottomBarContent with tag 1. The
      * Scaffold's bottom bar uses tag 0.
      */
     private static final kv4 bodySurface(ov0 coroutineScope, fo1 onSubmit, j34 outdoorPhotos, j34 operatingPhotos,
@@ -689,7 +689,7 @@ public abstract class SimpleScreensKt {
         if (composer.W(force, shouldRun)) {
             ja4.Surface_T9BRK9s(tm2.E(ys2.a), null, fp2.a.getColorScheme(composer, 0).p, 0L, 0.0F, 8.0F, null,
                     vk0.rememberComposableLambda(-1305461516, true,
-                    new kz3(coroutineScope, onSubmit, outdoorPhotos, operatingPhotos, snackbarHostState, submitting,
+                    new SimpleBottomBarContent(coroutineScope, onSubmit, outdoorPhotos, operatingPhotos, snackbarHostState, submitting,
                     progress, progressMessage, 1), composer, 54),
                     composer, 12779520, 90);
         } else {
@@ -727,7 +727,7 @@ public abstract class SimpleScreensKt {
     }
 
     /**
-     * Fixed-size surface that hosts resetFormContent through hz3 with tag 1.
+     * Fixed-size surface that hosts resetFormContent through ResetDialogContent with tag 1.
      */
     private static final kv4 resetFormSurface(ao1 onReset, Context context, vv2 showResetDialog, j34 extraPhotos,
             j34 outdoorPhotos, j34 operatingPhotos, vv2 pendingResult, vv2 submitting, ep0 composerArg, int changed) {
@@ -738,7 +738,7 @@ public abstract class SimpleScreensKt {
             ja4.Surface_T9BRK9s(k04.r(k04.p(ys2.a, 260.0F)), vo3.b(16.0F), fp2.a.getColorScheme(composer, 0).p, 0L,
                     0.0F, 0.0F, null,
                     vk0.rememberComposableLambda(39593690, true,
-                    new hz3(onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
+                    new ResetDialogContent(onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
                     pendingResult, submitting, 1), composer, 54), composer, 12607494, 104);
         } else {
             composer.Z();
@@ -846,7 +846,7 @@ public abstract class SimpleScreensKt {
         if (composer.W(force, shouldRun)) {
             ja4.Surface_T9BRK9s(k04.r(k04.p(ys2.a, 260.0F)), vo3.b(16.0F), fp2.a.getColorScheme(composer, 0).p, 0L,
                     0.0F, 0.0F, null,
-                    vk0.rememberComposableLambda(1305664475, true, new m31(onBack, showDiscardDialog, 4), composer, 54),
+                    vk0.rememberComposableLambda(1305664475, true, new BackDiscardContent(onBack, showDiscardDialog, 4), composer, 54),
                     composer, 12607494, 104);
         } else {
             composer.Z();
@@ -987,14 +987,14 @@ public abstract class SimpleScreensKt {
             pm4.b(composer, hashCode, zo0.g);
             pm4.c(composer, zo0.h);
             pm4.d(composer, materialized, zo0.d);
-            // The two cards always appear in this order: outdoor (lz3 tag 0), then operating (tag
+            // The two cards always appear in this order: outdoor (PhotoSectionContent tag 0), then operating (tag
             // 1). Each card gets its own list and gallery flag, and both share onTakePhoto,
             // shootingMode and showCamera.
             SimpleCard(vk0.rememberComposableLambda(1141720078, true,
-                    new lz3(outdoorPhotos, onTakePhoto, shootingMode, showCamera, showOutdoorGallery, 0), composer, 54),
+                    new PhotoSectionContent(outdoorPhotos, onTakePhoto, shootingMode, showCamera, showOutdoorGallery, 0), composer, 54),
                     composer, 6);
             SimpleCard(vk0.rememberComposableLambda(1346302199, true,
-                    new lz3(operatingPhotos, onTakePhoto, shootingMode, showCamera, showOperatingGallery, 1), composer,
+                    new PhotoSectionContent(operatingPhotos, onTakePhoto, shootingMode, showCamera, showOperatingGallery, 1), composer,
                     54), composer, 6);
             composer.r(true);
         } else {
@@ -1701,7 +1701,7 @@ public abstract class SimpleScreensKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new mz3(number, title, required, completed, changed, 0);
+            scope.d = new NumberedHeaderRestart(number, title, required, completed, changed, 0);
         }
     }
 

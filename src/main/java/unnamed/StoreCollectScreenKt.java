@@ -547,7 +547,7 @@ public abstract class StoreCollectScreenKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new mz3(number, title, required, done, i1, 1);
+            scope.d = new NumberedHeaderRestart(number, title, required, done, i1, 1);
         }
     }
 
@@ -900,7 +900,7 @@ public abstract class StoreCollectScreenKt {
             boolean z = i12 == 8388608 | composer.i(owner);
             Object o24 = composer.T();
             if (z || o24 == empty) {
-                o24 = new iz3(owner, back, submitProgress, isSubmitting, 1);
+                o24 = new CollectLifecycleEffect(owner, back, submitProgress, isSubmitting, 1);
                 composer.r0(o24);
             }
             // i4 >> 18 & 0x70 moves the onBack slot down to bits 4 to 6, which is the slot of this
@@ -1124,7 +1124,7 @@ public abstract class StoreCollectScreenKt {
                     boolean z4 = composer.i(videoStopSignal) | i18 == 2048;
                     Object o29 = composer.T();
                     if (z4 || o29 == empty) {
-                        o29 = new n64(videos, videoStopSignal, stopRecording, showVideoDialog, videoTaken, 0);
+                        o29 = new IndoorVideoResult(videos, videoStopSignal, stopRecording, showVideoDialog, videoTaken, 0);
                         composer.r0(o29);
                     }
                     bo1 onVideoResult = (bo1) o29;
@@ -1160,7 +1160,7 @@ public abstract class StoreCollectScreenKt {
                     boolean z4 = composer.i(videoStopSignal) | i18 == 2048;
                     Object o29 = composer.T();
                     if (z4 || o29 == empty) {
-                        o29 = new n64(videos, videoStopSignal, stopRecording, showVideoDialog, videoTaken, 1);
+                        o29 = new IndoorVideoResult(videos, videoStopSignal, stopRecording, showVideoDialog, videoTaken, 1);
                         composer.r0(o29);
                     }
                     bo1 onVideoResult = (bo1) o29;
@@ -1261,7 +1261,7 @@ public abstract class StoreCollectScreenKt {
                 s0 photoSnapshot = a52.u(photos).c;
                 Object o29 = composer.T();
                 if (o29 == empty) {
-                    o29 = new k31(photos, showCamera, 6);
+                    o29 = new PhotoListEdit(photos, showCamera, 6);
                     composer.r0(o29);
                 }
                 bo1 onPhotoTaken = (bo1) o29;
@@ -1299,7 +1299,7 @@ public abstract class StoreCollectScreenKt {
                 ao1 onGalleryDismiss = (ao1) o29;
                 Object o30 = composer.T();
                 if (o30 == empty) {
-                    o30 = new k31(photos, showGallery, 7);
+                    o30 = new PhotoListEdit(photos, showGallery, 7);
                     composer.r0(o30);
                 }
                 PhotoGalleryDialogKt.PhotoGalleryDialog(photos, lastIndex, false, onGalleryDismiss, (bo1) o30,
@@ -1336,7 +1336,7 @@ public abstract class StoreCollectScreenKt {
                     composer.r0(o29);
                 }
                 ua.Dialog((ao1) o29, new g21(3),
-                        vk0.rememberComposableLambda(1707432671, true, new m31(back, showDiscardDialog, 7), composer,
+                        vk0.rememberComposableLambda(1707432671, true, new BackDiscardContent(back, showDiscardDialog, 7), composer,
                         54), composer, 438, 0);
                 composer.r(false);
             } else {
@@ -1384,9 +1384,9 @@ public abstract class StoreCollectScreenKt {
         int i1 = i & 1;
         kp0 composer = (kp0) $composer;
         if (composer.W(i1, z)) {
-            vj.TopAppBar_GHTll3U(vk0.rememberComposableLambda(1316930479, true, new ix0(storeName, 6), composer, 54),
+            vj.TopAppBar_GHTll3U(vk0.rememberComposableLambda(1316930479, true, new TextContent(storeName, 6), composer, 54),
                     null,
-                    vk0.rememberComposableLambda(1165253357, true, new m31(back, showDiscardDialog, 5), composer, 54),
+                    vk0.rememberComposableLambda(1165253357, true, new BackDiscardContent(back, showDiscardDialog, 5), composer, 54),
                     vk0.rememberComposableLambda(-28152860, true,
                     (go1) (rowScope, innerComposer, changed) -> topBarActions(extraAction, reset, preferences,
                     videoDialogVisible, context, showResetDialog, videos, photos, showStartVideoDialog,
@@ -1708,7 +1708,7 @@ public abstract class StoreCollectScreenKt {
             if (AppSession.isWifiRequired()) {
                 composer.h0(1851396554);
                 SectionCard(vk0.rememberComposableLambda(855050931, true,
-                        new l64(indoorCount, coroutineScope, wifiSelected, selectedWifiSet, snackbarHostState,
+                        new WifiSectionContent(indoorCount, coroutineScope, wifiSelected, selectedWifiSet, snackbarHostState,
                         showWifiDialog), composer, 54), composer, 6);
                 composer.r(false);
             } else {
@@ -2226,7 +2226,7 @@ public abstract class StoreCollectScreenKt {
         if (composer.W(i1, z)) {
             ja4.Surface_T9BRK9s(k04.r(k04.p(ys2.a, 260.0F)), vo3.b(16.0F), fp2.a.getColorScheme(composer, 0).p, 0L,
                     0.0F, 0.0F, null,
-                    vk0.rememberComposableLambda(725460666, true, new m31(back, showDiscardDialog, 6), composer, 54),
+                    vk0.rememberComposableLambda(725460666, true, new BackDiscardContent(back, showDiscardDialog, 6), composer, 54),
                     composer, 12607494, 104);
         } else {
             composer.Z();
@@ -2421,7 +2421,7 @@ public abstract class StoreCollectScreenKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new j64(ssid, background, contentColor, i);
+            scope.d = new WifiChipRestart(ssid, background, contentColor, i);
         }
     }
 

@@ -53,14 +53,14 @@ public abstract class TicketScreenKt {
 			Boolean highlightKey = (Boolean) isPlayingHighlight.getValue();
 			Object it6 = $composer2.T();
 			if (it6 == emptyMarker) {
-				it6 = new j90(isPlayingHighlight, null);
+				it6 = new CopyHighlightEffect(isPlayingHighlight, null);
 				$composer2.r0(it6);
 			}
 			// The current flag value is the effect key, so the effect restarts each time the flag
 			// flips between false and true.
 			ba1.LaunchedEffect(highlightKey, (fo1) it6, $composer2, 0);
 			SurfaceCard_Beb8uqY(null, null, 0.0F,
-					vk0.rememberComposableLambda(-1676765219, true, new it0(progress, coroutineScope, ticketId, isPlayingHighlight, 8), $composer2, 54), $composer2, 3072, 7);
+					vk0.rememberComposableLambda(-1676765219, true, new AuditProgressCardContent(progress, coroutineScope, ticketId, isPlayingHighlight, 8), $composer2, 54), $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();
@@ -968,7 +968,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it6 = $composer2.w();
 		if (it6 != null) {
-			it6.d = new mg1(text, $changed, 2);
+			it6.d = new SectionLabelRestart(text, $changed, 2);
 		}
 	}
 
@@ -1416,11 +1416,11 @@ public abstract class TicketScreenKt {
 			pm4.d($composer2, bt2, setModifier);
 			uo3 circle = vo3.a;
 			ja4.Surface_T9BRK9s(null, circle, bgColor, 0L, 0.0F, 0.0F, null,
-					vk0.rememberComposableLambda(-1421179602, true, new mu1(1, color, modeLabel), $composer2, 54), $composer2, 12582912,
+					vk0.rememberComposableLambda(-1421179602, true, new TaskModeLabelContent(1, color, modeLabel), $composer2, 54), $composer2, 12582912,
 					121);
 			AppColors appColors = AppColors.INSTANCE;
 			ja4.Surface_T9BRK9s(null, circle, zh0.b(appColors.getBlueOrder10($composer2, 6), 0.12F), 0L, 0.0F, 0.0F, null,
-					vk0.rememberComposableLambda(1596447589, true, new ix0(issueTag, 8), $composer2, 54), $composer2, 12582912, 121);
+					vk0.rememberComposableLambda(1596447589, true, new TextContent(issueTag, 8), $composer2, 54), $composer2, 12582912, 121);
 			$composer2.r(true);
 			a44.Spacer(k04.g(modifier, 14.0F), $composer2, 6);
 			tp2 tp3 = cp3.rowMeasurePolicy(new pn(8.0F, new ln(0)), rowAlignment, $composer2, 54);

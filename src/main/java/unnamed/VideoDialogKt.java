@@ -121,7 +121,7 @@ public abstract class VideoDialogKt {
             boolean colorChanged = ($dirty & 14) == 4;
             Object rememberedValue = $composer2.T();
             if (colorChanged || rememberedValue == dp0.a) {
-                rememberedValue = new ia(color, 4);
+                rememberedValue = new DashedGuideLineDraw(color, 4);
                 $composer2.r0(rememberedValue);
             }
             vb0.Canvas(canvasModifier, (bo1) rememberedValue, $composer2, 0);
@@ -131,7 +131,7 @@ public abstract class VideoDialogKt {
         }
         yi3 endRestartGroup = $composer2.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mp1(color, bt2Vertical, $changed, $default, 2);
+            endRestartGroup.d = new ColorModifierRestart(color, bt2Vertical, $changed, $default, 2);
         }
     }
 

@@ -308,7 +308,7 @@ public abstract class jp2 {
         }
         yi3 endRestartGroup = composerImpl.w();
         if (endRestartGroup != null) {
-            mt0 block = new mt0(colorScheme_param, shapes_param, typography, suspendFunction2, i, i3, 6);
+            FourArgRestart block = new FourArgRestart(colorScheme_param, shapes_param, typography, suspendFunction2, i, i3, 6);
             endRestartGroup.d = block;
         }
     }

@@ -6,7 +6,7 @@ import java.io.File;
  * The video dialogs' result (kind 0 with the Wi-Fi choice, 1 without): the picture the camera saved is the indoor video;
  * the readings stop, the dialog closes and the video counts as taken.
  */
-public final class n64 implements bo1 {
+public final class IndoorVideoResult implements bo1 {
     private final j34 videos;
     private final wv2 videoStopSignal;
     private final ao1 stopRecording;
@@ -14,7 +14,7 @@ public final class n64 implements bo1 {
     private final vv2 videoTaken;
     private final int kind;
 
-    public n64(j34 videos, wv2 videoStopSignal, ao1 stopRecording, vv2 showVideoDialog, vv2 videoTaken, int kind) {
+    public IndoorVideoResult(j34 videos, wv2 videoStopSignal, ao1 stopRecording, vv2 showVideoDialog, vv2 videoTaken, int kind) {
         this.videos = videos;
         this.videoStopSignal = videoStopSignal;
         this.stopRecording = stopRecording;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8-merged composable content bodies of the photo sections: kind 0 outdoor shooting, kind 1 operating status. */
-public final class lz3 implements go1 {
+public final class PhotoSectionContent implements go1 {
     private final j34 photos;
     private final bo1 onTakePhoto;
     private final vv2 shootingMode;
@@ -9,7 +9,7 @@ public final class lz3 implements go1 {
     private final vv2 showGallery;
     private final int kind;
 
-    public lz3(j34 photos, bo1 onTakePhoto, vv2 shootingMode, vv2 showCamera, vv2 showGallery, int kind) {
+    public PhotoSectionContent(j34 photos, bo1 onTakePhoto, vv2 shootingMode, vv2 showCamera, vv2 showGallery, int kind) {
         this.photos = photos;
         this.onTakePhoto = onTakePhoto;
         this.shootingMode = shootingMode;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The restart block of the glasses screen's SearchButton. */
-public final class ju0 implements fo1 {
+public final class SearchButtonRestart implements fo1 {
     private final boolean searching;
     private final ao1 onClick;
     private final int changed;
 
-    public ju0(boolean searching, ao1 onClick, int changed) {
+    public SearchButtonRestart(boolean searching, ao1 onClick, int changed) {
         this.searching = searching;
         this.onClick = onClick;
         this.changed = changed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8-merged composable content bodies of the simple collection's bottom bar: kind 0 its surface, kind 1 the submit button. */
-public final class kz3 implements fo1 {
+public final class SimpleBottomBarContent implements fo1 {
     private final ov0 coroutineScope;
     private final fo1 onSubmit;
     private final j34 outdoorPhotos;
@@ -12,7 +12,7 @@ public final class kz3 implements fo1 {
     private final vv2 progressMessage;
     private final int kind;
 
-    public kz3(ov0 coroutineScope, fo1 onSubmit, j34 outdoorPhotos, j34 operatingPhotos, r14 snackbarHostState, vv2 submitting,
+    public SimpleBottomBarContent(ov0 coroutineScope, fo1 onSubmit, j34 outdoorPhotos, j34 operatingPhotos, r14 snackbarHostState, vv2 submitting,
             qu2 progress, vv2 progressMessage, int kind) {
         this.coroutineScope = coroutineScope;
         this.onSubmit = onSubmit;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The task info card's mode label in its colour (kind 1). */
-public final class mu1 implements SuspendFunction2 {
+public final class TaskModeLabelContent implements SuspendFunction2 {
     private final long color;
     private final String text;
 
-    public mu1(int kind, long color, String text) {
+    public TaskModeLabelContent(int kind, long color, String text) {
         this.color = color;
         this.text = text;
     }

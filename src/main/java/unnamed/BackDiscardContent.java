@@ -4,12 +4,12 @@ package unnamed;
  * R8-merged composable content bodies over a back callback and the discard dialog's state: kind 2 the top bar's
  * back button, kind 3 the discard dialog's surface, kind 4 its content; the store collection's are 5, 7 and 6.
  */
-public final class m31 implements fo1 {
+public final class BackDiscardContent implements fo1 {
     private final ao1 onBack;
     private final vv2 showDiscardDialog;
     private final int kind;
 
-    public m31(ao1 onBack, vv2 showDiscardDialog, int kind) {
+    public BackDiscardContent(ao1 onBack, vv2 showDiscardDialog, int kind) {
         this.onBack = onBack;
         this.showDiscardDialog = showDiscardDialog;
         this.kind = kind;

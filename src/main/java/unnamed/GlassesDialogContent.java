@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /** R8-merged contents of the glasses dialog: the Surface (1, the Dialog's content) and its main column (0). */
-public final class ip1 implements SuspendFunction2 {
+public final class GlassesDialogContent implements SuspendFunction2 {
     private final ConnectionMode glassesType;
     private final ConnectionStatus connectionStatus;
     private final bo1 onTypeSelected;
@@ -25,7 +25,7 @@ public final class ip1 implements SuspendFunction2 {
     private final PhotoResult2 photoResult;
     private final int kind;
 
-    public ip1(ConnectionMode glassesType, ConnectionStatus connectionStatus, bo1 onTypeSelected, PhotoState photoState, Context context,
+    public GlassesDialogContent(ConnectionMode glassesType, ConnectionStatus connectionStatus, bo1 onTypeSelected, PhotoState photoState, Context context,
             ao1 onTakePhoto, ao1 onVolumeUp, ao1 onVolumeDown, ao1 onDisconnect, ao1 onSearch, List foundDevices, ao1 onDismiss,
             DeviceInfo deviceInfo, ao1 onRefreshInfo, bo1 onDeviceSelected, String captureProgress, PhotoResult2 photoResult, int kind) {
         this.glassesType = glassesType;

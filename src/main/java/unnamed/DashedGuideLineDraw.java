@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8-merged draw bodies; kind 4 draws the video dialog's dashed guide line in its colour (the stand-in Compose draws nothing). */
-public final class ia implements bo1 {
+public final class DashedGuideLineDraw implements bo1 {
     private final long color;
     private final int kind;
 
-    public ia(long color, int kind) {
+    public DashedGuideLineDraw(long color, int kind) {
         this.color = color;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * R8-merged restart blocks of four values and the flags: kind 2 re-runs the glasses button (GlassesConnectScreen.SmartGlassesFab:
  * status, connection event, click, modifier); kind 6 MaterialTheme (colour scheme, shapes, typography, content).
  */
-public final class mt0 implements fo1 {
+public final class FourArgRestart implements fo1 {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -13,7 +13,7 @@ public final class mt0 implements fo1 {
     private final int defaults;
     private final int kind;
 
-    public mt0(Object first, Object second, Object third, Object fourth, int changed, int defaults, int kind) {
+    public FourArgRestart(Object first, Object second, Object third, Object fourth, int changed, int defaults, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

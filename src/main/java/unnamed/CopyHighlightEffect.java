@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** The copy highlight's effect: once it started, it ends 1.5 s later. */
-public final class j90 implements fo1 {
+public final class CopyHighlightEffect implements fo1 {
     private final vv2 isPlayingHighlight;
 
-    public j90(vv2 isPlayingHighlight, Object continuation) {
+    public CopyHighlightEffect(vv2 isPlayingHighlight, Object continuation) {
         this.isPlayingHighlight = isPlayingHighlight;
     }
 

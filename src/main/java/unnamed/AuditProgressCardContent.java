@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The audit progress card's content in the card's column (kind 8). */
-public final class it0 implements go1 {
+public final class AuditProgressCardContent implements go1 {
     private final AuditProgress progress;
     private final rg0 clipboard;
     private final String ticketId;
     private final vv2 isPlayingHighlight;
 
-    public it0(AuditProgress progress, rg0 clipboard, String ticketId, vv2 isPlayingHighlight, int kind) {
+    public AuditProgressCardContent(AuditProgress progress, rg0 clipboard, String ticketId, vv2 isPlayingHighlight, int kind) {
         this.progress = progress;
         this.clipboard = clipboard;
         this.ticketId = ticketId;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** R8-merged restart blocks; kind 1 re-runs the glasses screen's VolumeControlRow. */
-public final class n31 implements fo1 {
+public final class VolumeControlRowRestart implements fo1 {
     private final ao1 onVolumeUp;
     private final ao1 onVolumeDown;
     private final int changed;
     private final int kind;
 
-    public n31(ao1 onVolumeUp, ao1 onVolumeDown, int changed, int kind) {
+    public VolumeControlRowRestart(ao1 onVolumeUp, ao1 onVolumeDown, int changed, int kind) {
         this.onVolumeUp = onVolumeUp;
         this.onVolumeDown = onVolumeDown;
         this.changed = changed;

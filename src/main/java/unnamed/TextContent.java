@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8-merged composable bodies showing a text: kind 5 the simple collection's top bar title, 6 the store collection's, 8 the task info card's type tag. */
-public final class ix0 implements SuspendFunction2 {
+public final class TextContent implements SuspendFunction2 {
     private final String text;
     private final int kind;
 
-    public ix0(String text, int kind) {
+    public TextContent(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

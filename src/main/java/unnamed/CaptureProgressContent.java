@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8-merged visibility contents; kind 0 is the glasses dialog's capture progress row. */
-public final class lp1 implements go1 {
+public final class CaptureProgressContent implements go1 {
     private final String captureProgress;
     private final int kind;
 
-    public lp1(String captureProgress, int kind) {
+    public CaptureProgressContent(String captureProgress, int kind) {
         this.captureProgress = captureProgress;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** SectionLabel again with the same text (its restart; kind 2). */
-public final class mg1 implements fo1 {
+public final class SectionLabelRestart implements fo1 {
     private final String text;
     private final int changed;
 
-    public mg1(String text, int changed, int kind) {
+    public SectionLabelRestart(String text, int changed, int kind) {
         this.text = text;
         this.changed = changed;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The store collection's shop Wi-Fi card content (StoreCollectScreenKt.wifiSection). */
-public final class l64 implements go1 {
+public final class WifiSectionContent implements go1 {
     private final int indoorCount;
     private final ov0 coroutineScope;
     private final vv2 wifiSelected;
@@ -9,7 +9,7 @@ public final class l64 implements go1 {
     private final r14 snackbarHostState;
     private final vv2 showWifiDialog;
 
-    public l64(int indoorCount, ov0 coroutineScope, vv2 wifiSelected, vv2 selectedWifiSet, r14 snackbarHostState, vv2 showWifiDialog) {
+    public WifiSectionContent(int indoorCount, ov0 coroutineScope, vv2 wifiSelected, vv2 selectedWifiSet, r14 snackbarHostState, vv2 showWifiDialog) {
         this.indoorCount = indoorCount;
         this.coroutineScope = coroutineScope;
         this.wifiSelected = wifiSelected;

@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleEventObserver;
  * shown an observer watches the owner's lifecycle, and when it comes back to the front after its submit finished
  * (progress at 1) the progress dialog is put away and the screen goes back; the observer goes when the screen leaves.
  */
-public final class iz3 implements bo1 {
+public final class CollectLifecycleEffect implements bo1 {
     private final me2 lifecycleOwner;
     private final ao1 onBack;
     private final qu2 progress;
     private final vv2 submitting;
     private final int kind;
 
-    public iz3(me2 lifecycleOwner, ao1 onBack, qu2 progress, vv2 submitting, int kind) {
+    public CollectLifecycleEffect(me2 lifecycleOwner, ao1 onBack, qu2 progress, vv2 submitting, int kind) {
         this.lifecycleOwner = lifecycleOwner;
         this.onBack = onBack;
         this.progress = progress;

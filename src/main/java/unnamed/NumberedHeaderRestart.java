@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8-merged restart blocks of the section headers; kind 0 is SimpleHeader, 1 the store collection's SectionHeader. */
-public final class mz3 implements fo1 {
+public final class NumberedHeaderRestart implements fo1 {
     private final int number;
     private final String title;
     private final boolean required;
@@ -9,7 +9,7 @@ public final class mz3 implements fo1 {
     private final int changed;
     private final int kind;
 
-    public mz3(int number, String title, boolean required, boolean completed, int changed, int kind) {
+    public NumberedHeaderRestart(int number, String title, boolean required, boolean completed, int changed, int kind) {
         this.number = number;
         this.title = title;
         this.required = required;

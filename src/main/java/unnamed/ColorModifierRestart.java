@@ -1,14 +1,14 @@
 package unnamed;
 
 /** R8-merged restart blocks; kind 0 re-runs the glasses screen's GlassesIcon, kind 2 the video dialog's DashedLine. */
-public final class mp1 implements fo1 {
+public final class ColorModifierRestart implements fo1 {
     private final long tint;
     private final bt2 modifier;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public mp1(long tint, bt2 modifier, int changed, int defaults, int kind) {
+    public ColorModifierRestart(long tint, bt2 modifier, int changed, int defaults, int kind) {
         this.tint = tint;
         this.modifier = modifier;
         this.changed = changed;

@@ -5,12 +5,12 @@ package unnamed;
  * photo, kind 7 the store collection's outdoor photos): the photo at the gallery's index is removed; the gallery closes
  * when none is left. Kind 6 is the store collection's camera result: its photos replace the outdoor ones, the camera closes.
  */
-public final class k31 implements bo1 {
+public final class PhotoListEdit implements bo1 {
     private final j34 photos;
     private final vv2 showGallery;
     private final int kind;
 
-    public k31(j34 photos, vv2 showGallery, int kind) {
+    public PhotoListEdit(j34 photos, vv2 showGallery, int kind) {
         this.photos = photos;
         this.showGallery = showGallery;
         this.kind = kind;

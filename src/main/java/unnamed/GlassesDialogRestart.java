@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** R8-merged restart blocks; kinds 0 and 1 re-run the glasses dialog (GlassesConnectScreen.GlassesConnectDialog). */
-public final class kp1 implements fo1 {
+public final class GlassesDialogRestart implements fo1 {
     private final boolean show;
     private final ConnectionMode glassesType;
     private final ConnectionStatus connectionStatus;
@@ -25,7 +25,7 @@ public final class kp1 implements fo1 {
     private final int changed1;
     private final int kind;
 
-    public kp1(boolean show, ConnectionMode glassesType, ConnectionStatus connectionStatus, List<ScoredItem> foundDevices,
+    public GlassesDialogRestart(boolean show, ConnectionMode glassesType, ConnectionStatus connectionStatus, List<ScoredItem> foundDevices,
             DeviceInfo deviceInfo, PhotoState photoState, PhotoResult2 photoResult, String captureProgress, ao1 onSearch,
             bo1 onDeviceSelected, ao1 onDisconnect, ao1 onRefreshInfo, ao1 onTakePhoto, ao1 onVolumeUp, ao1 onVolumeDown,
             bo1 onTypeSelected, ao1 onDismiss, int changed, int changed1, int kind) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The Wi-Fi chip's restart block: composes WifiChip again with the same SSID and colours. */
-public final class j64 implements fo1 {
+public final class WifiChipRestart implements fo1 {
     private final String ssid;
     private final long background;
     private final long contentColor;
     private final int changed;
 
-    public j64(String ssid, long background, long contentColor, int changed) {
+    public WifiChipRestart(String ssid, long background, long contentColor, int changed) {
         this.ssid = ssid;
         this.background = background;
         this.contentColor = contentColor;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** R8-merged composable content bodies of the reset dialog: kind 0 its surface, kind 1 its content. */
-public final class hz3 implements fo1 {
+public final class ResetDialogContent implements fo1 {
     private final ao1 onReset;
     private final Context context;
     private final vv2 showResetDialog;
@@ -14,7 +14,7 @@ public final class hz3 implements fo1 {
     private final vv2 submitting;
     private final int kind;
 
-    public hz3(ao1 onReset, Context context, vv2 showResetDialog, j34 extraPhotos, j34 outdoorPhotos, j34 operatingPhotos,
+    public ResetDialogContent(ao1 onReset, Context context, vv2 showResetDialog, j34 extraPhotos, j34 outdoorPhotos, j34 operatingPhotos,
             vv2 pendingResult, vv2 submitting, int kind) {
         this.onReset = onReset;
         this.context = context;
