@@ -723,7 +723,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new rm0(changed, 12, onClick);
+            scope.d = new GlassesConnectSingletons(changed, 12, onClick);
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class GlassesConnectScreen {
             // The status is routed through the switch map. Only the entry the map sends to 1 shows
             // the photo, volume and disconnect controls. Every other entry, including any constant
             // the map does not cover, falls through to the search button.
-            switch (pp1.$SwitchMap$unnamed$rp1[connectionStatus.ordinal()]) {
+            switch (ConnectionStatusSwitch.$SwitchMap$unnamed$rp1[connectionStatus.ordinal()]) {
                 case 1:
                     {
                         composerImpl.h0(-1991017617);
@@ -1042,7 +1042,7 @@ public abstract class GlassesConnectScreen {
                     gc1.e(), gc1.f(), null, vk0.rememberComposableLambda(1073410955, true,
                     new yz(4, photoState, photoResult), composerImpl, 54), composerImpl, 1600518, 18);
             zg.AnimatedVisibility(columnScope, connectionStatus == ConnectionStatus.CONNECTING, null, gc1.e(), gc1.f(),
-                    null, rm0.a, composerImpl, 1600518, 18);
+                    null, GlassesConnectSingletons.a, composerImpl, 1600518, 18);
             composerImpl.r(true);
         } else {
             composerImpl.Z();
@@ -1148,15 +1148,15 @@ public abstract class GlassesConnectScreen {
     public static final void GlassesConnectDialogPreview(ep0 composer, int changed) {
         kp0 composerImpl = (kp0) composer;
         composerImpl.j0(1059470177);
-        // The three previews differ only in the rm0 content handed to MaterialTheme.
+        // The three previews differ only in the GlassesConnectSingletons content handed to MaterialTheme.
         if (composerImpl.W(changed & 1, changed != 0)) {
-            Themes.MaterialTheme(null, null, null, rm0.d, composerImpl, 3072, 7);
+            Themes.MaterialTheme(null, null, null, GlassesConnectSingletons.d, composerImpl, 3072, 7);
         } else {
             composerImpl.Z();
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new rm0(changed, 9);
+            scope.d = new GlassesConnectSingletons(changed, 9);
         }
     }
 
@@ -1901,13 +1901,13 @@ public abstract class GlassesConnectScreen {
         kp0 composerImpl = (kp0) composer;
         composerImpl.j0(-1774106660);
         if (composerImpl.W(changed & 1, changed != 0)) {
-            Themes.MaterialTheme(null, null, null, rm0.c, composerImpl, 3072, 7);
+            Themes.MaterialTheme(null, null, null, GlassesConnectSingletons.c, composerImpl, 3072, 7);
         } else {
             composerImpl.Z();
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new rm0(changed, 7);
+            scope.d = new GlassesConnectSingletons(changed, 7);
         }
     }
 
@@ -1915,13 +1915,13 @@ public abstract class GlassesConnectScreen {
         kp0 composerImpl = (kp0) composer;
         composerImpl.j0(-1620214749);
         if (composerImpl.W(changed & 1, changed != 0)) {
-            Themes.MaterialTheme(null, null, null, rm0.b, composerImpl, 3072, 7);
+            Themes.MaterialTheme(null, null, null, GlassesConnectSingletons.b, composerImpl, 3072, 7);
         } else {
             composerImpl.Z();
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new rm0(changed, 8);
+            scope.d = new GlassesConnectSingletons(changed, 8);
         }
     }
 

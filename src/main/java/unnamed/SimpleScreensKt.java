@@ -32,7 +32,7 @@ public abstract class SimpleScreensKt {
             uo3 shape = vo3.b(26.0F);
             long containerColor = fp2.a.getColorScheme(composer, 0).p;
             le0.Card(modifier, shape, de0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composer, 0, 14), null, null,
-                    vk0.rememberComposableLambda(1457918834, true, new pz3(content, 0), composer, 54), composer, 196614,
+                    vk0.rememberComposableLambda(1457918834, true, new CardColumnContent(content, 0), composer, 54), composer, 196614,
                     24);
         } else {
             composer.Z();
@@ -402,10 +402,10 @@ public abstract class SimpleScreensKt {
             // default applied. The SimpleCollectScreenRestart at the end reads takePhotoOut, so it must be set on this
             // path as well as in the else branch.
             qr3.Scaffold_TvnljyQ(null, topBar, vk0.rememberComposableLambda(1164810969, true, bottomBarContent, composer, 54),
-                    vk0.rememberComposableLambda(-966854118, true, new q31(snackbarHostState, 1), composer, 54), null, 0,
+                    vk0.rememberComposableLambda(-966854118, true, new SnackbarHostContent(snackbarHostState, 1), composer, 54), null, 0,
                     containerColor, 0L, null,
                     vk0.rememberComposableLambda(-610842589, true,
-                    new o31(outdoorPhotos, takePhotoOut = takePhoto, shootingMode, showCamera, showOutdoorGallery,
+                    new SimpleScaffoldContent(outdoorPhotos, takePhotoOut = takePhoto, shootingMode, showCamera, showOutdoorGallery,
                     operatingPhotos, showOperatingGallery), composer, 54), composer, 805309872, 433);
             boolean cameraVisible = (Boolean) showCamera.getValue();
             // Outdoor mode allows up to 3 photos and any other mode 1. This matches the header
@@ -1512,7 +1512,7 @@ public abstract class SimpleScreensKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new oz3(resId, onDismiss, changed, 0);
+            scope.d = new FullScreenImageDialogRestart(resId, onDismiss, changed, 0);
         }
     }
 
@@ -1549,7 +1549,7 @@ public abstract class SimpleScreensKt {
             Object handlerSlot = composer.T();
             if (handlerSlot == empty) {
                 // The gesture handler is built once and only ever sees these three state objects.
-                handlerSlot = new rz3(scale, offset, gestureActive, 0);
+                handlerSlot = new PinchZoomHandler(scale, offset, gestureActive, 0);
                 composer.r0(handlerSlot);
             }
             bt2 withGestures = eb4.b(background, unit, (PointerInputEventHandler) handlerSlot);

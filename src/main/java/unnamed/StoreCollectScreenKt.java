@@ -117,7 +117,7 @@ public abstract class StoreCollectScreenKt {
         if (scope != null) {
             // The restart object keeps the caller's i1, not the derived i2, so each rerun
             // recomputes the slots from the same starting flags.
-            scope.d = new oz3(imageRes, onDismiss, i1, 1);
+            scope.d = new FullScreenImageDialogRestart(imageRes, onDismiss, i1, 1);
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class StoreCollectScreenKt {
             bt2 modifier = ey.e(k04.c(emptyModifier, 1.0F), AppColors.INSTANCE.getBlackOrigin(composer, 6), s72.j);
             Object o3 = composer.T();
             if (o3 == empty) {
-                o3 = new rz3(scale, offset, transforming, 1);
+                o3 = new PinchZoomHandler(scale, offset, transforming, 1);
                 composer.r0(o3);
             }
             // The PointerInputEventHandler is made once and passed together with the constant
@@ -375,7 +375,7 @@ public abstract class StoreCollectScreenKt {
             uo3 shape = vo3.b(26.0F);
             long containerColor = fp2.a.getColorScheme(composer, 0).p;
             le0.Card(modifier, shape, de0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composer, 0, 14), null, null,
-                    vk0.rememberComposableLambda(423953342, true, new pz3(content, 1), composer, 54), composer, 196614,
+                    vk0.rememberComposableLambda(423953342, true, new CardColumnContent(content, 1), composer, 54), composer, 196614,
                     24);
         } else {
             composer.Z();
@@ -928,7 +928,7 @@ public abstract class StoreCollectScreenKt {
             boolean i17 = composer.i(videoDialogVisible);
             Object o26 = composer.T();
             if (i17 || o26 == empty) {
-                o26 = new op(videoDialogVisible, showVideoDialog, null, 18);
+                o26 = new VideoDialogVisibleEffect(videoDialogVisible, showVideoDialog, null, 18);
                 composer.r0(o26);
             }
             // This effect restarts each time showVideoDialog flips. value.getClass() throws
@@ -938,7 +938,7 @@ public abstract class StoreCollectScreenKt {
             value1.getClass();
             Object o27 = composer.T();
             if (o27 == empty) {
-                o27 = new s93(videoTaken, videos, videoThumbnail, null, 9);
+                o27 = new VideoThumbnailEffect(videoTaken, videos, videoThumbnail, null, 9);
                 composer.r0(o27);
             }
             // This effect restarts when videoTaken flips. Its lambda is made once and works on the
@@ -998,10 +998,10 @@ public abstract class StoreCollectScreenKt {
                     isSubmitting, (ep0) innerComposer, (Integer) changed);
             extraActionFinal = extraAction;
             qk0 topBarContent = vk0.rememberComposableLambda(809723123, true, topBarLambda, composer, 54);
-            p64 bottomBarLambda = new p64(indoorCount, coroutineScope, onSubmit, photos, videos, wifiSelected,
+            StoreBottomBarContent bottomBarLambda = new StoreBottomBarContent(indoorCount, coroutineScope, onSubmit, photos, videos, wifiSelected,
                     snackbarHostState, isSubmitting, selectedWifiSet, submitProgress, submitMessage, 1);
             qk0 bottomBarContent = vk0.rememberComposableLambda(-27071820, true, bottomBarLambda, composer, 54);
-            qk0 snackbarContent = vk0.rememberComposableLambda(-863866763, true, new q31(snackbarHostState, 2),
+            qk0 snackbarContent = vk0.rememberComposableLambda(-863866763, true, new SnackbarHostContent(snackbarHostState, 2),
                     composer, 54);
             bo1 beforeRecordingAction = beforeRecording;
             ao1 startRecordingAction = startRecording;
@@ -1186,7 +1186,7 @@ public abstract class StoreCollectScreenKt {
                             | composer.i(videoDialogVisible);
                     Object o32 = composer.T();
                     if (z6 || o32 == empty) {
-                        o32 = new o64(reset, videos, videoDialogVisible, photos, preferences, showStartVideoDialog,
+                        o32 = new VideoDialogReset(reset, videos, videoDialogVisible, photos, preferences, showStartVideoDialog,
                                 showVideoDialog, videoTaken, videoThumbnail, videoStartTime, wifiSelected,
                                 selectedWifiSet, isSubmitting);
                         composer.r0(o32);
@@ -1231,7 +1231,7 @@ public abstract class StoreCollectScreenKt {
                 Set value3 = (Set) selectedWifiSet.getValue();
                 Object o29 = composer.T();
                 if (o29 == empty) {
-                    o29 = new oe(selectedWifiSet, 19);
+                    o29 = new WifiSelectionChange(selectedWifiSet, 19);
                     composer.r0(o29);
                 }
                 bo1 onWifiChange = (bo1) o29;
@@ -1313,12 +1313,12 @@ public abstract class StoreCollectScreenKt {
                 composer.h0(-981920400);
                 Object o29 = composer.T();
                 if (o29 == empty) {
-                    o29 = new q64(showResetDialog, 0);
+                    o29 = new StateClearAction(showResetDialog, 0);
                     composer.r0(o29);
                 }
                 ao1 onResetDismiss = (ao1) o29;
                 g21 properties = new g21(3);
-                r64 resetContent = new r64(0, reset, showResetDialog, showStartVideoDialog, showVideoDialog,
+                StoreResetDialogContent resetContent = new StoreResetDialogContent(0, reset, showResetDialog, showStartVideoDialog, showVideoDialog,
                         videoTaken, videoThumbnail, videoStartTime, wifiSelected, selectedWifiSet, isSubmitting,
                         videoDialogVisible, videos, photos, context, preferences);
                 ua.Dialog(onResetDismiss, properties,
@@ -1332,7 +1332,7 @@ public abstract class StoreCollectScreenKt {
                 composer.h0(-979044158);
                 Object o29 = composer.T();
                 if (o29 == empty) {
-                    o29 = new q64(showDiscardDialog, 1);
+                    o29 = new StateClearAction(showDiscardDialog, 1);
                     composer.r0(o29);
                 }
                 ua.Dialog((ao1) o29, new g21(3),
@@ -1370,7 +1370,7 @@ public abstract class StoreCollectScreenKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new s64(storeName, indoorCount, startRecording, stopRecording, beforeRecording, cameraAction,
+            scope.d = new StoreCollectScreenRestart(storeName, indoorCount, startRecording, stopRecording, beforeRecording, cameraAction,
                     wifiAction, backFinal, resetFinal, extraActionFinal, onSubmit, i1, i2, i3);
         }
     }
@@ -1499,7 +1499,7 @@ public abstract class StoreCollectScreenKt {
         if (composer.W(i2, z)) {
             ja4.Surface_T9BRK9s(tm2.E(ys2.a), null, fp2.a.getColorScheme(composer, 0).p, 0L, 0.0F, 8.0F, null,
                     vk0.rememberComposableLambda(1779711055, true,
-                    new p64(indoorCount, coroutineScope, onSubmit, photos, videos, wifiSelected, snackbarHostState,
+                    new StoreBottomBarContent(indoorCount, coroutineScope, onSubmit, photos, videos, wifiSelected, snackbarHostState,
                     isSubmitting, selectedWifiSet, submitProgress, submitMessage, 0), composer, 54), composer,
                     12779520, 90);
         } else {
@@ -1560,7 +1560,7 @@ public abstract class StoreCollectScreenKt {
             ja4.Surface_T9BRK9s(k04.r(k04.p(ys2.a, 260.0F)), vo3.b(16.0F), fp2.a.getColorScheme(composer, 0).p, 0L,
                     0.0F, 0.0F, null,
                     vk0.rememberComposableLambda(-827626695, true,
-                    new r64(1, reset, showResetDialog, showStartVideoDialog, showVideoDialog, videoTaken,
+                    new StoreResetDialogContent(1, reset, showResetDialog, showStartVideoDialog, showVideoDialog, videoTaken,
                     videoThumbnail, videoStartTime, wifiSelected, selectedWifiSet, isSubmitting, videoDialogVisible,
                     videos, photos, context, preferences), composer, 54),
                     composer, 12607494, 104);
@@ -1831,7 +1831,7 @@ public abstract class StoreCollectScreenKt {
                 boolean z1 = composer.i(preferences) | composer.g(beforeRecording) | composer.g(startRecording);
                 Object o4 = composer.T();
                 if (z1 || o4 == empty) {
-                    o4 = new sm(beforeRecording, preferences, startRecording, showVideoDialog, videoStartTime,
+                    o4 = new TakeVideoClick(beforeRecording, preferences, startRecording, showVideoDialog, videoStartTime,
                             showStartVideoDialog, 4);
                     composer.r0(o4);
                 }
@@ -2296,7 +2296,7 @@ public abstract class StoreCollectScreenKt {
             Object o = composer.T();
             ek4 empty = dp0.a;
             if (o == empty) {
-                o = new q64(showDiscardDialog, 2);
+                o = new StateClearAction(showDiscardDialog, 2);
                 composer.r0(o);
             }
             x00.TextButton((ao1) o, null, false, null, null, null, null, null, null, SingletonsKt.discardCancelLabel,

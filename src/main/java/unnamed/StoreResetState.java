@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** What the store collection's reset lambdas (StoreResetClicks, the clicks; r64, the dialog's content) share: the form's states they were built over. */
+/** What the store collection's reset lambdas (StoreResetClicks, the clicks; StoreResetDialogContent, the dialog's content) share: the form's states they were built over. */
 abstract class StoreResetState {
     final int kind;
     final ao1 reset;

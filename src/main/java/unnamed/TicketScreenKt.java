@@ -176,7 +176,7 @@ public abstract class TicketScreenKt {
 			// The toggle is remembered without keys because it only closes over the remembered
 			// expanded state.
 			if (toggleExpanded == emptyMarker) {
-				toggleExpanded = new q64(expanded, 8);
+				toggleExpanded = new StateClearAction(expanded, 8);
 				$composer2.r0(toggleExpanded);
 			}
 			al4.Text_Nvy7gAk(ticketId, kg0.d(modifier, false, null, (ao1) toggleExpanded, 15), textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, overflow,
@@ -274,7 +274,7 @@ public abstract class TicketScreenKt {
 			int currentIndex = progress.step.ordinal();
 			int size = steps.size();
 			vy.BoxWithConstraints(k04.e(ys2.a, 1.0F), null, false,
-					vk0.rememberComposableLambda(-465879186, true, new ot1(size, currentIndex, 1, steps), $composer2, 54), $composer2, 3078,
+					vk0.rememberComposableLambda(-465879186, true, new AuditProgressTrackContent(size, currentIndex, 1, steps), $composer2, 54), $composer2, 3078,
 					6);
 		}
 		else {
@@ -282,7 +282,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it13 = $composer2.w();
 		if (it13 != null) {
-			it13.d = new ny($changed, 11, progress);
+			it13.d = new OneArgRestart($changed, 11, progress);
 		}
 	}
 
@@ -503,7 +503,7 @@ public abstract class TicketScreenKt {
 				$composer2.r(false);
 				yi3 it15 = $composer2.w();
 				if (it15 != null) {
-					it15.d = new pn4(photos, columns, spacing, onPhotoClick2, $changed, $default, 0);
+					it15.d = new PhotoGridRestart(photos, columns, spacing, onPhotoClick2, $changed, $default, 0);
 					return;
 				}
 				return;
@@ -666,7 +666,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it15 = $composer2.w();
 		if (it15 != null) {
-			it15.d = new pn4(photos, columns, spacing, onPhotoClick2, $changed, $default, 1);
+			it15.d = new PhotoGridRestart(photos, columns, spacing, onPhotoClick2, $changed, $default, 1);
 		}
 	}
 
@@ -803,7 +803,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it11 = $composer2.w();
 		if (it11 != null) {
-			it11.d = new sh2(rejectReason, isRejected, $changed);
+			it11.d = new RejectionCardRestart(rejectReason, isRejected, $changed);
 		}
 	}
 
@@ -919,7 +919,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it3 = $composer2.w();
 		if (it3 != null) {
-			it3.d = new rn4($changed, 1);
+			it3.d = new NoArgRestart($changed, 1);
 		}
 	}
 
@@ -934,7 +934,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it3 = $composer2.w();
 		if (it3 != null) {
-			it3.d = new rn4($changed, 2);
+			it3.d = new NoArgRestart($changed, 2);
 		}
 	}
 
@@ -1165,7 +1165,7 @@ public abstract class TicketScreenKt {
 			// fifth parameter (mask 0xe000). For example, 0x6 becomes 0x6000.
 			le0.Card(modifier, shape, cardDefaults.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, $composer2, 6, 14),
 					cardDefaults.cardElevation_aqJV_2Y(1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, $composer2, 6, 62), border2,
-					vk0.rememberComposableLambda(659254995, true, new pz3(content, 2), $composer2, 54), $composer2,
+					vk0.rememberComposableLambda(659254995, true, new CardColumnContent(content, 2), $composer2, 54), $composer2,
 					$dirty << 12 & 0xe000 | 0x30000, 0);
 		}
 		else {
@@ -1249,7 +1249,7 @@ public abstract class TicketScreenKt {
 				int viewerIndex2 = ((Number) it13.b).intValue();
 				Object it22 = $composer2.T();
 				if (it22 == emptyMarker) {
-					it22 = new q64(viewerIndex, 7);
+					it22 = new StateClearAction(viewerIndex, 7);
 					$composer2.r0(it22);
 				}
 				TicketFullScreenPhotoViewer(viewerPhotos, viewerIndex2, (ao1) it22, $composer2, 384);
@@ -1263,7 +1263,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it23 = $composer2.w();
 		if (it23 != null) {
-			it23.d = new ny($changed, 10, ticket);
+			it23.d = new OneArgRestart($changed, 10, ticket);
 		}
 	}
 
@@ -1721,7 +1721,7 @@ public abstract class TicketScreenKt {
 			$dirty = $changed;
 		}
 		if ($composer2.W($dirty & 1, ($dirty & 3) != 2)) {
-			qk0 navigationIcon = vk0.rememberComposableLambda(1851702794, true, new ru1(onBack, 3), $composer2, 54);
+			qk0 navigationIcon = vk0.rememberComposableLambda(1851702794, true, new TicketTopBarContent(onBack, 3), $composer2, 54);
 			iq4 topAppBarColors = jq4.a.topAppBarColors_5tl4gsc(zh0.e, 0L, 0L, 0L, 0L, 0L, $composer2, 6, 62);
 			vj.TopAppBar_GHTll3U(TicketScreenComposables.titleText, null, navigationIcon, TicketScreenComposables.emptyBox, 0.0F, null, topAppBarColors, null, $composer2, 3462, 178);
 		}
@@ -1804,7 +1804,7 @@ public abstract class TicketScreenKt {
 			// onDismiss's bits sit at 0x180 in $dirty. Shifting right by 6 moves them to Dialog's
 			// first slot (0x180 >> 6 = 0x6).
 			ua.Dialog(onDismiss, new g21(false, false, false, false, 39),
-					vk0.rememberComposableLambda(801597274, true, new qn4(onDismiss, context, photos, currentIndex, 1), $composer2, 54), $composer2,
+					vk0.rememberComposableLambda(801597274, true, new PhotoViewerContent(onDismiss, context, photos, currentIndex, 1), $composer2, 54), $composer2,
 					$dirty >> 6 & 0xe | 0x1b0, 0);
 		}
 		else {
@@ -1823,7 +1823,7 @@ public abstract class TicketScreenKt {
 		if ($composer2.W($changed & 1, shouldExecute)) {
 			long color = zh0.b;
 			ja4.Surface_T9BRK9s(k04.c(ys2.a, 1.0F), null, color, 0L, 0.0F, 0.0F, null,
-					vk0.rememberComposableLambda(-428642763, true, new qn4($onDismiss, $context, $photos, $currentIndex, 0), $composer2, 54), $composer2,
+					vk0.rememberComposableLambda(-428642763, true, new PhotoViewerContent($onDismiss, $context, $photos, $currentIndex, 0), $composer2, 54), $composer2,
 					12583302, 122);
 		}
 		else {
@@ -1916,7 +1916,7 @@ public abstract class TicketScreenKt {
 				boolean itChanged = $composer2.g($currentIndex) | $composer2.i($photos);
 				Object it14 = $composer2.T();
 				if (itChanged || it14 == emptyMarker) {
-					it14 = new on4($photos, $currentIndex, 0);
+					it14 = new PhotoViewerStep($photos, $currentIndex, 0);
 					$composer2.r0(it14);
 				}
 				jy1.IconButton((ao1) it14, null, false, null, null, null, TicketScreenComposables.previousIcon, $composer2, 1572864, 62);
@@ -1927,7 +1927,7 @@ public abstract class TicketScreenKt {
 				boolean nextChanged = $composer2.g($currentIndex) | $composer2.i($photos);
 				Object it19 = $composer2.T();
 				if (nextChanged || it19 == emptyMarker) {
-					it19 = new on4($photos, $currentIndex, 1);
+					it19 = new PhotoViewerStep($photos, $currentIndex, 1);
 					$composer2.r0(it19);
 				}
 				jy1.IconButton((ao1) it19, null, false, null, null, null, TicketScreenComposables.nextIcon, $composer2, 1572864, 62);
@@ -1998,7 +1998,7 @@ public abstract class TicketScreenKt {
 			Long reviewTime = (Long) th0.r0(0, timestamps);
 			Long completeTime = (Long) th0.r0(1, timestamps);
 			AuditProgress auditProgress = new AuditProgress(progressStep, reviewTime, completeTime);
-			qr3.Scaffold_TvnljyQ(null, vk0.rememberComposableLambda(-163460387, true, new ru1(onBack2, 2), $composer2, 54), null,
+			qr3.Scaffold_TvnljyQ(null, vk0.rememberComposableLambda(-163460387, true, new TicketTopBarContent(onBack2, 2), $composer2, 54), null,
 					null, null, 0, zh0.e, 0L, null,
 					vk0.rememberComposableLambda(1594408562, true, new yz(11, ticket, auditProgress), $composer2, 54), $composer2, 806879280, 445);
 		}
@@ -2154,7 +2154,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it3 = $composer2.w();
 		if (it3 != null) {
-			it3.d = new rn4($changed, 0);
+			it3.d = new NoArgRestart($changed, 0);
 		}
 	}
 
@@ -2169,7 +2169,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it3 = $composer2.w();
 		if (it3 != null) {
-			it3.d = new rn4($changed, 3);
+			it3.d = new NoArgRestart($changed, 3);
 		}
 	}
 

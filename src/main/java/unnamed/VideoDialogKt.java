@@ -86,7 +86,7 @@ public abstract class VideoDialogKt {
         if (endRestartGroup != null) {
             // The stored object keeps the same arguments, including the raw $changed, for a later
             // re-run of this mark alone.
-            endRestartGroup.d = new r05($this$cornerMark, color, width, height, isBottom, isRight, $changed, 1);
+            endRestartGroup.d = new CornerMarkRestart($this$cornerMark, color, width, height, isBottom, isRight, $changed, 1);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class VideoDialogKt {
         }
         yi3 endRestartGroup = $composer2.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ny($changed, 12, $this$GroundReferenceGuideLine);
+            endRestartGroup.d = new OneArgRestart($changed, 12, $this$GroundReferenceGuideLine);
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class VideoDialogKt {
         }
         yi3 endRestartGroup = $composer2.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new o05($this$StoreSceneDecoration, storeName, $changed, 1);
+            endRestartGroup.d = new StoreSceneDecorationRestart($this$StoreSceneDecoration, storeName, $changed, 1);
         }
     }
 
@@ -666,7 +666,7 @@ public abstract class VideoDialogKt {
         yi3 endRestartGroup = $composer2.w();
         // Re-runs with the same $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new rn4($changed, 8);
+            endRestartGroup.d = new NoArgRestart($changed, 8);
         }
     }
 
@@ -681,7 +681,7 @@ public abstract class VideoDialogKt {
         }
         yi3 endRestartGroup = $composer2.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new rn4($changed, 7);
+            endRestartGroup.d = new NoArgRestart($changed, 7);
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A composable again with the same argument (its restart): kind 10 TaskInfoCard, 11 AuditProgressTrack, 12 the video dialog's GroundReferenceGuideLine. */
-public final class ny implements fo1 {
+public final class OneArgRestart implements fo1 {
     private final int changed;
     private final int kind;
     private final Object value;
 
-    public ny(int changed, int kind, Object value) {
+    public OneArgRestart(int changed, int kind, Object value) {
         this.changed = changed;
         this.kind = kind;
         this.value = value;

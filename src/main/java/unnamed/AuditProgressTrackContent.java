@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The audit progress track in its BoxWithConstraints (kind 1). */
-public final class ot1 implements go1 {
+public final class AuditProgressTrackContent implements go1 {
     private final int size;
     private final int currentIndex;
     private final java.util.List steps;
 
-    public ot1(int size, int currentIndex, int kind, java.util.List steps) {
+    public AuditProgressTrackContent(int size, int currentIndex, int kind, java.util.List steps) {
         this.size = size;
         this.currentIndex = currentIndex;
         this.steps = steps;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /** The video dialog's reset (without the Wi-Fi choice): the form starts over (StoreCollectScreenKt.resetForm), then onReset. */
-public final class o64 implements ao1 {
+public final class VideoDialogReset implements ao1 {
     private final ao1 reset;
     private final j34 videos;
     private final wv2 videoDialogVisible;
@@ -18,7 +18,7 @@ public final class o64 implements ao1 {
     private final vv2 selectedWifiSet;
     private final vv2 isSubmitting;
 
-    public o64(ao1 reset, j34 videos, wv2 videoDialogVisible, j34 photos, SharedPreferences preferences, vv2 showStartVideoDialog,
+    public VideoDialogReset(ao1 reset, j34 videos, wv2 videoDialogVisible, j34 photos, SharedPreferences preferences, vv2 showStartVideoDialog,
             vv2 showVideoDialog, vv2 videoTaken, vv2 videoThumbnail, vv2 videoStartTime, vv2 wifiSelected, vv2 selectedWifiSet,
             vv2 isSubmitting) {
         this.reset = reset;

@@ -4,13 +4,13 @@ import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 
 /** R8-merged effect bodies; kind 9: once the indoor video is taken, its picture becomes the thumbnail (none until then). */
-public final class s93 implements fo1 {
+public final class VideoThumbnailEffect implements fo1 {
     private final vv2 videoTaken;
     private final j34 videos;
     private final vv2 videoThumbnail;
     private final int kind;
 
-    public s93(vv2 videoTaken, j34 videos, vv2 videoThumbnail, kotlin.coroutines.Continuation continuation, int kind) {
+    public VideoThumbnailEffect(vv2 videoTaken, j34 videos, vv2 videoThumbnail, kotlin.coroutines.Continuation continuation, int kind) {
         this.videoTaken = videoTaken;
         this.videos = videos;
         this.videoThumbnail = videoThumbnail;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** RejectionCard again with the same arguments (its restart). */
-public final class sh2 implements fo1 {
+public final class RejectionCardRestart implements fo1 {
     private final String rejectReason;
     private final boolean isRejected;
     private final int changed;
 
-    public sh2(String rejectReason, boolean isRejected, int changed) {
+    public RejectionCardRestart(String rejectReason, boolean isRejected, int changed) {
         this.rejectReason = rejectReason;
         this.isRejected = isRejected;
         this.changed = changed;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The when-mapping of the glasses dialog's connection status (GlassesConnectScreen): case 1 is CONNECTED. */
-public final class pp1 {
+public final class ConnectionStatusSwitch {
     public static final int[] $SwitchMap$unnamed$rp1 = new int[ConnectionStatus.values().length];
 
     static {
         $SwitchMap$unnamed$rp1[ConnectionStatus.CONNECTED.ordinal()] = 1;
     }
 
-    private pp1() {
+    private ConnectionStatusSwitch() {
     }
 }

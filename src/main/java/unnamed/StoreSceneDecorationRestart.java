@@ -1,13 +1,13 @@
 package unnamed;
 
 /** R8-merged restart blocks; kind 1 composes the store name's decoration (VideoDialogKt.storeSceneDecoration) again. */
-public final class o05 implements fo1 {
+public final class StoreSceneDecorationRestart implements fo1 {
     private final ry boxScope;
     private final String storeName;
     private final int changed;
     private final int kind;
 
-    public o05(ry boxScope, String storeName, int changed, int kind) {
+    public StoreSceneDecorationRestart(ry boxScope, String storeName, int changed, int kind) {
         this.boxScope = boxScope;
         this.storeName = storeName;
         this.changed = changed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The store collection's restart block: composes StoreCollectScreen again with the callbacks it resolved. */
-public final class s64 implements fo1 {
+public final class StoreCollectScreenRestart implements fo1 {
     private final String storeName;
     private final int indoorCount;
     private final ao1 startRecording;
@@ -17,7 +17,7 @@ public final class s64 implements fo1 {
     private final int changed1;
     private final int defaults;
 
-    public s64(String storeName, int indoorCount, ao1 startRecording, ao1 stopRecording, bo1 beforeRecording, ao1 cameraAction,
+    public StoreCollectScreenRestart(String storeName, int indoorCount, ao1 startRecording, ao1 stopRecording, bo1 beforeRecording, ao1 cameraAction,
             ao1 wifiAction, ao1 back, ao1 reset, ao1 extraAction, fo1 onSubmit, int changed, int changed1, int defaults) {
         this.storeName = storeName;
         this.indoorCount = indoorCount;

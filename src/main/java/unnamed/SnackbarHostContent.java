@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8-merged composable content bodies over a snackbar host state; kind 1 is the simple collection's snackbar host, 2 the store collection's. */
-public final class q31 implements fo1 {
+public final class SnackbarHostContent implements fo1 {
     private final r14 snackbarHostState;
     private final int kind;
 
-    public q31(r14 snackbarHostState, int kind) {
+    public SnackbarHostContent(r14 snackbarHostState, int kind) {
         this.snackbarHostState = snackbarHostState;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** PhotoGrid again with the same arguments (its restart, kinds 0 and 1). */
-public final class pn4 implements fo1 {
+public final class PhotoGridRestart implements fo1 {
     private final java.util.List photos;
     private final int columns;
     private final float spacing;
@@ -9,7 +9,7 @@ public final class pn4 implements fo1 {
     private final int changed;
     private final int defaults;
 
-    public pn4(java.util.List photos, int columns, float spacing, bo1 onPhotoClick, int changed, int defaults, int kind) {
+    public PhotoGridRestart(java.util.List photos, int columns, float spacing, bo1 onPhotoClick, int changed, int defaults, int kind) {
         this.photos = photos;
         this.columns = columns;
         this.spacing = spacing;

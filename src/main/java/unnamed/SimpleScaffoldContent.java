@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The simple collection's Scaffold content: its scrollable photo sections inside the scaffold's padding. */
-public final class o31 implements go1 {
+public final class SimpleScaffoldContent implements go1 {
     private final j34 outdoorPhotos;
     private final bo1 onTakePhoto;
     private final vv2 shootingMode;
@@ -10,7 +10,7 @@ public final class o31 implements go1 {
     private final j34 operatingPhotos;
     private final vv2 showOperatingGallery;
 
-    public o31(j34 outdoorPhotos, bo1 onTakePhoto, vv2 shootingMode, vv2 showCamera, vv2 showOutdoorGallery, j34 operatingPhotos,
+    public SimpleScaffoldContent(j34 outdoorPhotos, bo1 onTakePhoto, vv2 shootingMode, vv2 showCamera, vv2 showOutdoorGallery, j34 operatingPhotos,
             vv2 showOperatingGallery) {
         this.outdoorPhotos = outdoorPhotos;
         this.onTakePhoto = onTakePhoto;

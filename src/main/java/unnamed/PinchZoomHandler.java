@@ -5,13 +5,13 @@ package unnamed;
  * and offset) and marks a gesture under way, so that a tap during it doesn't close the image. The stand-in Compose
  * sends no pinch, so its handler registers nothing here.
  */
-public final class rz3 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+public final class PinchZoomHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     private final qu2 scale;
     private final vv2 offset;
     private final vv2 gestureActive;
     private final int kind;
 
-    public rz3(qu2 scale, vv2 offset, vv2 gestureActive, int kind) {
+    public PinchZoomHandler(qu2 scale, vv2 offset, vv2 gestureActive, int kind) {
         this.scale = scale;
         this.offset = offset;
         this.gestureActive = gestureActive;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /** R8-merged click bodies; kind 4 is the store collection's Take Video tile: the start-video dialog, or the video at once when it is turned off. */
-public final class sm implements ao1 {
+public final class TakeVideoClick implements ao1 {
     private final bo1 beforeRecording;
     private final SharedPreferences preferences;
     private final ao1 startRecording;
@@ -12,7 +12,7 @@ public final class sm implements ao1 {
     private final vv2 showStartVideoDialog;
     private final int kind;
 
-    public sm(bo1 beforeRecording, SharedPreferences preferences, ao1 startRecording, vv2 showVideoDialog, vv2 videoStartTime,
+    public TakeVideoClick(bo1 beforeRecording, SharedPreferences preferences, ao1 startRecording, vv2 showVideoDialog, vv2 videoStartTime,
             vv2 showStartVideoDialog, int kind) {
         this.beforeRecording = beforeRecording;
         this.preferences = preferences;

@@ -8,21 +8,21 @@ import java.util.Arrays;
  * of those previews (kinds 7 to 9) and of DisconnectButton (12): GlassesConnectScreen names these as ScreenPreviewRestart's kinds 7 to 9 and
  * CallbackComposable's kind 2, merged classes still out of the build, and calls them here until those come in.
  */
-public final class rm0 implements SuspendFunction2, go1 {
-    public static final rm0 a = new rm0(0, 0, null);
-    public static final rm0 b = new rm0(0, 1, null);
-    public static final rm0 c = new rm0(0, 2, null);
-    public static final rm0 d = new rm0(0, 3, null);
+public final class GlassesConnectSingletons implements SuspendFunction2, go1 {
+    public static final GlassesConnectSingletons a = new GlassesConnectSingletons(0, 0, null);
+    public static final GlassesConnectSingletons b = new GlassesConnectSingletons(0, 1, null);
+    public static final GlassesConnectSingletons c = new GlassesConnectSingletons(0, 2, null);
+    public static final GlassesConnectSingletons d = new GlassesConnectSingletons(0, 3, null);
     private static final ao1 NOTHING = () -> kv4.a;
     private final int changed;
     private final int kind;
     private final ao1 onClick;
 
-    public rm0(int changed, int kind) {
+    public GlassesConnectSingletons(int changed, int kind) {
         this(changed, kind, null);
     }
 
-    public rm0(int changed, int kind, ao1 onClick) {
+    public GlassesConnectSingletons(int changed, int kind, ao1 onClick) {
         this.changed = changed;
         this.kind = kind;
         this.onClick = onClick;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The ticket screen's top bar: kind 2 the scaffold's bar, 3 its back button. */
-public final class ru1 implements SuspendFunction2 {
+public final class TicketTopBarContent implements SuspendFunction2 {
     private final ao1 onBack;
     private final int kind;
 
-    public ru1(ao1 onBack, int kind) {
+    public TicketTopBarContent(ao1 onBack, int kind) {
         this.onBack = onBack;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The store collection's bottom bar: kind 1 its surface, kind 0 the Submit button inside it. */
-public final class p64 implements fo1 {
+public final class StoreBottomBarContent implements fo1 {
     private final int indoorCount;
     private final ov0 coroutineScope;
     private final fo1 onSubmit;
@@ -15,7 +15,7 @@ public final class p64 implements fo1 {
     private final vv2 submitMessage;
     private final int kind;
 
-    public p64(int indoorCount, ov0 coroutineScope, fo1 onSubmit, j34 photos, j34 videos, vv2 wifiSelected, r14 snackbarHostState,
+    public StoreBottomBarContent(int indoorCount, ov0 coroutineScope, fo1 onSubmit, j34 photos, j34 videos, vv2 wifiSelected, r14 snackbarHostState,
             vv2 isSubmitting, vv2 selectedWifiSet, qu2 submitProgress, vv2 submitMessage, int kind) {
         this.indoorCount = indoorCount;
         this.coroutineScope = coroutineScope;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8-merged composable content bodies with a column scope: kind 0 SimpleCard's card content, 1 SectionCard's, 2 a SurfaceCard's content. */
-public final class pz3 implements go1 {
+public final class CardColumnContent implements go1 {
     private final go1 content;
     private final int kind;
 
-    public pz3(go1 content, int kind) {
+    public CardColumnContent(go1 content, int kind) {
         this.content = content;
         this.kind = kind;
     }

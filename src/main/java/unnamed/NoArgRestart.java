@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The ticket screen previews again (their restarts): kind 0 the pending ticket, 1 and 2 the approved and rejected outcome cards, 3 the rejected ticket. */
-public final class rn4 implements fo1 {
+public final class NoArgRestart implements fo1 {
     private final int changed;
     private final int kind;
 
-    public rn4(int changed, int kind) {
+    public NoArgRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }

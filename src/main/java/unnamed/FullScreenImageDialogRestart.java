@@ -1,13 +1,13 @@
 package unnamed;
 
 /** R8-merged restart blocks of the full-screen image dialogs; kind 0 is SimpleFullScreenImageDialog, 1 the store collection's FullScreenImageDialog. */
-public final class oz3 implements fo1 {
+public final class FullScreenImageDialogRestart implements fo1 {
     private final int resId;
     private final ao1 onDismiss;
     private final int changed;
     private final int kind;
 
-    public oz3(int resId, ao1 onDismiss, int changed, int kind) {
+    public FullScreenImageDialogRestart(int resId, ao1 onDismiss, int changed, int kind) {
         this.resId = resId;
         this.onDismiss = onDismiss;
         this.changed = changed;

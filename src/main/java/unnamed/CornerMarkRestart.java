@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8-merged restart blocks; kind 1 composes a viewfinder corner mark (VideoDialogKt.cornerMark) again. */
-public final class r05 implements fo1 {
+public final class CornerMarkRestart implements fo1 {
     private final bt2 modifier;
     private final long color;
     private final float width;
@@ -11,7 +11,7 @@ public final class r05 implements fo1 {
     private final int changed;
     private final int kind;
 
-    public r05(bt2 modifier, long color, float width, float height, boolean isBottom, boolean isRight, int changed, int kind) {
+    public CornerMarkRestart(bt2 modifier, long color, float width, float height, boolean isBottom, boolean isRight, int changed, int kind) {
         this.modifier = modifier;
         this.color = color;
         this.width = width;
