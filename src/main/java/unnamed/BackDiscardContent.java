@@ -31,7 +31,7 @@ public final class BackDiscardContent implements fo1 {
             case 7:
                 return StoreCollectScreenKt.discardDialog(onBack, showDiscardDialog, (ep0) composer, (Integer) changed);
             default:
-                throw new IllegalStateException("m31 kind " + kind);
+                throw new IllegalStateException("BackDiscardContent kind " + kind);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class CaptureProgressContent implements go1 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 0) {
-            throw new IllegalStateException("lp1 kind " + kind);
+            throw new IllegalStateException("CaptureProgressContent kind " + kind);
         }
         return GlassesConnectScreen.capturingContent(captureProgress, (ah) scope, (ep0) composer, ((Number) changed).intValue());
     }

@@ -26,7 +26,7 @@ public final class CollectLifecycleEffect implements bo1 {
     @Override
     public Object invoke(Object effectScope) {
         if (kind != 0 && kind != 1) {
-            throw new IllegalStateException("iz3 kind " + kind);
+            throw new IllegalStateException("CollectLifecycleEffect kind " + kind);
         }
         LifecycleEventObserver observer = (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME && (Boolean) submitting.getValue() && ((FloatState) progress).getFloatValue() >= 1.0F) {

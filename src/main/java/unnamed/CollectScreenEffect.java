@@ -20,7 +20,7 @@ public final class CollectScreenEffect implements fo1 {
             return kv4.a;
         }
         if (kind != 13) {
-            throw new IllegalStateException("gv kind " + kind);
+            throw new IllegalStateException("CollectScreenEffect kind " + kind);
         }
         ((ao1) target).invoke();
         return kv4.a;

@@ -23,7 +23,7 @@ public final class ColorModifierRestart implements fo1 {
             return kv4.a;
         }
         if (kind != 0) {
-            throw new IllegalStateException("mp1 kind " + kind);
+            throw new IllegalStateException("ColorModifierRestart kind " + kind);
         }
         GlassesConnectScreen.restartGlassesIcon(tint, modifier, (ep0) composer, changed, defaults);
         return kv4.a;

@@ -21,7 +21,7 @@ public final class FullScreenImageDialogRestart implements fo1 {
             return kv4.a;
         }
         if (kind != 0) {
-            throw new IllegalStateException("oz3 kind " + kind);
+            throw new IllegalStateException("FullScreenImageDialogRestart kind " + kind);
         }
         SimpleScreensKt.SimpleFullScreenImageDialog(resId, onDismiss, (ep0) composer, pw2.A(changed | 1));
         return kv4.a;

@@ -327,7 +327,7 @@ public abstract class GlassesConnectScreen {
             if (toggleSlot == empty) {
                 // The toggle wrapper is built only when the slot is empty and is never rebuilt. It
                 // captures the expandedState object, which is itself created only once.
-                toggleSlot = new w31(expandedRef = expandedState, 5);
+                toggleSlot = new DeviceInfoToggle(expandedRef = expandedState, 5);
                 composerImpl.r0(toggleSlot);
             } else {
                 expandedRef = expandedState;
@@ -407,7 +407,7 @@ public abstract class GlassesConnectScreen {
             int refreshChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object refreshSlot = composerImpl.T();
             if (refreshChanged != 0 || refreshSlot == empty) {
-                refreshSlot = new vv(onRefresh, 16);
+                refreshSlot = new GlassesButtonClicks(onRefresh, 16);
                 composerImpl.r0(refreshSlot);
             }
             ly1.Icon_ww6aTOc_3(refreshIcon, "Refresh", kg0.c(refreshSize, refreshSource, ripple, false, null,
@@ -416,7 +416,7 @@ public abstract class GlassesConnectScreen {
             composerImpl.r(true);
             // The detail rows are shown only while the expanded flag is true.
             zg.AnimatedVisibility(columnScope, ((Boolean) expanded.getValue()).booleanValue(), null, gc1.e(), gc1.f(),
-                    null, vk0.rememberComposableLambda(-1392316089, true, new xi(5, deviceInfo), composerImpl, 54),
+                    null, vk0.rememberComposableLambda(-1392316089, true, new ScopedValueContent(5, deviceInfo), composerImpl, 54),
                     composerImpl, 1600518, 18);
             composerImpl.r(true);
         } else {
@@ -424,7 +424,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new yh(deviceInfo, onRefresh, changed, 12);
+            scope.d = new SectionRestart(deviceInfo, onRefresh, changed, 12);
         }
     }
 
@@ -562,7 +562,7 @@ public abstract class GlassesConnectScreen {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickSlot = composerImpl.T();
             if (clickChanged != 0 || clickSlot == empty) {
-                clickSlot = new vv(onClick, 19);
+                clickSlot = new GlassesButtonClicks(onClick, 19);
                 composerImpl.r0(clickSlot);
             }
             // The fourth argument here is false and the last argument is 28. Calls that pass a
@@ -665,7 +665,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new yh(device, onClick, changed, 13);
+            scope.d = new SectionRestart(device, onClick, changed, 13);
         }
     }
 
@@ -692,7 +692,7 @@ public abstract class GlassesConnectScreen {
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickSlot = composerImpl.T();
             if (clickChanged != 0 || clickSlot == empty) {
-                clickSlot = new vv(onClick, 17);
+                clickSlot = new GlassesButtonClicks(onClick, 17);
                 composerImpl.r0(clickSlot);
             }
             bt2 clickableModifier = kg0.c(buttonModifier, interactionSource, ripple, false, null, (ao1) clickSlot, 28);
@@ -949,7 +949,7 @@ public abstract class GlassesConnectScreen {
             boolean dismissChanged = composerImpl.g(onDismiss);
             Object dismissSlot = composerImpl.T();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new vv(onDismiss, 23);
+                dismissSlot = new GlassesButtonClicks(onDismiss, 23);
                 composerImpl.r0(dismissSlot);
             }
             ly1.Icon_ww6aTOc_3(closeIcon, "Close", kg0.c(closeSize, interactionSource, null, false, null,
@@ -963,7 +963,7 @@ public abstract class GlassesConnectScreen {
             ConnectionStatusRow(connectionStatus, go2.M(companion, 0.0F, 0.0F, 1), composerImpl, 48, 0);
             boolean isConnected = connectionStatus == connected;
             zg.AnimatedVisibility(columnScope, isConnected, null, gc1.e(), gc1.f(), null,
-                    vk0.rememberComposableLambda(-14177948, true, new yz(3, deviceInfo, onRefreshInfo), composerImpl,
+                    vk0.rememberComposableLambda(-14177948, true, new ScopedPairContent(3, deviceInfo, onRefreshInfo), composerImpl,
                             54), composerImpl, 1600518, 18);
             // The status is routed through the switch map. Only the entry the map sends to 1 shows
             // the photo, volume and disconnect controls. Every other entry, including any constant
@@ -1031,7 +1031,7 @@ public abstract class GlassesConnectScreen {
             // list hides the section even while scanning.
             zg.AnimatedVisibility(columnScope, connectionStatus != connected && !foundDevices.isEmpty(), null, gc1.e(),
                     gc1.f(), null, vk0.rememberComposableLambda(1845944909, true,
-                    new zz(foundDevices, context, onDeviceSelected, 2), composerImpl, 54), composerImpl, 1600518, 18);
+                    new ScopedTripleContent(foundDevices, context, onDeviceSelected, 2), composerImpl, 54), composerImpl, 1600518, 18);
             // Progress is shown only in the CAPTURING state.
             zg.AnimatedVisibility(columnScope, photoState == PhotoState.CAPTURING, null, gc1.e(), gc1.f(), null,
                     vk0.rememberComposableLambda(-687805716, true, new CaptureProgressContent(captureProgress, 0), composerImpl, 54),
@@ -1040,7 +1040,7 @@ public abstract class GlassesConnectScreen {
             // picks which content to draw.
             zg.AnimatedVisibility(columnScope, photoState == PhotoState.SUCCESS || photoState == PhotoState.ERROR, null,
                     gc1.e(), gc1.f(), null, vk0.rememberComposableLambda(1073410955, true,
-                    new yz(4, photoState, photoResult), composerImpl, 54), composerImpl, 1600518, 18);
+                    new ScopedPairContent(4, photoState, photoResult), composerImpl, 54), composerImpl, 1600518, 18);
             zg.AnimatedVisibility(columnScope, connectionStatus == ConnectionStatus.CONNECTING, null, gc1.e(), gc1.f(),
                     null, GlassesConnectSingletons.a, composerImpl, 1600518, 18);
             composerImpl.r(true);
@@ -1091,7 +1091,7 @@ public abstract class GlassesConnectScreen {
         boolean itemsChanged = composerImpl.i(foundDevices) | composerImpl.i(context) | composerImpl.g(onDeviceSelected);
         Object itemsSlot = composerImpl.T();
         if (itemsChanged || itemsSlot == dp0.a) {
-            itemsSlot = new z1(13, onDeviceSelected, foundDevices, context);
+            itemsSlot = new FoundDevicesItems(13, onDeviceSelected, foundDevices, context);
             composerImpl.r0(itemsSlot);
         }
         ja2.LazyColumn(null, null, null, false, listSpacing, null, null, false, null, (bo1) itemsSlot, composer, 24576,
@@ -1599,7 +1599,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new yh(photoState, photoResult, changed, 15);
+            scope.d = new SectionRestart(photoState, photoResult, changed, 15);
         }
     }
 
@@ -1643,7 +1643,7 @@ public abstract class GlassesConnectScreen {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickSlot = composerImpl.T();
             if (clickChanged != 0 || clickSlot == empty) {
-                clickSlot = new vv(onClick, 24);
+                clickSlot = new GlassesButtonClicks(onClick, 24);
                 composerImpl.r0(clickSlot);
             }
             bt2 clickableModifier = kg0.c(buttonBackground, interactionSource, ripple, clickEnabled, null,
@@ -1812,7 +1812,7 @@ public abstract class GlassesConnectScreen {
             // The effect body is rebuilt only when onConnectionEvent reports a change, meaning
             // group 1 is exactly 32.
             if (callbackChanged != 0 || effectSlot == empty) {
-                effectSlot = new x(onConnectionEvent, highlightSuccess, highlighted, null, 25);
+                effectSlot = new ConnectionFlashEffect(onConnectionEvent, highlightSuccess, highlighted, null, 25);
                 composerImpl.r0(effectSlot);
             }
             // The effect is keyed on isConnected, so it restarts only when the status moves into
@@ -1859,7 +1859,7 @@ public abstract class GlassesConnectScreen {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickSlot = composerImpl.T();
             if (clickChanged != 0 || clickSlot == empty) {
-                clickSlot = new vv(onClick, 18);
+                clickSlot = new GlassesButtonClicks(onClick, 18);
                 composerImpl.r0(clickSlot);
             }
             // As in DeviceItem, the false is paired with mask 28 rather than 24, so it is not used
@@ -1969,7 +1969,7 @@ public abstract class GlassesConnectScreen {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickSlot = composerImpl.T();
             if (clickChanged != 0 || clickSlot == empty) {
-                clickSlot = new vv(onClick, 22);
+                clickSlot = new GlassesButtonClicks(onClick, 22);
                 composerImpl.r0(clickSlot);
             }
             bt2 clickableModifier = kg0.c(buttonBackground, interactionSource, ripple, clickEnabled, null,
@@ -2029,7 +2029,7 @@ public abstract class GlassesConnectScreen {
         }
         yi3 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new yh(photoState, onClick, changed, 14);
+            scope.d = new SectionRestart(photoState, onClick, changed, 14);
         }
     }
 
@@ -2092,7 +2092,7 @@ public abstract class GlassesConnectScreen {
             int downChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object downSlot = composerImpl.T();
             if (downChanged != 0 || downSlot == empty) {
-                downSlot = new vv(onVolumeDown, 20);
+                downSlot = new GlassesButtonClicks(onVolumeDown, 20);
                 composerImpl.r0(downSlot);
             }
             bt2 downClickable = kg0.c(downModifier, downSource, downRipple, false, null, (ao1) downSlot, 28);
@@ -2146,7 +2146,7 @@ public abstract class GlassesConnectScreen {
             int upChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object upSlot = composerImpl.T();
             if (upChanged != 0 || upSlot == empty) {
-                upSlot = new vv(onVolumeUp, 21);
+                upSlot = new GlassesButtonClicks(onVolumeUp, 21);
                 composerImpl.r0(upSlot);
             }
             bt2 upClickable = kg0.c(upModifier, upSource, upRipple, false, null, (ao1) upSlot, 28);

@@ -65,7 +65,7 @@ public final class GlassesConnectSingletons implements SuspendFunction2, go1 {
                 GlassesConnectScreen.restartDisconnectButton(onClick, c, changed);
                 break;
             default:
-                throw new IllegalStateException("rm0 kind " + kind);
+                throw new IllegalStateException("GlassesConnectSingletons kind " + kind);
         }
         return kv4.a;
     }

@@ -15,7 +15,7 @@ public final class GlassesDialogClicks implements ao1 {
     @Override
     public Object invoke() {
         if (kind < 0 || kind > 4) {
-            throw new IllegalStateException("jp1 kind " + kind);
+            throw new IllegalStateException("GlassesDialogClicks kind " + kind);
         }
         callback.invoke();
         return kv4.a;

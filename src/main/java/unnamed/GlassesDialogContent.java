@@ -61,6 +61,6 @@ public final class GlassesDialogContent implements SuspendFunction2 {
                     onVolumeUp, onVolumeDown, onDisconnect, onSearch, foundDevices, onDismiss, deviceInfo, onRefreshInfo, onDeviceSelected,
                     captureProgress, photoResult, (ep0) composer, flags);
         }
-        throw new IllegalStateException("ip1 kind " + kind);
+        throw new IllegalStateException("GlassesDialogContent kind " + kind);
     }
 }

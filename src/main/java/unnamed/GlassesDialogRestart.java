@@ -54,7 +54,7 @@ public final class GlassesDialogRestart implements fo1 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind != 0 && kind != 1) {
-            throw new IllegalStateException("kp1 kind " + kind);
+            throw new IllegalStateException("GlassesDialogRestart kind " + kind);
         }
         GlassesConnectScreen.GlassesConnectDialog(show, glassesType, connectionStatus, foundDevices, deviceInfo, photoState, photoResult,
                 captureProgress, onSearch, onDeviceSelected, onDisconnect, onRefreshInfo, onTakePhoto, onVolumeUp, onVolumeDown,

@@ -15,7 +15,7 @@ public final class GlassesTypeClick implements ao1 {
     @Override
     public Object invoke() {
         if (kind != 23) {
-            throw new IllegalStateException("b2 kind " + kind);
+            throw new IllegalStateException("GlassesTypeClick kind " + kind);
         }
         callback.invoke(value);
         return kv4.a;

@@ -19,7 +19,7 @@ public final class GlassesTypeSelectorRestart implements fo1 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind != 1) {
-            throw new IllegalStateException("be kind " + kind);
+            throw new IllegalStateException("GlassesTypeSelectorRestart kind " + kind);
         }
         GlassesConnectScreen.restartGlassesTypeSelector(selectedType, locked, onTypeSelected, (ep0) composer, changed);
         return kv4.a;

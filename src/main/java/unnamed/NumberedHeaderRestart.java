@@ -25,7 +25,7 @@ public final class NumberedHeaderRestart implements fo1 {
             return kv4.a;
         }
         if (kind != 0) {
-            throw new IllegalStateException("mz3 kind " + kind);
+            throw new IllegalStateException("NumberedHeaderRestart kind " + kind);
         }
         SimpleScreensKt.SimpleHeader(number, title, required, completed, (ep0) composer, pw2.A(changed | 1));
         return kv4.a;

@@ -25,7 +25,7 @@ public final class PhotoListEdit implements bo1 {
             return kv4.a;
         }
         if (kind != 4 && kind != 5 && kind != 7) {
-            throw new IllegalStateException("k31 kind " + kind);
+            throw new IllegalStateException("PhotoListEdit kind " + kind);
         }
         int at = (Integer) index;
         if (at >= 0 && at < photos.size()) {

@@ -28,7 +28,7 @@ public final class PhotoSectionContent implements go1 {
                 return SimpleScreensKt.callOperatingStatusSection(photos, onTakePhoto, shootingMode, showCamera, showGallery,
                         (ui0) columnScope, (ep0) composer, (Integer) changed);
             default:
-                throw new IllegalStateException("lz3 kind " + kind);
+                throw new IllegalStateException("PhotoSectionContent kind " + kind);
         }
     }
 }

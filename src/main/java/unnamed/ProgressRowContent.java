@@ -16,7 +16,7 @@ public final class ProgressRowContent implements fo1 {
             return StoreCollectScreenKt.progressRowContent(fraction, (ep0) composer, (Integer) changed);
         }
         if (kind != 0) {
-            throw new IllegalStateException("ez3 kind " + kind);
+            throw new IllegalStateException("ProgressRowContent kind " + kind);
         }
         return SimpleScreensKt.callProgressRowContent(fraction, (ep0) composer, (Integer) changed);
     }

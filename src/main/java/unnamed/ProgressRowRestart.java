@@ -23,7 +23,7 @@ public final class ProgressRowRestart implements fo1 {
             return kv4.a;
         }
         if (kind != 0) {
-            throw new IllegalStateException("fz3 kind " + kind);
+            throw new IllegalStateException("ProgressRowRestart kind " + kind);
         }
         SimpleScreensKt.SimpleProgressRow(current, total, (ep0) composer, pw2.A(changed | 1), defaults);
         return kv4.a;

@@ -37,7 +37,7 @@ public final class ResetDialogContent implements fo1 {
                 return SimpleScreensKt.callResetFormContent(onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
                         pendingResult, submitting, (ep0) composer, (Integer) changed);
             default:
-                throw new IllegalStateException("hz3 kind " + kind);
+                throw new IllegalStateException("ResetDialogContent kind " + kind);
         }
     }
 }

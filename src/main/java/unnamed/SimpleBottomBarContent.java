@@ -35,7 +35,7 @@ public final class SimpleBottomBarContent implements fo1 {
                 return SimpleScreensKt.callSubmitButton(coroutineScope, onSubmit, outdoorPhotos, operatingPhotos, snackbarHostState, submitting,
                         progress, progressMessage, (ep0) composer, (Integer) changed);
             default:
-                throw new IllegalStateException("kz3 kind " + kind);
+                throw new IllegalStateException("SimpleBottomBarContent kind " + kind);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SimpleCameraResult implements bo1 {
     @Override
     public Object invoke(Object photos) {
         if (kind != 7) {
-            throw new IllegalStateException("fg kind " + kind);
+            throw new IllegalStateException("SimpleCameraResult kind " + kind);
         }
         j34 target = shootingMode.getValue() == ShootingMode.OUTDOOR ? outdoorPhotos : operatingPhotos;
         target.clear();

@@ -45,7 +45,7 @@ public final class SimpleResetClicks implements ao1 {
                 showResetDialog.setValue(Boolean.TRUE);
                 break;
             default:
-                throw new IllegalStateException("gz3 kind " + kind);
+                throw new IllegalStateException("SimpleResetClicks kind " + kind);
         }
         return kv4.a;
     }

@@ -39,7 +39,7 @@ public abstract class SimpleScreensKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new yc2(content, changed, 1);
+            scope.d = new CollectCardRestart(content, changed, 1);
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class SimpleScreensKt {
             int backChanged = backFlags == 131072 ? 1 : 0;
             Object backHandlerSlot = composer.T();
             if (backChanged != 0 || backHandlerSlot == empty) {
-                backHandlerSlot = new t31(back, showDiscardDialog, 2);
+                backHandlerSlot = new CollectScreenClicks(back, showDiscardDialog, 2);
                 composer.r0(backHandlerSlot);
             }
             qs.BackHandler(false, (ao1) backHandlerSlot, composer, 0, 1);
@@ -438,13 +438,13 @@ public abstract class SimpleScreensKt {
                 bo1 onPhotosTaken = (bo1) resultSlot;
                 Object closeSlot = composer.T();
                 if (closeSlot == empty) {
-                    closeSlot = new zp3(showCamera, 8);
+                    closeSlot = new CollectStateSetter(showCamera, 8);
                     composer.r0(closeSlot);
                 }
                 ao1 onCameraClose = (ao1) closeSlot;
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new zp3(showCamera, 9);
+                    dismissSlot = new CollectStateSetter(showCamera, 9);
                     composer.r0(dismissSlot);
                 }
                 // flags >> 6 & 0x380 moves onCameraAction's field (0xe000) down to the field of
@@ -464,7 +464,7 @@ public abstract class SimpleScreensKt {
                 int startIndex = outdoorPhotos.size() - 1;
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new zp3(showOutdoorGallery, 10);
+                    dismissSlot = new CollectStateSetter(showOutdoorGallery, 10);
                     composer.r0(dismissSlot);
                 }
                 ao1 onDismiss = (ao1) dismissSlot;
@@ -486,7 +486,7 @@ public abstract class SimpleScreensKt {
                 int startIndex = operatingPhotos.size() - 1;
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new zp3(showOperatingGallery, 11);
+                    dismissSlot = new CollectStateSetter(showOperatingGallery, 11);
                     composer.r0(dismissSlot);
                 }
                 ao1 onDismiss = (ao1) dismissSlot;
@@ -506,7 +506,7 @@ public abstract class SimpleScreensKt {
                 composer.h0(-2043778485);
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new zp3(showResetDialog, 12);
+                    dismissSlot = new CollectStateSetter(showResetDialog, 12);
                     composer.r0(dismissSlot);
                 }
                 ua.Dialog((ao1) dismissSlot, new g21(3),
@@ -522,7 +522,7 @@ public abstract class SimpleScreensKt {
                 composer.h0(-2040902243);
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new zp3(showDiscardDialog, 13);
+                    dismissSlot = new CollectStateSetter(showDiscardDialog, 13);
                     composer.r0(dismissSlot);
                 }
                 ua.Dialog((ao1) dismissSlot, new g21(3),
@@ -567,7 +567,7 @@ public abstract class SimpleScreensKt {
 
     /**
      * Top app bar: the title, a navigation icon wired to onBack and showDiscardDialog, and a
-     * refresh action. Apart from title, all arguments only pass through into BackDiscardContent and u31.
+     * refresh action. Apart from title, all arguments only pass through into BackDiscardContent and SimpleTopBarActions.
      */
     private static final kv4 topBar(String title, ao1 onBack, vv2 showDiscardDialog, ao1 onRefresh, ao1 onReset,
             Context context, vv2 showResetDialog, j34 extraPhotos, j34 outdoorPhotos, j34 operatingPhotos,
@@ -579,7 +579,7 @@ public abstract class SimpleScreensKt {
             vj.TopAppBar_GHTll3U(vk0.rememberComposableLambda(2007159892, true, new TextContent(title, 5), composer, 54), null,
                     vk0.rememberComposableLambda(1321392274, true, new BackDiscardContent(onBack, showDiscardDialog, 2), composer, 54),
                     vk0.rememberComposableLambda(959538185, true,
-                    new u31(onRefresh, onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
+                    new SimpleTopBarActions(onRefresh, onReset, context, showResetDialog, extraPhotos, outdoorPhotos, operatingPhotos,
                     pendingResult, submitting), composer, 54), 0.0F, null,
                     jq4.a.topAppBarColors_5tl4gsc(fp2.a.getColorScheme(composer, 0).p, 0L, 0L, 0L, 0L, 0L, composer, 0,
                     62), null, composer, 3462, 178);
@@ -616,7 +616,7 @@ public abstract class SimpleScreensKt {
             boolean backChanged = composer.g(onBack);
             Object clickSlot = composer.T();
             if (backChanged || clickSlot == dp0.a) {
-                clickSlot = new t31(onBack, showDiscardDialog, 1);
+                clickSlot = new CollectScreenClicks(onBack, showDiscardDialog, 1);
                 composer.r0(clickSlot);
             }
             jy1.IconButton((ao1) clickSlot, null, false, null, null, null, ComposableSingletons2.backIconLambda,
@@ -812,7 +812,7 @@ public abstract class SimpleScreensKt {
             ek4 empty = dp0.a;
             if (cancelSlot == empty) {
                 // Cancel touches only showResetDialog and is built once.
-                cancelSlot = new zp3(showResetDialog, 1);
+                cancelSlot = new CollectStateSetter(showResetDialog, 1);
                 composer.r0(cancelSlot);
             }
             x00.TextButton((ao1) cancelSlot, null, false, null, null, null, null, null, null,
@@ -919,17 +919,17 @@ public abstract class SimpleScreensKt {
             Object cancelSlot = composer.T();
             ek4 empty = dp0.a;
             if (cancelSlot == empty) {
-                cancelSlot = new zp3(showDiscardDialog, 14);
+                cancelSlot = new CollectStateSetter(showDiscardDialog, 14);
                 composer.r0(cancelSlot);
             }
             x00.TextButton((ao1) cancelSlot, null, false, null, null, null, null, null, null,
                     ComposableSingletons2.stayLambda, composer, 805306374, 510);
-            // The confirm object, t31 with tag 4, is rebuilt only when composer.g(onBack) is true.
+            // The confirm object, CollectScreenClicks with tag 4, is rebuilt only when composer.g(onBack) is true.
             // showDiscardDialog is captured at first build.
             boolean backChanged = composer.g(onBack);
             Object confirmSlot = composer.T();
             if (backChanged || confirmSlot == empty) {
-                confirmSlot = new t31(onBack, showDiscardDialog, 4);
+                confirmSlot = new CollectScreenClicks(onBack, showDiscardDialog, 4);
                 composer.r0(confirmSlot);
             }
             x00.TextButton((ao1) confirmSlot, null, false, null, null, null, null, null, null,
@@ -1064,7 +1064,7 @@ public abstract class SimpleScreensKt {
                     vo3.b(26.0F));
             Object guideClickSlot = composer.T();
             if (guideClickSlot == empty) {
-                guideClickSlot = new zp3(previewImage, 5);
+                guideClickSlot = new CollectStateSetter(previewImage, 5);
                 composer.r0(guideClickSlot);
             }
             bt2 guideClickable = kg0.d(guideShaped, false, null, (ao1) guideClickSlot, 15);
@@ -1102,12 +1102,12 @@ public abstract class SimpleScreensKt {
             long blueOrder2 = colors.getBlueOrder2(composer, 6);
             tv1 backgroundShape = s72.j;
             bt2 captureBackground = ey.e(captureShaped, blueOrder2, backgroundShape);
-            // The click object is rebuilt only when composer.g(onTakePhoto) is true. It is a y21
+            // The click object is rebuilt only when composer.g(onTakePhoto) is true. It is a SimpleTakePhotoClicks
             // with tag 3 here and tag 2 in the operating section.
             boolean takePhotoChanged = composer.g(onTakePhoto);
             Object captureClickSlot = composer.T();
             if (takePhotoChanged || captureClickSlot == empty) {
-                captureClickSlot = new y21(onTakePhoto, shootingMode, showCamera, 3);
+                captureClickSlot = new SimpleTakePhotoClicks(onTakePhoto, shootingMode, showCamera, 3);
                 composer.r0(captureClickSlot);
             }
             bt2 captureClickable = kg0.d(captureBackground, false, null, (ao1) captureClickSlot, 15);
@@ -1158,7 +1158,7 @@ public abstract class SimpleScreensKt {
                 composer.h0(1590607409);
                 Object gallerySlot = composer.T();
                 if (gallerySlot == empty) {
-                    gallerySlot = new zp3(showGallery, 6);
+                    gallerySlot = new CollectStateSetter(showGallery, 6);
                     composer.r0(gallerySlot);
                 }
                 thumbClick = kg0.d(base, false, null, (ao1) gallerySlot, 15);
@@ -1231,7 +1231,7 @@ public abstract class SimpleScreensKt {
                 int resId = value.intValue();
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new zp3(previewImage, 7);
+                    dismissSlot = new CollectStateSetter(previewImage, 7);
                     composer.r0(dismissSlot);
                 }
                 SimpleFullScreenImageDialog(resId, (ao1) dismissSlot, composer, 48);
@@ -1245,7 +1245,7 @@ public abstract class SimpleScreensKt {
 
     /**
      * Operating section: same layout as the outdoor one, with header 2, its own guide drawable,
-     * and y21 and zp3 tags of its own.
+     * and SimpleTakePhotoClicks and CollectStateSetter tags of its own.
      */
     private static final kv4 operatingStatusSection(j34 photos, bo1 onTakePhoto, vv2 shootingMode, vv2 showCamera,
             vv2 showGallery, ui0 columnScope, ep0 composerArg, int changed) {
@@ -1301,7 +1301,7 @@ public abstract class SimpleScreensKt {
                     vo3.b(26.0F));
             Object guideClickSlot = composer.T();
             if (guideClickSlot == empty) {
-                guideClickSlot = new zp3(previewImage, 2);
+                guideClickSlot = new CollectStateSetter(previewImage, 2);
                 composer.r0(guideClickSlot);
             }
             bt2 guideClickable = kg0.d(guideShaped, false, null, (ao1) guideClickSlot, 15);
@@ -1342,7 +1342,7 @@ public abstract class SimpleScreensKt {
             boolean takePhotoChanged = composer.g(onTakePhoto);
             Object captureClickSlot = composer.T();
             if (takePhotoChanged || captureClickSlot == empty) {
-                captureClickSlot = new y21(onTakePhoto, shootingMode, showCamera, 2);
+                captureClickSlot = new SimpleTakePhotoClicks(onTakePhoto, shootingMode, showCamera, 2);
                 composer.r0(captureClickSlot);
             }
             bt2 captureClickable = kg0.d(captureBackground, false, null, (ao1) captureClickSlot, 15);
@@ -1391,7 +1391,7 @@ public abstract class SimpleScreensKt {
                 composer.h0(-480379142);
                 Object gallerySlot = composer.T();
                 if (gallerySlot == empty) {
-                    gallerySlot = new zp3(showGallery, 3);
+                    gallerySlot = new CollectStateSetter(showGallery, 3);
                     composer.r0(gallerySlot);
                 }
                 thumbClick = kg0.d(base, false, null, (ao1) gallerySlot, 15);
@@ -1459,7 +1459,7 @@ public abstract class SimpleScreensKt {
                 int resId = value.intValue();
                 Object dismissSlot = composer.T();
                 if (dismissSlot == empty) {
-                    dismissSlot = new zp3(previewImage, 4);
+                    dismissSlot = new CollectStateSetter(previewImage, 4);
                     composer.r0(dismissSlot);
                 }
                 SimpleFullScreenImageDialog(resId, (ao1) dismissSlot, composer, 48);
@@ -1558,7 +1558,7 @@ public abstract class SimpleScreensKt {
             // Rebuilt when composer.g(onDismiss) is true. gestureActive is captured at first
             // build.
             if (dismissChanged || clickSlot == empty) {
-                clickSlot = new t31(onDismiss, gestureActive, 3);
+                clickSlot = new CollectScreenClicks(onDismiss, gestureActive, 3);
                 composer.r0(clickSlot);
             }
             bt2 clickable = kg0.d(withGestures, false, null, (ao1) clickSlot, 15);
@@ -1787,7 +1787,7 @@ public abstract class SimpleScreensKt {
             boolean fractionChanged = composer.d(fraction);
             Object progressSlot = composer.T();
             if (fractionChanged || progressSlot == dp0.a) {
-                progressSlot = new we3(fraction, 2);
+                progressSlot = new ProgressFraction(fraction, 2);
                 composer.r0(progressSlot);
             }
             gf3.LinearProgressIndicator_GJbTh5U((ao1) progressSlot, barModifier, blueOrder10, blueOrder2, 0, 1.0F, null,

@@ -16,7 +16,7 @@ public final class SnackbarHostContent implements fo1 {
             return StoreCollectScreenKt.snackbarHost(snackbarHostState, (ep0) composer, (Integer) changed);
         }
         if (kind != 1) {
-            throw new IllegalStateException("q31 kind " + kind);
+            throw new IllegalStateException("SnackbarHostContent kind " + kind);
         }
         return SimpleScreensKt.callSnackbarContent(snackbarHostState, (ep0) composer, (Integer) changed);
     }

@@ -167,7 +167,7 @@ public abstract class StoreCollectScreenKt {
             // This is rebuilt whenever composer.g(onDismiss) returns true, so a tap never calls an
             // older onDismiss.
             if (changedDismiss || o4 == empty) {
-                o4 = new t31(onDismiss, transforming, 9);
+                o4 = new CollectScreenClicks(onDismiss, transforming, 9);
                 composer.r0(o4);
             }
             bt2 modifier2 = kg0.d(modifier1, false, null, (ao1) o4, 15);
@@ -296,7 +296,7 @@ public abstract class StoreCollectScreenKt {
             // The bar's lambda is rebuilt only when composer.d(progress) is true, so it always
             // captures the current value.
             if (changedProgress || o == dp0.a) {
-                o = new we3(progress, 2);
+                o = new ProgressFraction(progress, 2);
                 composer.r0(o);
             }
             gf3.LinearProgressIndicator_GJbTh5U((ao1) o, modifier2, blueOrder10, blueOrder2, 0, 1.0F, null, composer,
@@ -382,7 +382,7 @@ public abstract class StoreCollectScreenKt {
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new yc2(content, i, 2);
+            scope.d = new CollectCardRestart(content, i, 2);
         }
     }
 
@@ -890,10 +890,10 @@ public abstract class StoreCollectScreenKt {
             int i13 = i12 == 8388608 ? 1 : 0;
             Object o23 = composer.T();
             if (i13 != 0 || o23 == empty) {
-                o23 = new t31(back, showDiscardDialog, 7);
+                o23 = new CollectScreenClicks(back, showDiscardDialog, 7);
                 composer.r0(o23);
             }
-            // The system back press goes through a t31 built from back and showDiscardDialog. The
+            // The system back press goes through a CollectScreenClicks built from back and showDiscardDialog. The
             // top-bar icon and the discard confirm button build the same pair, each with a
             // different last argument.
             qs.BackHandler(false, (ao1) o23, composer, 0, 1);
@@ -915,7 +915,7 @@ public abstract class StoreCollectScreenKt {
             boolean z1 = i14 | i15 == 16384 | i16 == 256;
             Object o25 = composer.T();
             if (z1 || o25 == empty) {
-                o25 = new zp(beforeRecording, preferences, startRecording, showVideoDialog, videoStartTime, null);
+                o25 = new AutoStartVideoEffect(beforeRecording, preferences, startRecording, showVideoDialog, videoStartTime, null);
                 composer.r0(o25);
             }
             fo1 startEffect = (fo1) o25;
@@ -954,7 +954,7 @@ public abstract class StoreCollectScreenKt {
             boolean z3 = z2 | i18 == 2048 | i12 == 8388608;
             Object o28 = composer.T();
             if (z3 || o28 == empty) {
-                w64 timer = new w64(indoorCount, videoStopSignal, stopRecording, back, videoStartTime, showVideoDialog,
+                VideoTimeLimitCoroutine timer = new VideoTimeLimitCoroutine(indoorCount, videoStopSignal, stopRecording, back, videoStartTime, showVideoDialog,
                         timedOut, null);
                 composer.r0(timer);
                 o28 = timer;
@@ -1076,14 +1076,14 @@ public abstract class StoreCollectScreenKt {
                 composer.h0(-988453030);
                 Object o29 = composer.T();
                 if (o29 == empty) {
-                    o29 = new zp3(showStartVideoDialog, 23);
+                    o29 = new CollectStateSetter(showStartVideoDialog, 23);
                     composer.r0(o29);
                 }
                 ao1 dismissStartVideo = (ao1) o29;
                 boolean z4 = composer.i(preferences) | i15 == 16384 | i16 == 256;
                 Object o30 = composer.T();
                 if (z4 || o30 == empty) {
-                    o30 = new xv(preferences, beforeRecording, showStartVideoDialog, startRecording, showVideoDialog,
+                    o30 = new StartVideoConfirm(preferences, beforeRecording, showStartVideoDialog, startRecording, showVideoDialog,
                             videoStartTime);
                     composer.r0(o30);
                 }
@@ -1136,7 +1136,7 @@ public abstract class StoreCollectScreenKt {
                     ao1 onVideoDone = (ao1) o30;
                     Object o31 = composer.T();
                     if (o31 == empty) {
-                        o31 = new zp3(showVideoDialog, 24);
+                        o31 = new CollectStateSetter(showVideoDialog, 24);
                         composer.r0(o31);
                     }
                     ao1 onVideoDismiss = (ao1) o31;
@@ -1168,7 +1168,7 @@ public abstract class StoreCollectScreenKt {
                     int i21 = i16 == 256 ? 1 : 0;
                     Object o30 = composer.T();
                     if (i21 != 0 || o30 == empty) {
-                        o30 = new t31(startRecording, videoStartTime, 6);
+                        o30 = new CollectScreenClicks(startRecording, videoStartTime, 6);
                         composer.r0(o30);
                     }
                     ao1 onRestart = (ao1) o30;
@@ -1200,7 +1200,7 @@ public abstract class StoreCollectScreenKt {
                     ao1 onVideoDone = (ao1) o33;
                     Object o34 = composer.T();
                     if (o34 == empty) {
-                        o34 = new zp3(showVideoDialog, 25);
+                        o34 = new CollectStateSetter(showVideoDialog, 25);
                         composer.r0(o34);
                     }
                     ao1 onVideoDismiss = (ao1) o34;
@@ -1237,7 +1237,7 @@ public abstract class StoreCollectScreenKt {
                 bo1 onWifiChange = (bo1) o29;
                 Object o30 = composer.T();
                 if (o30 == empty) {
-                    o30 = new zp3(showWifiDialog, 26);
+                    o30 = new CollectStateSetter(showWifiDialog, 26);
                     composer.r0(o30);
                 }
                 ao1 onWifiDismiss = (ao1) o30;
@@ -1267,13 +1267,13 @@ public abstract class StoreCollectScreenKt {
                 bo1 onPhotoTaken = (bo1) o29;
                 Object o30 = composer.T();
                 if (o30 == empty) {
-                    o30 = new zp3(showCamera, 27);
+                    o30 = new CollectStateSetter(showCamera, 27);
                     composer.r0(o30);
                 }
                 ao1 onCameraDone = (ao1) o30;
                 Object o31 = composer.T();
                 if (o31 == empty) {
-                    o31 = new zp3(showCamera, 28);
+                    o31 = new CollectStateSetter(showCamera, 28);
                     composer.r0(o31);
                 }
                 ao1 onCameraDismiss = (ao1) o31;
@@ -1293,7 +1293,7 @@ public abstract class StoreCollectScreenKt {
                 int lastIndex = photos.size() - 1;
                 Object o29 = composer.T();
                 if (o29 == empty) {
-                    o29 = new zp3(showGallery, 29);
+                    o29 = new CollectStateSetter(showGallery, 29);
                     composer.r0(o29);
                 }
                 ao1 onGalleryDismiss = (ao1) o29;
@@ -1429,7 +1429,7 @@ public abstract class StoreCollectScreenKt {
             boolean changedBack = composer.g(back);
             Object o = composer.T();
             if (changedBack || o == dp0.a) {
-                o = new t31(back, showDiscardDialog, 5);
+                o = new CollectScreenClicks(back, showDiscardDialog, 5);
                 composer.r0(o);
             }
             jy1.IconButton((ao1) o, null, false, null, null, null, SingletonsKt.backIcon, composer, 1572864, 62);
@@ -1520,7 +1520,7 @@ public abstract class StoreCollectScreenKt {
             boolean z1 = composer.e(indoorCount) | composer.i(coroutineScope) | composer.g(onSubmit);
             Object o = composer.T();
             if (z1 || o == dp0.a) {
-                v64 onSubmitClick = new v64(coroutineScope, onSubmit, photos, videos, indoorCount, wifiSelected,
+                StoreSubmitClick onSubmitClick = new StoreSubmitClick(coroutineScope, onSubmit, photos, videos, indoorCount, wifiSelected,
                         snackbarHostState, isSubmitting, selectedWifiSet, submitProgress, submitMessage);
                 composer.r0(onSubmitClick);
                 o = onSubmitClick;
@@ -1634,7 +1634,7 @@ public abstract class StoreCollectScreenKt {
             Object o = composer.T();
             ek4 empty = dp0.a;
             if (o == empty) {
-                o = new zp3(showResetDialog, 22);
+                o = new CollectStateSetter(showResetDialog, 22);
                 composer.r0(o);
             }
             x00.TextButton((ao1) o, null, false, null, null, null, null, null, null, SingletonsKt.resetCancelLabel,
@@ -1715,7 +1715,7 @@ public abstract class StoreCollectScreenKt {
                 composer.h0(1852426746);
                 composer.r(false);
             }
-            SectionCard(vk0.rememberComposableLambda(2117630039, true, new zz(photos, showCamera, showGallery, 6),
+            SectionCard(vk0.rememberComposableLambda(2117630039, true, new ScopedTripleContent(photos, showCamera, showGallery, 6),
                     composer, 54), composer, 6);
             composer.r(true);
         } else {
@@ -1789,7 +1789,7 @@ public abstract class StoreCollectScreenKt {
                     vo3.b(26.0F));
             Object o2 = composer.T();
             if (o2 == empty) {
-                o2 = new zp3(previewImage, 20);
+                o2 = new CollectStateSetter(previewImage, 20);
                 composer.r0(o2);
             }
             bt2 modifier3 = kg0.d(modifier2, false, null, (ao1) o2, 15);
@@ -1948,7 +1948,7 @@ public abstract class StoreCollectScreenKt {
                 int intValue = value.intValue();
                 Object o3 = composer.T();
                 if (o3 == empty) {
-                    o3 = new zp3(previewImage, 21);
+                    o3 = new CollectStateSetter(previewImage, 21);
                     composer.r0(o3);
                 }
                 FullScreenImageDialog(intValue, (ao1) o3, composer, 48);
@@ -1972,12 +1972,12 @@ public abstract class StoreCollectScreenKt {
             SectionHeader(2, "Select Shop Wi-Fi", false, (Boolean) wifiSelected.getValue(), composer, 438);
             a44.Spacer(k04.g(ys2.a, 8.0F), composer, 6);
             Set value = (Set) selectedWifiSet.getValue();
-            // This is rebuilt when indoorCount or coroutineScope changes. v83 also receives
+            // This is rebuilt when indoorCount or coroutineScope changes. WifiFieldClick also receives
             // indoorCount.
             boolean z1 = composer.e(indoorCount) | composer.i(coroutineScope);
             Object o = composer.T();
             if (z1 || o == dp0.a) {
-                o = new v83(indoorCount, coroutineScope, snackbarHostState, showWifiDialog);
+                o = new WifiFieldClick(indoorCount, coroutineScope, snackbarHostState, showWifiDialog);
                 composer.r0(o);
             }
             WifiSelector(value, (ao1) o, composer, 0);
@@ -2050,7 +2050,7 @@ public abstract class StoreCollectScreenKt {
                     vo3.b(26.0F));
             Object o2 = composer.T();
             if (o2 == empty) {
-                o2 = new zp3(previewImage, 16);
+                o2 = new CollectStateSetter(previewImage, 16);
                 composer.r0(o2);
             }
             bt2 modifier3 = kg0.d(modifier2, false, null, (ao1) o2, 15);
@@ -2090,7 +2090,7 @@ public abstract class StoreCollectScreenKt {
             bt2 modifier8 = ey.e(modifier7, blueOrder2, rectangle);
             Object o4 = composer.T();
             if (o4 == empty) {
-                o4 = new zp3(showCamera, 17);
+                o4 = new CollectStateSetter(showCamera, 17);
                 composer.r0(o4);
             }
             bt2 modifier9 = kg0.d(modifier8, false, null, (ao1) o4, 15);
@@ -2141,7 +2141,7 @@ public abstract class StoreCollectScreenKt {
                 composer.h0(-798389982);
                 Object o5 = composer.T();
                 if (o5 == empty) {
-                    o5 = new zp3(showGallery, 18);
+                    o5 = new CollectStateSetter(showGallery, 18);
                     composer.r0(o5);
                 }
                 galleryClick = kg0.d(emptyModifier, false, null, (ao1) o5, 15);
@@ -2207,7 +2207,7 @@ public abstract class StoreCollectScreenKt {
                 int intValue = value.intValue();
                 Object o5 = composer.T();
                 if (o5 == empty) {
-                    o5 = new zp3(previewImage, 19);
+                    o5 = new CollectStateSetter(previewImage, 19);
                     composer.r0(o5);
                 }
                 FullScreenImageDialog(intValue, (ao1) o5, composer, 48);
@@ -2306,7 +2306,7 @@ public abstract class StoreCollectScreenKt {
             boolean changedBack = composer.g(back);
             Object o1 = composer.T();
             if (changedBack || o1 == empty) {
-                o1 = new t31(back, showDiscardDialog, 8);
+                o1 = new CollectScreenClicks(back, showDiscardDialog, 8);
                 composer.r0(o1);
             }
             x00.TextButton((ao1) o1, null, false, null, null, null, null, null, null,
@@ -2450,14 +2450,14 @@ public abstract class StoreCollectScreenKt {
             long containerColor = theme.getColorScheme(composer, 0).p;
             ox border = a52.a(theme.getColorScheme(composer, 0).B, 1.0F);
             ja4.Surface_T9BRK9s(k04.e(ys2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    vk0.rememberComposableLambda(299050958, true, new ty(11, onClick, selected), composer, 54),
+                    vk0.rememberComposableLambda(299050958, true, new WifiSelectorContent(11, onClick, selected), composer, 54),
                     composer, 12582918, 56);
         } else {
             composer.Z();
         }
         yi3 scope = composer.w();
         if (scope != null) {
-            scope.d = new yh(selected, onClick, i, 25);
+            scope.d = new SectionRestart(selected, onClick, i, 25);
         }
     }
 
@@ -2515,7 +2515,7 @@ public abstract class StoreCollectScreenKt {
                 }
                 wi1.FlowRow(new da2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), new pn(6.0F, new ln(0)),
                         new pn(6.0F, new ln(0)), null, 0, 0,
-                        vk0.rememberComposableLambda(-1802561797, true, new xi(8, selected), composer, 54), composer,
+                        vk0.rememberComposableLambda(-1802561797, true, new ScopedValueContent(8, selected), composer, 54), composer,
                         1573296, 56);
                 composer.r(false);
             }

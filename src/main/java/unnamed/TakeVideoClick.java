@@ -26,7 +26,7 @@ public final class TakeVideoClick implements ao1 {
     @Override
     public Object invoke() {
         if (preferences.getBoolean("dont_show_start_video", false)) {
-            xv.startVideo(beforeRecording, startRecording, showVideoDialog, videoStartTime);
+            StartVideoConfirm.startVideo(beforeRecording, startRecording, showVideoDialog, videoStartTime);
         } else {
             showStartVideoDialog.setValue(Boolean.TRUE);
         }

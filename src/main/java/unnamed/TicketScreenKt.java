@@ -632,7 +632,7 @@ public abstract class TicketScreenKt {
 						boolean changed = $composer2.g(onPhotoClick2) | $composer2.e(index3);
 						Object it8 = $composer2.T();
 						if (changed || it8 == dp0.a) {
-							it8 = new xc4(index3, 1, onPhotoClick2);
+							it8 = new PhotoCellClick(index3, 1, onPhotoClick2);
 							$composer2.r0(it8);
 						}
 						onClick = (ao1) it8;
@@ -1173,7 +1173,7 @@ public abstract class TicketScreenKt {
 		}
 		yi3 it40 = $composer2.w();
 		if (it40 != null) {
-			it40.d = new vn4(border2, background2, elevation, content, $changed, $default);
+			it40.d = new SurfaceCardRestart(border2, background2, elevation, content, $changed, $default);
 		}
 	}
 
@@ -1256,7 +1256,7 @@ public abstract class TicketScreenKt {
 				$composer2.r(false);
 			}
 			SurfaceCard_Beb8uqY(null, null, 0.0F,
-					vk0.rememberComposableLambda(1576489209, true, new yz(10, ticket, viewerIndex), $composer2, 54), $composer2, 3072, 7);
+					vk0.rememberComposableLambda(1576489209, true, new ScopedPairContent(10, ticket, viewerIndex), $composer2, 54), $composer2, 3072, 7);
 		}
 		else {
 			$composer2.Z();
@@ -1563,7 +1563,7 @@ public abstract class TicketScreenKt {
 				boolean changed2 = $composer2.i($ticket);
 				Object it45 = $composer2.T();
 				if (changed2 || it45 == emptyMarker) {
-					it45 = new sn4($ticket, $viewerIndex, 0);
+					it45 = new TicketPhotoClick($ticket, $viewerIndex, 0);
 					$composer2.r0(it45);
 				}
 				// Passing $default 6 (bits 2 and 4) makes the grid use its defaults of 3 columns
@@ -1584,7 +1584,7 @@ public abstract class TicketScreenKt {
 				boolean changed3 = $composer2.i($ticket);
 				Object it47 = $composer2.T();
 				if (changed3 || it47 == emptyMarker) {
-					it47 = new sn4($ticket, $viewerIndex, 1);
+					it47 = new TicketPhotoClick($ticket, $viewerIndex, 1);
 					$composer2.r0(it47);
 				}
 				PhotoGrid_942rkJo(l2, 0, 0.0F, (bo1) it47, $composer2, 0, 6);
@@ -1602,7 +1602,7 @@ public abstract class TicketScreenKt {
 				boolean changedOperating = $composer2.i($ticket);
 				Object it15 = $composer2.T();
 				if (changedOperating || it15 == emptyMarker) {
-					it15 = new sn4($ticket, $viewerIndex, 2);
+					it15 = new TicketPhotoClick($ticket, $viewerIndex, 2);
 					$composer2.r0(it15);
 				}
 				PhotoGrid_942rkJo(operatingPhotos, 0, 0.0F, (bo1) it15, $composer2, 0, 6);
@@ -1621,7 +1621,7 @@ public abstract class TicketScreenKt {
 				boolean changedSurroundings = $composer2.i($ticket);
 				Object it22 = $composer2.T();
 				if (changedSurroundings || it22 == emptyMarker) {
-					it22 = new sn4($ticket, $viewerIndex, 3);
+					it22 = new TicketPhotoClick($ticket, $viewerIndex, 3);
 					$composer2.r0(it22);
 				}
 				PhotoGrid_942rkJo(n, 0, 0.0F, (bo1) it22, $composer2, 0, 6);
@@ -1657,7 +1657,7 @@ public abstract class TicketScreenKt {
 				boolean changedSupplementary = $composer2.i($ticket);
 				Object it8 = $composer2.T();
 				if (changedSupplementary || it8 == emptyMarker) {
-					it8 = new sn4($ticket, $viewerIndex, 4);
+					it8 = new TicketPhotoClick($ticket, $viewerIndex, 4);
 					$composer2.r0(it8);
 				}
 				PhotoGrid_942rkJo(s, 0, 0.0F, (bo1) it8, $composer2, 0, 6);
@@ -1785,7 +1785,7 @@ public abstract class TicketScreenKt {
 			if (photos.isEmpty()) {
 				yi3 it33 = $composer2.w();
 				if (it33 != null) {
-					it33.d = new un4(photos, initialIndex, onDismiss, $changed, 0);
+					it33.d = new PhotoViewerRestart(photos, initialIndex, onDismiss, $changed, 0);
 					return;
 				}
 				return;
@@ -1814,7 +1814,7 @@ public abstract class TicketScreenKt {
 		if (it21 == null) {
 			return;
 		}
-		it21.d = new un4(photos, initialIndex, onDismiss, $changed, 1);
+		it21.d = new PhotoViewerRestart(photos, initialIndex, onDismiss, $changed, 1);
 	}
 
 	private static final kv4 photoViewerContent(ao1 $onDismiss, Context $context, List $photos, vu2 $currentIndex, ep0 $composer, int $changed) {
@@ -2000,7 +2000,7 @@ public abstract class TicketScreenKt {
 			AuditProgress auditProgress = new AuditProgress(progressStep, reviewTime, completeTime);
 			qr3.Scaffold_TvnljyQ(null, vk0.rememberComposableLambda(-163460387, true, new TicketTopBarContent(onBack2, 2), $composer2, 54), null,
 					null, null, 0, zh0.e, 0L, null,
-					vk0.rememberComposableLambda(1594408562, true, new yz(11, ticket, auditProgress), $composer2, 54), $composer2, 806879280, 445);
+					vk0.rememberComposableLambda(1594408562, true, new ScopedPairContent(11, ticket, auditProgress), $composer2, 54), $composer2, 806879280, 445);
 		}
 		else {
 			$composer2.Z();

@@ -186,7 +186,7 @@ public abstract class VideoDialogKt {
             boolean rotationChanged = $composer2.d(screenRotationDegrees);
             Object rememberedValue = $composer2.T();
             if (rotationChanged || rememberedValue == dp0.a) {
-                rememberedValue = new y80(screenRotationDegrees, 3);
+                rememberedValue = new GuideLineRotation(screenRotationDegrees, 3);
                 $composer2.r0(rememberedValue);
             }
             vy.BoxWithConstraints(ey.D(paddedModifier, (bo1) rememberedValue), null, false, VideoDialogSingletons.a, $composer2, 3072, 6);
@@ -353,7 +353,7 @@ public abstract class VideoDialogKt {
                 if (onReturnToLiveDefault != 0) {
                     Object rememberedValue = $composer2.T();
                     if (rememberedValue == empty) {
-                        rememberedValue = new w05(0);
+                        rememberedValue = new NoOpReturnToLive(0);
                         $composer2.r0(rememberedValue);
                     }
                     onReturnToLive2 = (bo1) rememberedValue;
@@ -399,7 +399,7 @@ public abstract class VideoDialogKt {
             // ($dirty >> 18) & 14 moves onBusinessStart's slot (bits 19-21) down to bits 1-3, so
             // Dialog receives that lambda's change state as its first parameter.
             ua.Dialog(onBusinessStart, new g21(false, false, false),
-                    vk0.rememberComposableLambda(24386471, true, new x05(onTakePhoto2, visitorId, elapsedText, enable2, onBusinessClose2, onClose2, onReturnToLive2), $composer2, 54),
+                    vk0.rememberComposableLambda(24386471, true, new VideoDialogOriContent(onTakePhoto2, visitorId, elapsedText, enable2, onBusinessClose2, onClose2, onReturnToLive2), $composer2, 54),
                     $composer2, (($dirty >> 18) & 14) | 432, 0);
         } else {
             $composer2.Z();
@@ -409,7 +409,7 @@ public abstract class VideoDialogKt {
         if (endRestartGroup != null) {
             // Captures the resolved defaults (onClose2, enable2 and the rest) together with the
             // original $changed and $default.
-            endRestartGroup.d = new y05(visitorId, onClose2, enable2, onReturnToLive2, onTakePhoto2, onLoadMore, onBusinessStart, onBusinessClose2, $changed, $default);
+            endRestartGroup.d = new VideoDialogOriRestart(visitorId, onClose2, enable2, onReturnToLive2, onTakePhoto2, onLoadMore, onBusinessStart, onBusinessClose2, $changed, $default);
         }
     }
 

@@ -17,7 +17,7 @@ public final class VolumeControlRowRestart implements fo1 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind != 1) {
-            throw new IllegalStateException("n31 kind " + kind);
+            throw new IllegalStateException("VolumeControlRowRestart kind " + kind);
         }
         GlassesConnectScreen.restartVolumeControlRow(onVolumeUp, onVolumeDown, (ep0) composer, changed);
         return kv4.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** VideoDialogOri's restart block: composes it again with the callbacks it resolved. */
-public final class y05 implements fo1 {
+public final class VideoDialogOriRestart implements fo1 {
     private final String visitorId;
     private final ao1 onClose;
     private final wv2 enable;
@@ -13,7 +13,7 @@ public final class y05 implements fo1 {
     private final int changed;
     private final int defaults;
 
-    public y05(String visitorId, ao1 onClose, wv2 enable, bo1 onReturnToLive, ao1 onTakePhoto, ao1 onLoadMore, ao1 onBusinessStart,
+    public VideoDialogOriRestart(String visitorId, ao1 onClose, wv2 enable, bo1 onReturnToLive, ao1 onTakePhoto, ao1 onLoadMore, ao1 onBusinessStart,
             ao1 onBusinessClose, int changed, int defaults) {
         this.visitorId = visitorId;
         this.onClose = onClose;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The simple collection's top bar actions (Refresh, Reset) in the bar's row scope. */
-public final class u31 implements go1 {
+public final class SimpleTopBarActions implements go1 {
     private final ao1 onRefresh;
     private final ao1 onReset;
     private final Context context;
@@ -14,7 +14,7 @@ public final class u31 implements go1 {
     private final vv2 pendingResult;
     private final vv2 submitting;
 
-    public u31(ao1 onRefresh, ao1 onReset, Context context, vv2 showResetDialog, j34 extraPhotos, j34 outdoorPhotos, j34 operatingPhotos,
+    public SimpleTopBarActions(ao1 onRefresh, ao1 onReset, Context context, vv2 showResetDialog, j34 extraPhotos, j34 outdoorPhotos, j34 operatingPhotos,
             vv2 pendingResult, vv2 submitting) {
         this.onRefresh = onRefresh;
         this.onReset = onReset;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The full-screen photo viewer again with the same arguments (its restarts: kind 0 after the empty list, 1 after a pass). */
-public final class un4 implements fo1 {
+public final class PhotoViewerRestart implements fo1 {
     private final java.util.List photos;
     private final int initialIndex;
     private final ao1 onDismiss;
     private final int changed;
     private final int kind;
 
-    public un4(java.util.List photos, int initialIndex, ao1 onDismiss, int changed, int kind) {
+    public PhotoViewerRestart(java.util.List photos, int initialIndex, ao1 onDismiss, int changed, int kind) {
         this.photos = photos;
         this.initialIndex = initialIndex;
         this.onDismiss = onDismiss;

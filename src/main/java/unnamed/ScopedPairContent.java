@@ -4,12 +4,12 @@ package unnamed;
  * R8-merged contents of two values: the glasses dialog's device info section (3) and photo result (4); a ticket card's
  * content: 10 the task info in its card's column, 11 the ticket screen in the scaffold's padding.
  */
-public final class yz implements go1 {
+public final class ScopedPairContent implements go1 {
     private final int kind;
     private final Object first;
     private final Object second;
 
-    public yz(int kind, Object first, Object second) {
+    public ScopedPairContent(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** SurfaceCard again with the same arguments (its restart). */
-public final class vn4 implements fo1 {
+public final class SurfaceCardRestart implements fo1 {
     private final ox border;
     private final zh0 background;
     private final float elevation;
@@ -9,7 +9,7 @@ public final class vn4 implements fo1 {
     private final int changed;
     private final int defaults;
 
-    public vn4(ox border, zh0 background, float elevation, go1 content, int changed, int defaults) {
+    public SurfaceCardRestart(ox border, zh0 background, float elevation, go1 content, int changed, int defaults) {
         this.border = border;
         this.background = background;
         this.elevation = elevation;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** VideoDialogOri's dialog content (VideoDialogKt.dialogContent); its card's "load more" slot gets onBusinessClose. */
-public final class x05 implements fo1 {
+public final class VideoDialogOriContent implements fo1 {
     private final ao1 onTakePhoto;
     private final String visitorId;
     private final String elapsedText;
@@ -10,7 +10,7 @@ public final class x05 implements fo1 {
     private final ao1 onClose;
     private final bo1 onReturnToLive;
 
-    public x05(ao1 onTakePhoto, String visitorId, String elapsedText, wv2 enable, ao1 onBusinessClose, ao1 onClose, bo1 onReturnToLive) {
+    public VideoDialogOriContent(ao1 onTakePhoto, String visitorId, String elapsedText, wv2 enable, ao1 onBusinessClose, ao1 onClose, bo1 onReturnToLive) {
         this.onTakePhoto = onTakePhoto;
         this.visitorId = visitorId;
         this.elapsedText = elapsedText;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The shop Wi-Fi field's click: the Wi-Fi dialog opens once the indoor readings are complete, else the snackbar says so. */
-public final class v83 implements ao1 {
+public final class WifiFieldClick implements ao1 {
     private final int indoorCount;
     private final ov0 coroutineScope;
     private final r14 snackbarHostState;
     private final vv2 showWifiDialog;
 
-    public v83(int indoorCount, ov0 coroutineScope, r14 snackbarHostState, vv2 showWifiDialog) {
+    public WifiFieldClick(int indoorCount, ov0 coroutineScope, r14 snackbarHostState, vv2 showWifiDialog) {
         this.indoorCount = indoorCount;
         this.coroutineScope = coroutineScope;
         this.snackbarHostState = snackbarHostState;

@@ -6,12 +6,12 @@ package unnamed;
  * image unless a zoom gesture is under way; the store collection's are kinds 5 and 7, 8 and 9, and kind 6 (its video
  * dialog's restart) starts the readings again from now.
  */
-public final class t31 implements ao1 {
+public final class CollectScreenClicks implements ao1 {
     private final ao1 action;
     private final vv2 state;
     private final int kind;
 
-    public t31(ao1 action, vv2 state, int kind) {
+    public CollectScreenClicks(ao1 action, vv2 state, int kind) {
         this.action = action;
         this.state = state;
         this.kind = kind;
@@ -42,7 +42,7 @@ public final class t31 implements ao1 {
                 action.invoke();
                 break;
             default:
-                throw new IllegalStateException("t31 kind " + kind);
+                throw new IllegalStateException("CollectScreenClicks kind " + kind);
         }
         return kv4.a;
     }

@@ -4,13 +4,13 @@ package unnamed;
  * R8-merged click bodies of the simple collection's Take Photo tiles: the shooting mode is set (kind 3 outdoor,
  * kind 2 operating status), the caller is told, and the camera opens.
  */
-public final class y21 implements ao1 {
+public final class SimpleTakePhotoClicks implements ao1 {
     private final bo1 onTakePhoto;
     private final vv2 shootingMode;
     private final vv2 showCamera;
     private final int kind;
 
-    public y21(bo1 onTakePhoto, vv2 shootingMode, vv2 showCamera, int kind) {
+    public SimpleTakePhotoClicks(bo1 onTakePhoto, vv2 shootingMode, vv2 showCamera, int kind) {
         this.onTakePhoto = onTakePhoto;
         this.shootingMode = shootingMode;
         this.showCamera = showCamera;
@@ -28,7 +28,7 @@ public final class y21 implements ao1 {
                 mode = ShootingMode.OUTDOOR;
                 break;
             default:
-                throw new IllegalStateException("y21 kind " + kind);
+                throw new IllegalStateException("SimpleTakePhotoClicks kind " + kind);
         }
         shootingMode.setValue(mode);
         onTakePhoto.invoke(mode);

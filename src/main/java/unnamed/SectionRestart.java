@@ -1,13 +1,13 @@
 package unnamed;
 
 /** R8-merged restart blocks; kinds 12 to 15 re-run the glasses screen's DeviceInfoSection, DeviceItem, TakePhotoButton and PhotoResultSection, 25 the store collection's WifiSelector. */
-public final class yh implements fo1 {
+public final class SectionRestart implements fo1 {
     private final Object first;
     private final Object second;
     private final int changed;
     private final int kind;
 
-    public yh(Object first, Object second, int changed, int kind) {
+    public SectionRestart(Object first, Object second, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;
@@ -34,7 +34,7 @@ public final class yh implements fo1 {
                 GlassesConnectScreen.restartPhotoResultSection((PhotoState) first, (PhotoResult2) second, c, changed);
                 break;
             default:
-                throw new IllegalStateException("yh kind " + kind);
+                throw new IllegalStateException("SectionRestart kind " + kind);
         }
         return kv4.a;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** R8-merged Function1 bodies; kind 0 is the default of VideoDialogOri's omitted picture callback: it does nothing. */
-public final class w05 implements bo1 {
+public final class NoOpReturnToLive implements bo1 {
     private final int kind;
 
-    public w05(int kind) {
+    public NoOpReturnToLive(int kind) {
         this.kind = kind;
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * The start-video dialog's Start: "Don't show again" is kept in the preferences, the dialog closes and the indoor
  * video begins (startVideo, which the Take Video tile and the start effect use too).
  */
-public final class xv implements bo1 {
+public final class StartVideoConfirm implements bo1 {
     private final SharedPreferences preferences;
     private final bo1 beforeRecording;
     private final vv2 showStartVideoDialog;
@@ -14,7 +14,7 @@ public final class xv implements bo1 {
     private final vv2 showVideoDialog;
     private final vv2 videoStartTime;
 
-    public xv(SharedPreferences preferences, bo1 beforeRecording, vv2 showStartVideoDialog, ao1 startRecording,
+    public StartVideoConfirm(SharedPreferences preferences, bo1 beforeRecording, vv2 showStartVideoDialog, ao1 startRecording,
             vv2 showVideoDialog, vv2 videoStartTime) {
         this.preferences = preferences;
         this.beforeRecording = beforeRecording;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * starts with the indoor video, the outdoor photos and the chosen networks, its progress and message going to the
  * progress dialog.
  */
-public final class v64 implements ao1 {
+public final class StoreSubmitClick implements ao1 {
     private final ov0 coroutineScope;
     private final fo1 onSubmit;
     private final j34 photos;
@@ -26,7 +26,7 @@ public final class v64 implements ao1 {
     private final qu2 submitProgress;
     private final vv2 submitMessage;
 
-    public v64(ov0 coroutineScope, fo1 onSubmit, j34 photos, j34 videos, int indoorCount, vv2 wifiSelected, r14 snackbarHostState,
+    public StoreSubmitClick(ov0 coroutineScope, fo1 onSubmit, j34 photos, j34 videos, int indoorCount, vv2 wifiSelected, r14 snackbarHostState,
             vv2 isSubmitting, vv2 selectedWifiSet, qu2 submitProgress, vv2 submitMessage) {
         this.coroutineScope = coroutineScope;
         this.onSubmit = onSubmit;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * with the video dialog still open and at least EXPECTED_COLLECT_NUM_LESS readings the video ends (the stop signal), with fewer the collection times
  * out: the readings stop, the dialog closes, "Timeout, returning..." shows and the collection is left.
  */
-class w64(
+class VideoTimeLimitCoroutine(
     private val indoorCount: Int,
     private val videoStopSignal: wv2,
     private val stopRecording: ao1,

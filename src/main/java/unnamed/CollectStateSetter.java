@@ -9,11 +9,11 @@ import kotlin.Unit;
  * the camera, a gallery, a dialog, or show a guide picture full screen (previewImage holds a drawable id or
  * null).
  */
-public final class zp3 implements ao1 {
+public final class CollectStateSetter implements ao1 {
     private final vv2 state;
     private final int kind;
 
-    public zp3(vv2 state, int kind) {
+    public CollectStateSetter(vv2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -62,7 +62,7 @@ public final class zp3 implements ao1 {
                 state.setValue(Boolean.FALSE);
                 break;
             default:
-                throw new IllegalStateException("zp3 kind " + kind);
+                throw new IllegalStateException("CollectStateSetter kind " + kind);
         }
         return Unit.INSTANCE;
     }

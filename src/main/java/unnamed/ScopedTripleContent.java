@@ -1,13 +1,13 @@
 package unnamed;
 
 /** R8-merged visibility contents; kind 2 is the glasses dialog's list of found devices, kind 6 the store collection's outdoor card. */
-public final class zz implements go1 {
+public final class ScopedTripleContent implements go1 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int kind;
 
-    public zz(Object first, Object second, Object third, int kind) {
+    public ScopedTripleContent(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,7 +21,7 @@ public final class zz implements go1 {
                     ((Number) changed).intValue());
         }
         if (kind != 2) {
-            throw new IllegalStateException("zz kind " + kind);
+            throw new IllegalStateException("ScopedTripleContent kind " + kind);
         }
         return GlassesConnectScreen.foundDevicesContent((java.util.List) first, (android.content.Context) second, (bo1) third, (ah) scope,
                 (ep0) composer, ((Number) changed).intValue());

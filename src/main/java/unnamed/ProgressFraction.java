@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8-merged Function0 bodies that hand back a captured float; kind 2 is SimpleProgressRow's fraction. */
-public final class we3 implements ao1 {
+public final class ProgressFraction implements ao1 {
     private final float value;
     private final int kind;
 
-    public we3(float value, int kind) {
+    public ProgressFraction(float value, int kind) {
         this.value = value;
         this.kind = kind;
     }

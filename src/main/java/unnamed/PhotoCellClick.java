@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A photo grid cell's tap (kind 1): the photo click with the cell's index. */
-public final class xc4 implements ao1 {
+public final class PhotoCellClick implements ao1 {
     private final int index;
     private final bo1 onPhotoClick;
 
-    public xc4(int index, int kind, bo1 onPhotoClick) {
+    public PhotoCellClick(int index, int kind, bo1 onPhotoClick) {
         this.index = index;
         this.onPhotoClick = onPhotoClick;
     }
