@@ -240,16 +240,16 @@ public final class MapMarkerOverlay {
                 double lng = (Double) task.get("lng");
                 Object poiValue = task.get("poi_name");
                 String poiName = poiValue instanceof String ? (String) poiValue : null;
+                boolean detailed = AppConfig.isShowShopWifi();
                 // Tasks sharing these four values and the detailed-mode flag share one cached
                 // bitmap.
                 String cacheKey = StringHelpers.appendAll("_", recollect,
-                        new StringBuilder().append(AppConfig.isShowShopWifi()).append("_").append(type).append("_")
+                        new StringBuilder().append(detailed).append("_").append(type).append("_")
                                 .append(status).append("_").append(level));
                 LinkedHashMap iconCache = this.iconCache;
                 Object cached = iconCache.get(cacheKey);
                 MainActivity activity = this.activity;
                 if (cached == null) {
-                    boolean detailed = AppConfig.isShowShopWifi();
                     // This initial value survives when no branch assigns. That happens in simple
                     // mode for type 3 or 4 with status 0, and in detailed mode for type 3 or 4,
                     // status 0, level 1, recollect 0.
