@@ -64,11 +64,11 @@ fun CameraPreview(
         onCameraStateChange()
     }
     LaunchedEffect(Unit) {
-        // snapshotFlow re-emits only when shouldTakePhoto changes. A request skipped here stays
-        // true, so it runs only after the value goes false and then true again.
-        snapshotFlow { shouldTakePhoto.value }.collect { requested ->
+        // snapshotFlow re-emits when the request, the enabled state or the bound capture changes. A
+        // request skipped here stays true and runs once the camera is bound and enabled.
+        snapshotFlow { Triple(shouldTakePhoto.value, enabledState.value, imageCaptureState.value) }.collect {
             val imageCapture = imageCaptureState.value
-            if (!requested || !enabledState.value || imageCapture == null) return@collect
+            if (!shouldTakePhoto.value || !enabledState.value || imageCapture == null) return@collect
             // The countdown takes about three seconds, and onPhotoTaken fires only after it ends.
             runCountdown(context) { countdownText.value = it }
             onPhotoTaken()

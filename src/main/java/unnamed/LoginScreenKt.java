@@ -1320,7 +1320,7 @@ public abstract class LoginScreenKt {
             return;
         }
         AppConfig.INSTANCE.getClass();
-        AppConfig.baseUrl = "http://203.0.113.10:9097";
+        AppConfig.baseUrl = "https://203.0.113.10:9097";
         onLoadingChange.invoke(Boolean.TRUE);
         loginRepository.login(userName, password, countryCode, new LoginResultCallback(1, onLoadingChange));
     }

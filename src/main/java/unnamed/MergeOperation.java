@@ -241,8 +241,9 @@ public final class MergeOperation extends n82 implements fo1 {
                 return kv4.a;
             }
             case 21: {
-                ky4 dst = (u63) $this$invoke;
+                u63 dst = (u63) $this$invoke;
                 String src = (String) other;
+                dst.a = src;
                 dst.c();
                 return kv4.a;
             }

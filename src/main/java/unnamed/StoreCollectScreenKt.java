@@ -11,6 +11,7 @@ import com.bs.spoton.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Screen for collecting a store's indoor video, optional shop Wi-Fi and outdoor photos, together
@@ -945,6 +946,14 @@ public abstract class StoreCollectScreenKt {
             // videos and videoThumbnail objects it holds.
             ba1.LaunchedEffect(value1, (fo1) o27, composer, 0);
             Long value2 = (Long) videoStartTime.getValue();
+            // The running timer reads the count from this holder when its limit runs out, so readings that arrive
+            // while the video records count.
+            Object latestIndoorCount = composer.T();
+            if (latestIndoorCount == empty) {
+                latestIndoorCount = new AtomicInteger();
+                composer.r0(latestIndoorCount);
+            }
+            ((AtomicInteger) latestIndoorCount).set(indoorCount);
             // The timer is rebuilt when indoorCount changes (slot 1, where 4 << 3 = 32), or when
             // videoStopSignal, onStopRecording (slot 3, where 4 << 9 = 2048) or onBack changes. A
             // rebuild alone does not restart it. Only a new videoStartTime key does, and that
@@ -954,7 +963,7 @@ public abstract class StoreCollectScreenKt {
             boolean z3 = z2 | i18 == 2048 | i12 == 8388608;
             Object o28 = composer.T();
             if (z3 || o28 == empty) {
-                VideoTimeLimitCoroutine timer = new VideoTimeLimitCoroutine(indoorCount, videoStopSignal, stopRecording, back, videoStartTime, showVideoDialog,
+                VideoTimeLimitCoroutine timer = new VideoTimeLimitCoroutine((AtomicInteger) latestIndoorCount, videoStopSignal, stopRecording, back, videoStartTime, showVideoDialog,
                         timedOut, null);
                 composer.r0(timer);
                 o28 = timer;

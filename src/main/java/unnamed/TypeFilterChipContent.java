@@ -30,15 +30,13 @@ public final class TypeFilterChipContent implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Passes both flag words through unchanged.
-                TaskSummaryKt.TaskTypeSegmentedControl2(this.filter, (UnaryObjectFunction) this.onSelected, this.shape, composer, this.changed, this.contentChanged);
+                TaskSummaryKt.TaskTypeSegmentedControl2(this.filter, (UnaryObjectFunction) this.onSelected, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.contentChanged);
                 return unit;
 
             case 0:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Only this branch sets bit 1 and applies updateChangedFlags to the first flag
-                // word.
+                // Both branches set bit 1 and apply updateChangedFlags to the first flag word.
                 int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HistoryScreenKt.TypeFilterDropdownChip(this.filter, this.onSelected, this.shape, composer2, iA, this.contentChanged);
                 return unit;

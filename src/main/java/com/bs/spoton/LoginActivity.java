@@ -106,7 +106,7 @@ public final class LoginActivity extends AppContext {
 
             // A saved country switches to the regional server
             if ((usCountryCode == null ? "" : usCountryCode).length() > 0) {
-                AppConfig.baseUrl = "http://203.0.113.10:9097";
+                AppConfig.baseUrl = "https://203.0.113.10:9097";
             }
             AppConfig.expectedCollectNum.setValue(AppConfig.properties[8], prefs.getInt("expected_collect_num", 0));
             AppConfig.setUploadResNum(prefs.getInt("upload_res_num", 0));

@@ -3,6 +3,7 @@ package com.calvivan.sdk
 import com.calvivan.sdk.internal.protocol.ProtocolCodec
 import com.calvivan.sdk.spec.Command
 import com.calvivan.sdk.utils.CommandUtils
+import com.calvivan.sdk.utils.toLittleEndianBytes
 
 /**
  * Builder for device request frames.
@@ -282,7 +283,7 @@ object ProtocolAssemble {
     fun setWakeWordState(isOpen: Boolean, wakeId: Int): ByteArray {
         val fullData = ByteArray(5)
         fullData[0] = if (isOpen) 0x01 else 0x00
-        System.arraycopy(byteArrayOf(), 0, fullData, 1, 4)
+        System.arraycopy(wakeId.toLittleEndianBytes(4), 0, fullData, 1, 4)
 
         return assembleRequestData(
             Command.SET_WAKE_WORD_STATE,
@@ -389,7 +390,7 @@ object ProtocolAssemble {
     fun setAiChatState(isAiChat: Boolean): ByteArray {
         return assembleRequestData(
             Command.SET_AI_CHAT_STATE,
-            byteArrayOf()
+            byteArrayOf(if (isAiChat) 0x01 else 0x00)
         )
     }
 

@@ -3,6 +3,7 @@ package com.bs.spoton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,6 +35,8 @@ public class LoginTest extends AppTestBase {
         assertEquals("alice", prefs().getString("user_name", ""));
         assertNotNull(prefs().getString("token", null));
         assertEquals("SG", prefs().getString("user_country", ""));
+        // The app's own server address (the tests reach the stand-in through ApiClient.SERVER_PROPERTY) is over TLS.
+        assertTrue(unnamed.AppConfig.baseUrl.startsWith("https://"));
     }
 
     @Test
@@ -52,8 +55,10 @@ public class LoginTest extends AppTestBase {
     public void aSavedSessionIsCheckedAndOpensTheMap() throws Exception {
         logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "alice", "alice-pass");
 
+        unnamed.AppConfig.baseUrl = "";
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         await(() -> shadowOf(again).getNextStartedActivity() != null);
+        assertTrue(unnamed.AppConfig.baseUrl.startsWith("https://"));
     }
 
     @Test

@@ -151,6 +151,29 @@ public class StoreCollectionTest extends AppTestBase {
         assertEquals(scans, ((Number) activity.getCollectVm().scanCount.getValue()).intValue());
     }
 
+    /** A video with timeout_collect_count readings when its time limit runs out ends there, and the collection goes on. */
+    @Test
+    public void aVideoWithEnoughReadingsAtItsTimeLimitEndsAndTheCollectionGoesOn() throws Exception {
+        server.setUserSetting("alice", "timeout_seconds", 14);
+        server.setUserSetting("alice", "timeout_collect_count", 1);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(ALL_PERMISSIONS);
+        radios(true, true);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(network("aa:aa:aa:aa:aa:01", "BayCoffee-Guest", -40)));
+        MainActivity activity = openTakenTask(5f);
+        beginCollection(activity);
+        ComposeView screen = activity.composeContainer;
+        tap(screen, "Start");
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
+        screen.find("REC");
+        assertTrue(((Number) activity.getCollectVm().scanCount.getValue()).intValue() >= 1);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(screen.findAll("REC").isEmpty());
+        assertTrue(screen.findAll("Timeout, returning...").isEmpty());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, screen.getVisibility());
+    }
+
     /** The outdoor thumbnail's gallery deletes, the reset dialog clears the photos, back asks before leaving. */
     @Test
     public void theGalleryDeletesResetClearsThePhotosAndBackAsksBeforeLeaving() throws Exception {

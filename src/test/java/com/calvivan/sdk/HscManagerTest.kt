@@ -13,6 +13,7 @@ import com.calvivan.sdk.api.config.HscScanConfig
 import com.calvivan.sdk.api.error.HscError
 import com.calvivan.sdk.api.model.BatteryInfo
 import com.calvivan.sdk.api.model.DeviceInfo
+import com.calvivan.sdk.api.model.FirmwareInfo
 import com.calvivan.sdk.api.model.HscScanResult
 import com.calvivan.sdk.api.model.PhotoCaptureProgress
 import com.calvivan.sdk.api.model.PhotoCaptureResult
@@ -107,6 +108,7 @@ class HscManagerTest : HscManagerTestBase() {
         assertEquals(DeviceInfo(7, 300, 4), other.ask<DeviceInfo> { getDeviceInfo(it) }.get())
         assertEquals(BatteryInfo(2, listOf(55, -1)), other.ask<BatteryInfo> { getBatteryInfo(it) }.get())
         assertEquals(42, other.ask<Int> { getMediaAmount(it) }.get())
+        assertEquals(FirmwareInfo(2, 1), first.ask<FirmwareInfo> { getFirmwareInfo(it) }.get())
         assertEquals(3, first.ask<Int> { getMediaAmount(it) }.get())
         assertTrue(first.ask { getFunctionSupport(it) }.get().isSupportWakeWord)
         assertEquals("Hello Glasses", first.ask { getWakeWordsList(it) }.get().single().name)

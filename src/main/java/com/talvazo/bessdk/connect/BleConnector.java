@@ -96,7 +96,8 @@ public class BleConnector implements DeviceConnector {
                 mHmDevices.add(config.getDevice());
                 mServiceConfigs.add(config);
                 mBluetoothGattList.add(null);
-                mConnectListeners.add(null);
+                // At the device's index: a listener registered without a device sits after the slots.
+                mConnectListeners.add(mHmDevices.size() - 1, null);
                 mCharacteristics.add(null);
                 mDescriptors.add(null);
                 mTotaAesKeys.add(null);

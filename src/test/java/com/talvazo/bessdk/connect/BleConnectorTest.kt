@@ -108,6 +108,25 @@ class BleConnectorTest {
     }
 
     @Test
+    fun aListenerRegisteredWithoutADeviceHearsNothingOfADeviceAddedLater() {
+        val bystander = Link()
+        val connector = BleConnector.getsConnector(context, null, null)
+        connector.registerConnectionListener(bystander)
+        val other = HmDevice().apply { bleAddress = "22:33:44:55:66:88"; preferredProtocol = DeviceProtocol.PROTOCOL_BLE }
+        BleConnector.getsConnector(context, null, BesServiceConfig().apply {
+            device = other
+            deviceProtocol = DeviceProtocol.PROTOCOL_BLE
+            serviceUUID = BesSdkConstants.BES_OTA_SERVICE_OTA_UUID
+        })
+
+        connector.disconnect(other)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(bystander.states.isEmpty())
+        connector.unregisterConnectionListener(bystander)
+    }
+
+    @Test
     fun afterDisconnectTheLinkIsReportedDownAndRefusesWrites() {
         val link = Link()
         val connector = connected(link)

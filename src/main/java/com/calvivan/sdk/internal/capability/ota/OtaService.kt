@@ -78,7 +78,8 @@ internal class OtaService(
     }
 
     suspend fun getFirmwareInfo(): FirmwareInfo {
-        val response: ProtocolResponse = session.sendForResponse(ProtocolRequest.GetFirmwareVersion()).getOrThrow()
+        // GET_FIRMWARE_INFO is the GET_OTA_INFO command ({11, 1}), so the info is asked with that request.
+        val response: ProtocolResponse = session.sendForResponse(ProtocolRequest.GetOtaInfo()).getOrThrow()
         if (!response.command.contentEquals(Command.GET_FIRMWARE_INFO)) {
             error("Unexpected firmware version response")
         }
